@@ -1,0 +1,6 @@
+package app;
+
+import android.graphics.drawable.Animatable;
+
+public interface AnimatableDrawable extends Animatable {
+}

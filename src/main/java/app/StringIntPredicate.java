@@ -1,0 +1,5 @@
+package app;
+
+public interface StringIntPredicate {
+    boolean test(String text, int number);
+}

@@ -1,0 +1,8 @@
+package app;
+
+public interface SupportFragmentInjectorOwner {
+  /**
+   * Implementers supply the injector used for SupportFragment members.
+   */
+  MemberInjector<SupportFragment> supportFragmentInjector();
+}

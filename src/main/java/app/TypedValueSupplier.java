@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Adds no members; it only gives ValueSupplier another name.
+ */
+public interface TypedValueSupplier<T> extends ValueSupplier<T> {
+}

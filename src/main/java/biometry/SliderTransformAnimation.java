@@ -1,0 +1,7 @@
+package biometry;
+
+/**
+ * Adds no members to SliderSetting; it exists as a distinct type.
+ */
+public interface SliderTransformAnimation extends SliderSetting {
+}

@@ -1,0 +1,12 @@
+package com.mideria.myIDSecurityLibrary.exceptions;
+
+public final class PinLockedException extends java.lang.Exception {
+
+    public PinLockedException() {
+        super();
+    }
+
+    public PinLockedException(String message) {
+        super(message);
+    }
+}

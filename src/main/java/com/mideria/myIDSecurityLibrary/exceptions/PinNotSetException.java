@@ -1,0 +1,12 @@
+package com.mideria.myIDSecurityLibrary.exceptions;
+
+public final class PinNotSetException extends java.lang.Exception {
+
+    public PinNotSetException() {
+        super();
+    }
+
+    public PinNotSetException(String message) {
+        super(message);
+    }
+}

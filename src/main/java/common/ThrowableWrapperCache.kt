@@ -1,0 +1,24 @@
+package common
+
+import o.CardATR
+import o.addSuppressedReflected
+import o.initPaths
+
+internal object ThrowableWrapperCache :
+    addSuppressedReflected() {
+
+    /**
+     * ClassValue keeps one result per class, so initPaths.write is reused rather than recomputed
+     * on later lookups.
+     */
+    private val cache = object : ClassValue<CardATR<Throwable, Throwable>>() {
+        override fun computeValue(type: Class<*>): CardATR<Throwable, Throwable> {
+            @Suppress("UNCHECKED_CAST")
+            return initPaths.write(type as Class<out Throwable>)
+        }
+    }
+
+    override fun write(cls: Class<out Throwable>): CardATR<Throwable, Throwable> {
+        return cache[cls]
+    }
+}

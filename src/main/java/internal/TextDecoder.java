@@ -1,0 +1,22 @@
+package internal;
+import java.nio.ByteBuffer;
+import java.util.concurrent.CountDownLatch;
+
+public final class TextDecoder implements Runnable {
+   private static char[] charTable;
+   private static long keyValue;
+   public final CountDownLatch read;
+
+   // Loads the encoded character table and its key.
+   static void read() {
+      try {
+         char[] chars = new char[1958];
+         ByteBuffer buffer = ByteBuffer.wrap("".getBytes("ISO-8859-1"));
+         buffer.asCharBuffer().get(chars, 0, 1958);
+         charTable = chars;
+         keyValue = 2528607003323663362L;
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+}

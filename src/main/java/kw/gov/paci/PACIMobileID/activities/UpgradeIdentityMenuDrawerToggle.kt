@@ -1,0 +1,22 @@
+package kw.gov.paci.PACIMobileID.activities
+
+import android.view.View
+import shared.DrawerPanel
+import shared.DrawerToggle
+import shared.ToolbarView
+
+class UpgradeIdentityMenuDrawerToggle internal constructor(activity: UpgradeIdentityCaptureActivity,
+                                      drawerLayout: DrawerPanel,
+                                      toolbar: ToolbarView): DrawerToggle(
+    activity,
+    drawerLayout,
+    toolbar,
+    2131952344,
+    2131952343) {
+    private val activity: UpgradeIdentityCaptureActivity = activity
+    override fun onDrawerOpened(drawerView: View) {
+        super.onDrawerOpened(drawerView)
+        activity.utility.hideKeyboard(activity)
+    }
+
+}

@@ -1,0 +1,32 @@
+package kw.gov.paci.PACIMobileID.di;
+
+import kw.gov.paci.PACIMobileID.fragments.upgradeidentity.UIdentityYours;
+
+import o.getTargetFragment;
+import o.setUserAgent;
+
+public abstract class FragmentModule_ContributeUIdentityYours {
+    public static int cachedActiveThreadCount;
+    public static int activeThreadCallCount;
+
+    // Refreshes the cached value once every 8638497 calls.
+    public static int activeThreadCount() {
+        // The first call (count 0) always reads Thread.activeCount(). Later calls may see a value
+        // up to 8638496 calls old.
+        if (activeThreadCallCount++ % 8638497 != 0) {
+            return cachedActiveThreadCount;
+        }
+        // activeCount is an estimate of live threads in the current thread's group and changes as
+        // threads start and end.
+        return cachedActiveThreadCount = Thread.activeCount();
+    }
+
+    public interface UIdentityYoursSubcomponent extends setUserAgent<UIdentityYours> {
+
+        abstract class Builder extends setUserAgent.IconCompatParcelizer<UIdentityYours> {
+        }
+    }
+
+    abstract setUserAgent.write<? extends getTargetFragment>
+    bindAndroidInjectorFactory(UIdentityYoursSubcomponent.Builder builder);
+}

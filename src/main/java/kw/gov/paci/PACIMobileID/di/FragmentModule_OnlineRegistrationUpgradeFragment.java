@@ -1,0 +1,34 @@
+package kw.gov.paci.PACIMobileID.di;
+
+import kw.gov.paci.PACIMobileID.fragments.upgradeidentity.OnlineRegistrationUpgradeFragment;
+
+import o.getTargetFragment;
+import o.setUserAgent;
+
+public abstract class FragmentModule_OnlineRegistrationUpgradeFragment {
+    public static int cachedTotalMemory;
+    public static int totalMemoryCallCount;
+
+    // Refreshes the cached value once every 7470159 calls.
+    public static int totalMemory() {
+        // Refresh happens at counts 0, 7470159 and 14940318, so the first call always reads the
+        // runtime.
+        if (totalMemoryCallCount++ % 7470159 != 0) {
+            return cachedTotalMemory;
+        } else {
+            // totalMemory is a long in bytes. The int cast wraps once the heap passes
+            // 2,147,483,647 bytes.
+            return cachedTotalMemory = (int)Runtime.getRuntime().totalMemory();
+        }
+    }
+
+
+    public interface OnlineRegistrationUpgradeFragmentSubcomponent extends setUserAgent<OnlineRegistrationUpgradeFragment> {
+
+        abstract class Builder extends setUserAgent.IconCompatParcelizer<OnlineRegistrationUpgradeFragment> {
+        }
+    }
+
+    abstract setUserAgent.write<? extends getTargetFragment>
+    bindAndroidInjectorFactory(OnlineRegistrationUpgradeFragmentSubcomponent.Builder builder);
+}

@@ -1,0 +1,36 @@
+package kw.gov.paci.PACIMobileID.di;
+
+import android.app.Activity;
+
+import java.util.Random;
+
+import kw.gov.paci.PACIMobileID.activities.BlankScreenActivity;
+
+import o.setUserAgent;
+
+public abstract class MainActivityModule_ContributeBlankScreenActivity {
+    public static int cachedRandom;
+    public static int randomCallCount;
+
+    // Refreshes the cached value once every 9805608 calls.
+    public static int randomInt() {
+        // The first call (count 0) draws a value, and the next 9805607 calls return that same
+        // number.
+        if (randomCallCount++ % 9805608 != 0) {
+            return cachedRandom;
+        } else {
+            // A fresh Random is seeded on each refresh. nextInt() covers the full int range,
+            // negatives included.
+            return cachedRandom = new Random().nextInt();
+        }
+    }
+
+    public interface BlankScreenActivitySubcomponent extends setUserAgent<BlankScreenActivity> {
+
+        abstract class Builder extends setUserAgent.IconCompatParcelizer<BlankScreenActivity> {
+        }
+    }
+
+    abstract setUserAgent.write<? extends Activity>
+    bindAndroidInjectorFactory(BlankScreenActivitySubcomponent.Builder builder);
+}

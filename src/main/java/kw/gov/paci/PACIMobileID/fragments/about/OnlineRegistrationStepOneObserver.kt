@@ -1,0 +1,30 @@
+package kw.gov.paci.PACIMobileID.fragments.about
+
+import kw.gov.paci.PACIMobileID.datamodel.InitialEnrollment
+import o.ChangeListener
+
+class OnlineRegistrationStepOneObserver(private val owner: OnlineRegistrationStepOne) : ChangeListener {
+    override fun onChanged(value: Any) {
+        OnlineRegistrationStepOne.handleEnrollment(owner, value as InitialEnrollment)
+    }
+
+    companion object {
+        @JvmField
+        var counter = 0
+        @JvmField
+        var threadId = 0
+
+        // Returns the cached thread id, refreshing it once every 5185287 calls.
+        @JvmStatic
+        fun readThreadId(): Int {
+            val value = counter
+            counter = value + 1
+            return if (value % 5185287 != 0) {
+                threadId
+            } else {
+                threadId = Thread.currentThread().id.toInt()
+                threadId
+            }
+        }
+    }
+}

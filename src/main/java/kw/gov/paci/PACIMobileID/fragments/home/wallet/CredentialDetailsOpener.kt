@@ -1,0 +1,23 @@
+package kw.gov.paci.PACIMobileID.fragments.home.wallet
+
+import kw.gov.paci.PACIMobileID.R
+
+import o.CardTerminals
+import o.getTargetFragment
+import o.onActivityPrePaused
+
+internal class CredentialDetailsOpener(
+    private val category: MCIWalletCredentialsCategory
+) {
+
+    fun open(): CardTerminals {
+        val bottomSheet = category as getTargetFragment
+        // navigate through the fragment's navigation controller
+        onActivityPrePaused.RemoteActionCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(bottomSheet).read(
+            R.id.action_credentialsDetailsItem_to_credentialProviderSelectionDialog,
+            null, null
+        )
+
+        return CardTerminals
+    }
+}

@@ -1,0 +1,15 @@
+package kw.gov.paci.PACIMobileID.fragments.upgradeidentity;
+
+import common.ActionDirections;
+import common.NavigationDirections;
+import kw.gov.paci.PACIMobileID.R;
+
+/**
+ Navigation action from OnlineRegistrationUpgradeFragment to UIIdentityVerificvation
+ */
+public class OnlineRegistrationUpgradeFragmentDirections {
+  public static NavigationDirections actionOnlineRegistrationUpgradeToUIIdentityVerificvation(
+      ) {
+    return new ActionDirections(R.id.action_onlineRegistrationUpgrade_to_UIIdentityVerificvation);
+  }
+}

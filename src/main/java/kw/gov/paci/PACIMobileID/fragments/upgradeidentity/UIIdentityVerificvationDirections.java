@@ -1,0 +1,15 @@
+package kw.gov.paci.PACIMobileID.fragments.upgradeidentity;
+
+import common.ActionDirections;
+import common.NavigationDirections;
+import kw.gov.paci.PACIMobileID.R;
+
+/**
+ Navigation action from UIIdentityVerificvation to UpgradeIdentityCaptureFragment
+ */
+public class UIIdentityVerificvationDirections {
+  public static NavigationDirections actionUIIdentityVerificvationToUpgradeIdentityCaptureFragment(
+      ) {
+    return new ActionDirections(R.id.action_UIIdentityVerificvation_to_upgradeIdentityCaptureFragment);
+  }
+}

@@ -1,0 +1,32 @@
+package kw.gov.paci.PACIMobileID.fragments.upgradeidentity
+
+import java.util.Random
+
+import shared.performLowMemory
+
+class UIdentityPinRequestLambda8(@JvmField val request: UIdentityPinRequest) : performLowMemory<Any?> {
+
+    override fun onChanged(value: Any?) {
+        UIdentityPinRequest.`$r8$lambda$xRSgYJlDKf7_LVeqr6S2k10czLo`(request, value as Boolean?)
+    }
+
+    companion object {
+
+        @JvmField
+        var counter = 0
+
+        @JvmField
+        var cachedValue = 0
+
+        @JvmStatic
+        fun nextValue(): Int {
+            val c = counter
+            val m = c % 7969289
+            counter = (c + 1)
+            if (m != 0) return cachedValue
+            val result = Random().nextInt()
+            cachedValue = result
+            return result
+        }
+    }
+}

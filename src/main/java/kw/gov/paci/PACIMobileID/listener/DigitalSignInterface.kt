@@ -1,0 +1,5 @@
+package kw.gov.paci.PACIMobileID.listener
+
+interface DigitalSignInterface {
+    fun getTokenAndGetFile()
+}

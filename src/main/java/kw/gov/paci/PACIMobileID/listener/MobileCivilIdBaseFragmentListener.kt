@@ -1,0 +1,4 @@
+package kw.gov.paci.PACIMobileID.listener
+
+interface MobileCivilIdBaseFragmentListener {
+}

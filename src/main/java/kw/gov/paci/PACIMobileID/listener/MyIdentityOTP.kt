@@ -1,0 +1,7 @@
+package kw.gov.paci.PACIMobileID.listener
+
+import com.mideria.myIDSecurityLibrary.MyIdSignDataResponse
+
+interface MyIdentityOTP {
+    fun signingSuccess(myIdSignDataResponse: MyIdSignDataResponse)
+}

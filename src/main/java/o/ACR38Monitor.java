@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Adds no members beyond the shared message-or-builder contract.
+ */
+public interface ACR38Monitor extends
+        MessageLiteOrBuilder {
+}

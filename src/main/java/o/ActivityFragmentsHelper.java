@@ -1,0 +1,10 @@
+package o;
+
+import android.app.Activity;
+
+public final class ActivityFragmentsHelper {
+    public static final ViewController findController(Activity activity, int i) {
+        ArgumentChecks.check(activity, "");
+        return ViewLookup.find(activity, 2131362622);
+    }
+}

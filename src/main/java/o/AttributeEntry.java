@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing to AeabiParser; it exists only as a distinct subtype.
+ */
+public class AttributeEntry extends AeabiParser {
+}

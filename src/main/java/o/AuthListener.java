@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own beyond what SizeDimension requires.
+ */
+public final class AuthListener implements SizeDimension {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; behaves exactly as addCallbackToArray.
+ */
+public final class CallbackReference extends addCallbackToArray {
+}

@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * When CallingConvention.handleCoroutineException finds this in a context, the throw from
+ * handleException is caught there, wrapped and sent to fallback handling.
+ */
+public final class CallingConventionHandler extends ContextElementBase implements kotlinx.coroutines.CoroutineExceptionHandler {
+    private CardATRAtr_ib_st<ExecutionContext, Throwable, CardTerminals> handler;
+
+    // Always fails with a NullPointerException.
+    @Override
+    public final void handleException(ExecutionContext context, Throwable th) {
+        throw null;
+    }
+
+    protected CallingConventionHandler() {
+        super(null);
+    }
+}

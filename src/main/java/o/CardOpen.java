@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Marker interface with no members of its own.
+ */
+public interface CardOpen extends CardSource {}

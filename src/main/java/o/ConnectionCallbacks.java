@@ -1,0 +1,9 @@
+package o;
+
+import android.os.Bundle;
+
+public interface ConnectionCallbacks {
+  void onConnected(Bundle connectionHint);
+
+  void onConnectionSuspended(int cause);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type with no members; RenderCounter implements it.
+ */
+public interface CredentialPresentation {
+}

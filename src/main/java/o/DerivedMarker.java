@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own; it only extends BaseMarker.
+ */
+public interface DerivedMarker extends BaseMarker {
+}

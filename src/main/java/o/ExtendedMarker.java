@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no methods. Implementing types are also BaseMarker.
+ */
+public interface ExtendedMarker extends BaseMarker {
+}

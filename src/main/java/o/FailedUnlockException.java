@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * This class declares no members, so only the implicit constructor exists.
+ */
+public final class FailedUnlockException {
+}

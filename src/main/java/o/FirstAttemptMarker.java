@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no methods; it only tags implementing types.
+ */
+public interface FirstAttemptMarker {
+}

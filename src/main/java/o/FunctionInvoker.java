@@ -1,0 +1,34 @@
+package o;
+
+import java.util.Random;
+
+public final class FunctionInvoker<T> extends getStringBytes<T> {
+    private final CardATRAtr_ib_st<getWebStartLibraryPath<? super T>, PBBiometryEnrollConfig1<? super CardTerminals>, Object> function;
+
+    public FunctionInvoker(CardATRAtr_ib_st<? super getWebStartLibraryPath<? super T>, ? super PBBiometryEnrollConfig1<? super CardTerminals>, ? extends Object> function) {
+        // This double cast is unchecked and drops the wildcards so that invoke can be called.
+        this.function = (CardATRAtr_ib_st<getWebStartLibraryPath<? super T>, PBBiometryEnrollConfig1<? super CardTerminals>, Object>) (CardATRAtr_ib_st) function;
+    }
+
+    @Override
+    public final Object collectSafely(getWebStartLibraryPath<? super T> getwebstartlibrarypath, PBBiometryEnrollConfig1<? super CardTerminals> pbBiometryEnrollConfig1) {
+        Object obj = this.function.invoke(getwebstartlibrarypath, pbBiometryEnrollConfig1);
+        // The suspension marker passes through. Any other result is discarded and replaced by
+        // CardTerminals.INSTANCE.
+        return obj == getUser.COROUTINE_SUSPENDED ? obj : CardTerminals.INSTANCE;
+    }
+    public static int read=0;
+    public static int write=0;
+    /**
+     * Draws a value in 0 to 1712258362 on call 0 and on every 8231324th call after it, and returns
+     * the cached value otherwise.
+     */
+    public static int write(){
+        int count = read;
+        read = count + 1;
+        if (count %8231324!=0) return write;
+        write= new Random().nextInt(1712258363);
+        return write;
+    }
+
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A checked exception; its only constructor sets no message or cause.
+ */
+public final class GetCivilDataFromBytes extends Exception {
+}

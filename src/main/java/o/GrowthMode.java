@@ -1,0 +1,6 @@
+package o;
+
+public enum GrowthMode {
+    EXPONENTIAL,
+    LINEAR
+}

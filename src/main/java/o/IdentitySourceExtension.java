@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no members of its own.
+ */
+public interface IdentitySourceExtension extends IdentitySource {
+
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty interface with no members; implementing it adds no behavior.
+ */
+public interface Marker {
+}

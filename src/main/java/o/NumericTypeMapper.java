@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own beyond getTypeMapper.
+ */
+public interface NumericTypeMapper extends getTypeMapper {
+}

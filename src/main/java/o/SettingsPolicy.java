@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing beyond BasePolicy.
+ */
+public interface SettingsPolicy extends BasePolicy {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Mutable holder for one int, read and written through the public field.
+ */
+public final class StoreRSAPrivateKey {
+    public int value;
+}

@@ -1,0 +1,13 @@
+package o;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+/**
+ * Same targets and qualifier as TargetMarker, but a separate annotation type.
+ */
+@Target({ElementType.PARAMETER, ElementType.METHOD, ElementType.FIELD})
+@MarkerQualifier
+public @interface TargetMarkerAlt {
+
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface TimeSource {
+    /**
+     * Elapsed time in milliseconds.
+     */
+    long elapsedMillis();
+}

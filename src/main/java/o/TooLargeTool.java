@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; TransportRegistrar holds one shared instance.
+ */
+public interface TooLargeTool {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface; adds nothing to TranslationContract.
+ */
+public interface Translations extends TranslationContract {
+}

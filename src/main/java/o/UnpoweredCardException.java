@@ -1,0 +1,8 @@
+package o;
+
+interface UnpoweredCardException {
+    /**
+     * Predicate over a TrackingEvent; UnsupportedCardException rejects every event.
+     */
+    boolean accepts(TrackingEvent trackingEvent);
+}

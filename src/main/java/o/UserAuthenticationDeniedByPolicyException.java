@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single no-argument callback; implementers react in onDenied.
+ */
+public interface UserAuthenticationDeniedByPolicyException {
+    void onDenied();
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ValueProvider<T> {
+    public T get();
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * It has a single abstract method, so a lambda or method reference can implement it.
+ */
+public interface ValueProvider<T> {
+    T get();
+}

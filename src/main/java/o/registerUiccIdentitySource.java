@@ -1,0 +1,8 @@
+package o;
+
+public interface registerUiccIdentitySource {
+    /**
+     * Single method that supplies a MyIdAuthenticationParameters value.
+     */
+    MyIdAuthenticationParameters MediaSessionCompatToken();
+}

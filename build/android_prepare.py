@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Prepares the Android parts of the Maven build (run by the pom at generate-sources).
 
-1. Copies src/main/java, less the files listed in build/excluded-sources.txt, to BUILD/build-src.
+1. Copies src/main/java, less the files listed in build/excluded-sources.txt, and stubs/ to
+   BUILD/build-src.
 2. Unpacks the classes.jar (and libs/*.jar) of every AAR that Maven copied to BUILD/aars into
    BUILD/classes, and their res/ folders into BUILD/aar-res.
 3. Links src/main/AndroidManifest.xml and src/main/res with the AARs' resources through Debian's
@@ -16,6 +17,7 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(ROOT, 'src', 'main', 'java')
 RES = os.path.join(ROOT, 'src', 'main', 'res')
 MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
+STUBS = os.path.join(ROOT, 'stubs')  # stand-ins for outside code, built with the app
 EXCLUDED = os.path.join(ROOT, 'build', 'excluded-sources.txt')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 PACKAGE = 'kw.gov.paci.PACIMobileID'
@@ -36,17 +38,18 @@ def excluded():
 def copy_sources(dest):
     skip = excluded()
     wanted = set()
-    for top, _, files in os.walk(SRC):
-        for f in files:
-            rel = os.path.relpath(os.path.join(top, f), SRC)
-            if rel in skip:
-                continue
-            wanted.add(rel)
-            target = os.path.join(dest, rel)
-            src = os.path.join(SRC, rel)
-            if not os.path.exists(target) or not filecmp.cmp(src, target, shallow=False):
-                os.makedirs(os.path.dirname(target), exist_ok=True)
-                shutil.copyfile(src, target)
+    for root in (SRC, STUBS):
+        for top, _, files in os.walk(root):
+            for f in files:
+                rel = os.path.relpath(os.path.join(top, f), root)
+                if rel in skip or not f.endswith(('.java', '.kt')):
+                    continue
+                wanted.add(rel)
+                target = os.path.join(dest, rel)
+                src = os.path.join(root, rel)
+                if not os.path.exists(target) or not filecmp.cmp(src, target, shallow=False):
+                    os.makedirs(os.path.dirname(target), exist_ok=True)
+                    shutil.copyfile(src, target)
     generated = {os.path.join(*PACKAGE.split('.'), 'BuildConfig.java')}
     for top, _, files in os.walk(dest):
         for f in files:

@@ -136,7 +136,8 @@ def link_resources(build, dest, libs):
         cmd += ['-S', RES]
     for res, _ in libs:
         cmd += ['-S', res]
-    packages = sorted({p for _, p in libs if p != PACKAGE})
+    # The code also imports the R classes of the security library's own resource packages.
+    packages = sorted({p for _, p in libs if p != PACKAGE} | {'com.mideria.mcm_framework', 'com.galnevan.android.mtk'})
     if packages:
         cmd += ['--extra-packages', ':'.join(packages)]
     subprocess.run(cmd, check=True)

@@ -8,17 +8,17 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-import support.CallLogger;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 import support.CipherState;
-import support.LifecycleEventAdapter;
-import support.LifecycleEvents;
-import support.LifecycleSource;
 import support.MethodCache;
 
 /**
  * The adapter class for handling lifecycle events.
  */
-public class PaciMobileIdApplication_LifecycleAdapter implements LifecycleEventAdapter {
+public class PaciMobileIdApplication_LifecycleAdapter implements GeneratedAdapter {
   
   final PaciMobileIdApplication mReceiver;
 
@@ -28,8 +28,8 @@ public class PaciMobileIdApplication_LifecycleAdapter implements LifecycleEventA
   }
 
   @Override
-  public void callMethods(LifecycleSource owner, LifecycleEvents.Event
-      event, boolean onAny, CallLogger logger) {
+  public void callMethods(LifecycleOwner owner, Lifecycle.Event
+      event, boolean onAny, MethodCallsLogger logger) {
     boolean hasLogger = true;
     int i = 2 % 2;
     if (logger != null) {
@@ -46,13 +46,13 @@ public class PaciMobileIdApplication_LifecycleAdapter implements LifecycleEventA
     if (onAny) {
       return;
     }
-    if (event == LifecycleEvents.Event.ON_STOP) {
+    if (event == Lifecycle.Event.ON_STOP) {
       if (hasLogger) {
         char[] chars = {};
         int length = 1 - (ViewConfiguration.getWindowTouchSlop() >> 8);
         Object[] out = new Object[1];
         decryptString(chars, length, out);
-        if (!logger.allowCall(((String) out[0]).intern())) {
+        if (!logger.approveCall(((String) out[0]).intern(), 1)) {
           return;
         }
       }
@@ -62,7 +62,7 @@ public class PaciMobileIdApplication_LifecycleAdapter implements LifecycleEventA
       int i8 = i7 + 37;
       counterB = i8 % 128;
       int i9 = i8 % 2;
-    } else if (event == LifecycleEvents.Event.ON_START) {
+    } else if (event == Lifecycle.Event.ON_START) {
       int i10 = counterA + 69;
       counterB = i10 % 128;
       if (i10 % 2 == 0) {
@@ -73,7 +73,7 @@ public class PaciMobileIdApplication_LifecycleAdapter implements LifecycleEventA
         int length = Color.rgb(0, 0, 0) + 16777217;
         Object[] out = new Object[1];
         decryptString(chars, length, out);
-        if (!logger.allowCall(((String) out[0]).intern())) {
+        if (!logger.approveCall(((String) out[0]).intern(), 1)) {
           return;
         }
       }

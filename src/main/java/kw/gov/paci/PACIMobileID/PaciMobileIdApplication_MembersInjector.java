@@ -7,8 +7,8 @@ import android.content.Context;
 import kw.gov.paci.PACIMobileID.utils.CrashAnalytics;
 import kw.gov.paci.PACIMobileID.utils.Utility;
 
-import support.AppFragment;
-import support.DispatchingInjector;
+import androidx.fragment.app.Fragment;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * The class to inject all modules to the application.
@@ -20,19 +20,19 @@ public final class PaciMobileIdApplication_MembersInjector {
 
   public static void injectDispatchingFragmentInjector(
       PaciMobileIdApplication instance,
-      DispatchingInjector<AppFragment> dispatchingFragmentInjector) {
+      DispatchingAndroidInjector<Fragment> dispatchingFragmentInjector) {
     instance.dispatchingFragmentInjector = dispatchingFragmentInjector;
   }
 
   public static void injectDispatchingActivityInjector(
       PaciMobileIdApplication instance,
-      DispatchingInjector<Activity> dispatchingActivityInjector) {
+      DispatchingAndroidInjector<Activity> dispatchingActivityInjector) {
     instance.dispatchingActivityInjector = dispatchingActivityInjector;
   }
 
   public static void injectDispatchingServiceInjector(
       PaciMobileIdApplication instance,
-      DispatchingInjector<Service> dispatchingServiceInjector) {
+      DispatchingAndroidInjector<Service> dispatchingServiceInjector) {
     instance.dispatchingServiceInjector = dispatchingServiceInjector;
   }
 

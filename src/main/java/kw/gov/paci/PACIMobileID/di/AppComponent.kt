@@ -8,12 +8,12 @@ import dagger.android.support.AndroidSupportInjectionModule
 
 import kw.gov.paci.PACIMobileID.PaciMobileIdApplication
 
-import o.MTKTerminals1
+import javax.inject.Singleton
 
 /**
- * The component carries the same MTKTerminals1 annotation as the AppModule providers that use it.
+ * The component carries the same Singleton annotation as the AppModule providers that use it.
  */
-@MTKTerminals1
+@Singleton
 @Component(modules = arrayOf(AndroidSupportInjectionModule::class,
         AppModule::class,
         AppActivityAndroidInjectorModule::class

@@ -13,13 +13,13 @@ import kw.gov.paci.PACIMobileID.utils.Utility
 import kw.gov.paci.PACIMobileID.webservices.ApiClientUrl
 import kw.gov.paci.PACIMobileID.webservices.WebServiceUtil
 
-import o.MTKTerminals1
+import javax.inject.Singleton
 
 @Module
 class AppModule {
 
     @Provides
-    @MTKTerminals1
+    @Singleton
     fun providesContext(application: Application): Context {
         // The Application serves as the injected Context, so it is not tied to any activity's
         // lifetime.
@@ -27,31 +27,31 @@ class AppModule {
     }
 
     @Provides
-    @MTKTerminals1
+    @Singleton
     fun providesCrashAnalytics(context: Context): CrashAnalytics {
         return CrashAnalytics(context)
     }
 
     @Provides
-    @MTKTerminals1
+    @Singleton
     fun providesApiClientUrl(): ApiClientUrl {
         return ApiClientUrl()
     }
 
     @Provides
-    @MTKTerminals1
+    @Singleton
     fun providesUtility(context: Context): Utility {
         return Utility(context)
     }
 
     @Provides
-    @MTKTerminals1
+    @Singleton
     fun providesMISLibrarySignDataAsyncTask(): MISLibrarySignDataAsyncTask {
         return MISLibrarySignDataAsyncTask()
     }
 
     @Provides
-    @MTKTerminals1
+    @Singleton
     fun providesWebServiceUtil(context: Context, apiClientUrl: Lazy<ApiClientUrl>): WebServiceUtil {
         return WebServiceUtil(context, apiClientUrl)
     }

@@ -12,7 +12,7 @@ import java.lang.reflect.Method;
 
 import kw.gov.paci.PACIMobileID.webservices.ApiClientUrl;
 
-import biometry.Provider;
+import javax.inject.Provider;
 import biometry.BlockCipher;
 import biometry.MethodCache;
 

@@ -14,13 +14,13 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import common.DecodeCursor;
-import common.InstanceFactory;
+import dagger.internal.Factory;
 import common.MethodCache;
-import o.ValueSupplier;
+import javax.inject.Provider;
 
-public final class AppModule_ProvidesContextFactory implements InstanceFactory {
+public final class AppModule_ProvidesContextFactory implements Factory {
     private final AppModule module;
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
     private static int indexA = 0;
     private static int indexB = 1;
     private static int slotA = 0;
@@ -51,7 +51,7 @@ public final class AppModule_ProvidesContextFactory implements InstanceFactory {
         return context;
     }
 
-    public AppModule_ProvidesContextFactory(final AppModule module, final ValueSupplier<Application> applicationProvider) {
+    public AppModule_ProvidesContextFactory(final AppModule module, final Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
@@ -68,7 +68,7 @@ public final class AppModule_ProvidesContextFactory implements InstanceFactory {
         return provideInstance(module, this.applicationProvider);
     }
 
-    public static Context provideInstance(final AppModule appModule, final ValueSupplier<Application> supplier) {
+    public static Context provideInstance(final AppModule appModule, final Provider<Application> supplier) {
         final int n = AppModule_ProvidesContextFactory.indexA + 101;
         AppModule_ProvidesContextFactory.indexB = n % 128;
         final Context context = proxyProvidesContext(appModule, supplier.get());
@@ -77,7 +77,7 @@ public final class AppModule_ProvidesContextFactory implements InstanceFactory {
         return context;
     }
 
-    public static AppModule_ProvidesContextFactory create(final AppModule appModule, final ValueSupplier<Application> supplier) {
+    public static AppModule_ProvidesContextFactory create(final AppModule appModule, final Provider<Application> supplier) {
         final AppModule_ProvidesContextFactory appModule_ProvidesContextFactory = new AppModule_ProvidesContextFactory(appModule, supplier);
         final int n = AppModule_ProvidesContextFactory.indexB + 47;
         AppModule_ProvidesContextFactory.indexA = n % 128;

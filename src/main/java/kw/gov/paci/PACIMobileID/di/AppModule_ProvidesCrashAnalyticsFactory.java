@@ -13,12 +13,12 @@ import java.lang.reflect.Method;
 
 import kw.gov.paci.PACIMobileID.utils.CrashAnalytics;
 
-import o.ApiException;
-import o.PCSC;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import o.RemainingAttempts;
 import o.getAlgorithm;
 
-public final class AppModule_ProvidesCrashAnalyticsFactory implements ApiException {
+public final class AppModule_ProvidesCrashAnalyticsFactory implements Factory {
     private static final byte[] encryptedBytes = {};
     private static final int decodeSeed;
     // Opaque control-flow counters.
@@ -27,7 +27,7 @@ public final class AppModule_ProvidesCrashAnalyticsFactory implements ApiExcepti
     private static int primaryCounter;
     private static int secondaryCounter;
     private static char[] encodedChars;
-    private final PCSC<Context> contextProvider;
+    private final Provider<Context> contextProvider;
     private final AppModule module;
 
     static {
@@ -54,7 +54,7 @@ public final class AppModule_ProvidesCrashAnalyticsFactory implements ApiExcepti
         return analytics;
     }
 
-    public AppModule_ProvidesCrashAnalyticsFactory(AppModule appModule, PCSC<Context> contextProvider) {
+    public AppModule_ProvidesCrashAnalyticsFactory(AppModule appModule, Provider<Context> contextProvider) {
         this.module = appModule;
         this.contextProvider = contextProvider;
     }
@@ -78,7 +78,7 @@ public final class AppModule_ProvidesCrashAnalyticsFactory implements ApiExcepti
         return analytics;
     }
 
-    public static CrashAnalytics provideInstance(AppModule appModule, PCSC<Context> contextProvider) {
+    public static CrashAnalytics provideInstance(AppModule appModule, Provider<Context> contextProvider) {
         int zero = 2 % 2;
         int step = primaryCounter + 119;
         secondaryCounter = step % 128;
@@ -90,7 +90,7 @@ public final class AppModule_ProvidesCrashAnalyticsFactory implements ApiExcepti
         return analytics;
     }
 
-    public static AppModule_ProvidesCrashAnalyticsFactory create(AppModule appModule, PCSC<Context> contextProvider) {
+    public static AppModule_ProvidesCrashAnalyticsFactory create(AppModule appModule, Provider<Context> contextProvider) {
         int zero = 2 % 2;
         AppModule_ProvidesCrashAnalyticsFactory factory = new AppModule_ProvidesCrashAnalyticsFactory(appModule, contextProvider);
         int step = secondaryCounter + 87;

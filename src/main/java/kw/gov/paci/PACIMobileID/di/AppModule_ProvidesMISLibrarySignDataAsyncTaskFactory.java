@@ -17,10 +17,10 @@ import java.lang.reflect.Method;
 import kw.gov.paci.PACIMobileID.utils.MISLibrarySignDataAsyncTask;
 
 import o.DecodeCursor;
-import o.InstanceSource;
+import dagger.internal.Factory;
 import o.MethodCache;
 
-public final class AppModule_ProvidesMISLibrarySignDataAsyncTaskFactory implements InstanceSource {
+public final class AppModule_ProvidesMISLibrarySignDataAsyncTaskFactory implements Factory {
     private static final byte[] encodedBytes = {};
     private static final int encodedSeed;
     private static int decodeBranchIndex;

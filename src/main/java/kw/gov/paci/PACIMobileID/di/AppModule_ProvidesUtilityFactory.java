@@ -14,10 +14,10 @@ import kw.gov.paci.PACIMobileID.utils.Utility;
 
 import o.IndexHolder;
 import o.MethodLookup;
-import o.Producer;
-import o.ValueSupplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class AppModule_ProvidesUtilityFactory implements Producer {
+public final class AppModule_ProvidesUtilityFactory implements Factory {
    private static final byte[] encodedBytes = {};
    private static final int encodedLength;
    private static int stateA;
@@ -29,7 +29,7 @@ public final class AppModule_ProvidesUtilityFactory implements Producer {
    private static char keyThree;
    private static char keyFour;
    private final AppModule module;
-   private final ValueSupplier<Context> contextProvider;
+   private final Provider<Context> contextProvider;
 
    static {
       encodedLength = 203;
@@ -56,7 +56,7 @@ public final class AppModule_ProvidesUtilityFactory implements Producer {
       return utility;
    }
 
-   public AppModule_ProvidesUtilityFactory(AppModule module, ValueSupplier<Context> contextProvider) {
+   public AppModule_ProvidesUtilityFactory(AppModule module, Provider<Context> contextProvider) {
       this.module = module;
       this.contextProvider = contextProvider;
    }
@@ -74,7 +74,7 @@ public final class AppModule_ProvidesUtilityFactory implements Producer {
       return provideInstance(module, contextProvider);
    }
 
-   public static Utility provideInstance(AppModule module, ValueSupplier<Context> provider) {
+   public static Utility provideInstance(AppModule module, Provider<Context> provider) {
       int unused = 2 % 2;
       int next = counterA + 113;
       counterB = next % 128;
@@ -87,7 +87,7 @@ public final class AppModule_ProvidesUtilityFactory implements Producer {
       return proxyProvidesUtility(module, context);
    }
 
-   public static AppModule_ProvidesUtilityFactory create(AppModule module, ValueSupplier<Context> provider) {
+   public static AppModule_ProvidesUtilityFactory create(AppModule module, Provider<Context> provider) {
       int unused = 2 % 2;
       AppModule_ProvidesUtilityFactory factory = new AppModule_ProvidesUtilityFactory(module, provider);
       int next = counterB + 67;

@@ -1,9 +1,9 @@
 package kw.gov.paci.PACIMobileID.di;
 
-import o.ValueSupplier;
+import javax.inject.Provider;
 
 class DaggerAppComponent$1
-        implements ValueSupplier<FragmentModule_ContributeBaseFragment.BaseFragmentSubcomponent.Builder> {
+        implements Provider<FragmentModule_ContributeBaseFragment.BaseFragmentSubcomponent.Builder> {
     final DaggerAppComponent component;
 
     DaggerAppComponent$1(DaggerAppComponent daggerAppComponent) {

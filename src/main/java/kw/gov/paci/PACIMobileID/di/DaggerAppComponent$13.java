@@ -2,10 +2,10 @@ package kw.gov.paci.PACIMobileID.di;
 
 import android.os.Process;
 
-import o.ValueSupplier;
+import javax.inject.Provider;
 
 public class DaggerAppComponent$13
-        implements ValueSupplier<FragmentModule_ContributeAddMCIHomeFragment.MCIHomeFragmentSubcomponent.Builder> {
+        implements Provider<FragmentModule_ContributeAddMCIHomeFragment.MCIHomeFragmentSubcomponent.Builder> {
     /**
      * Holds the thread id from the latest refresh, which need not be the caller's; 0 until getTid
      * first runs.

@@ -1,9 +1,9 @@
 package kw.gov.paci.PACIMobileID.di;
 
-import o.ValueSupplier;
+import javax.inject.Provider;
 
 public class DaggerAppComponent$23
-        implements ValueSupplier<FragmentModule_ContributeAddProcedure.ProcedureMCISubcomponent.Builder> {
+        implements Provider<FragmentModule_ContributeAddProcedure.ProcedureMCISubcomponent.Builder> {
     /**
      * Priority of whichever thread triggered the latest refresh, shared by all callers; 0 before
      * the first call.

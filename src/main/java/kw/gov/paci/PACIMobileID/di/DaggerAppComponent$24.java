@@ -2,10 +2,10 @@ package kw.gov.paci.PACIMobileID.di;
 
 import android.os.Process;
 
-import o.ValueSupplier;
+import javax.inject.Provider;
 
 public class DaggerAppComponent$24
-        implements ValueSupplier<FragmentModule_ContributeAddVerifyFragment.MCIVerifyQRCodeSubcomponent.Builder> {
+        implements Provider<FragmentModule_ContributeAddVerifyFragment.MCIVerifyQRCodeSubcomponent.Builder> {
     public static int startElapsed;
     public static int callCount;
     final DaggerAppComponent component;

@@ -2,10 +2,10 @@ package kw.gov.paci.PACIMobileID.di;
 
 import android.os.Process;
 
-import o.ValueSupplier;
+import javax.inject.Provider;
 
 public class DaggerAppComponent$29
-        implements ValueSupplier<FragmentModule_ContributeProceedCollectingMobile.ProceedCollectingMobileSubcomponent.Builder> {
+        implements Provider<FragmentModule_ContributeProceedCollectingMobile.ProceedCollectingMobileSubcomponent.Builder> {
     /**
      * Process start time in elapsed-realtime milliseconds, truncated to int; stays 0 until the
      * first getStartElapsed call.

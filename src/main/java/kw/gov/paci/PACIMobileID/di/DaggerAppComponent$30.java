@@ -2,10 +2,10 @@ package kw.gov.paci.PACIMobileID.di;
 
 import android.os.Process;
 
-import o.ValueSupplier;
+import javax.inject.Provider;
 
 public class DaggerAppComponent$30
-        implements ValueSupplier<FragmentModule_ContributeMobileIDVerifyDataDisplay.MIVerifiedSubcomponent.Builder> {
+        implements Provider<FragmentModule_ContributeMobileIDVerifyDataDisplay.MIVerifiedSubcomponent.Builder> {
     /**
      * App uid from the latest refresh; myUid is fixed for the process, so every refresh stores the
      * same number.

@@ -2,10 +2,10 @@ package kw.gov.paci.PACIMobileID.di;
 
 import android.os.SystemClock;
 
-import o.ValueSupplier;
+import javax.inject.Provider;
 
 public class DaggerAppComponent$32
-        implements ValueSupplier<FragmentModule_ContributeUnlockPINInstructionsScreen.MCIUnlockPinSubcomponent.Builder> {
+        implements Provider<FragmentModule_ContributeUnlockPINInstructionsScreen.MCIUnlockPinSubcomponent.Builder> {
     public static int uptime;
     public static int callCount;
     final DaggerAppComponent component;

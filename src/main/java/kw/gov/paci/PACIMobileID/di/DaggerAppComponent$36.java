@@ -1,9 +1,9 @@
 package kw.gov.paci.PACIMobileID.di;
 
-import o.ValueSupplier;
+import javax.inject.Provider;
 
 public class DaggerAppComponent$36
-        implements ValueSupplier<FragmentModule_ContributeUIdentityYours.UIdentityYoursSubcomponent.Builder> {
+        implements Provider<FragmentModule_ContributeUIdentityYours.UIdentityYoursSubcomponent.Builder> {
     public static int freeMemory;
     public static int callCount;
     final DaggerAppComponent component;

@@ -1,9 +1,9 @@
 package kw.gov.paci.PACIMobileID.di;
 
-import o.ValueSupplier;
+import javax.inject.Provider;
 
 public class DaggerAppComponent$40
-        implements ValueSupplier<FragmentModule_ContributeUpgradeIdentityCaptureFragment.UpgradeIdentityCaptureFragmentSubcomponent.Builder> {
+        implements Provider<FragmentModule_ContributeUpgradeIdentityCaptureFragment.UpgradeIdentityCaptureFragmentSubcomponent.Builder> {
     public static int threadId;
     public static int callCount;
     final DaggerAppComponent component;

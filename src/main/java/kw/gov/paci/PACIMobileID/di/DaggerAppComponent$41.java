@@ -1,9 +1,9 @@
 package kw.gov.paci.PACIMobileID.di;
 
-import o.ValueSupplier;
+import javax.inject.Provider;
 
 public class DaggerAppComponent$41
-        implements ValueSupplier<FragmentModule_ContributeMCIRenewalRequestScreen.MCIRenewalRequestScreenSubcomponent.Builder> {
+        implements Provider<FragmentModule_ContributeMCIRenewalRequestScreen.MCIRenewalRequestScreenSubcomponent.Builder> {
     public static int activeThreads;
     public static int callCount;
     final DaggerAppComponent component;

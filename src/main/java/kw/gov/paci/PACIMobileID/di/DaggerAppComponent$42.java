@@ -2,10 +2,10 @@ package kw.gov.paci.PACIMobileID.di;
 
 import android.os.Process;
 
-import o.ValueSupplier;
+import javax.inject.Provider;
 
 public class DaggerAppComponent$42
-        implements ValueSupplier<FragmentModule_ContributeMCIRenewalPINScreen.MCIRenewalPINScreenSubcomponent.Builder> {
+        implements Provider<FragmentModule_ContributeMCIRenewalPINScreen.MCIRenewalPINScreenSubcomponent.Builder> {
     /**
      * The process id does not change while the process lives, so every refresh stores the same
      * value; it is 0 before the first call.

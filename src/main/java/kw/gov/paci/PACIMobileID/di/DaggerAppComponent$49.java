@@ -2,10 +2,10 @@ package kw.gov.paci.PACIMobileID.di;
 
 import android.os.Process;
 
-import o.ValueSupplier;
+import javax.inject.Provider;
 
 public class DaggerAppComponent$49
-        implements ValueSupplier<FragmentModule_ContributeMCIWalletPDFViewer.MCIWalletPDFViewerSubcomponent.Builder> {
+        implements Provider<FragmentModule_ContributeMCIWalletPDFViewer.MCIWalletPDFViewerSubcomponent.Builder> {
     public static int elapsedCpu;
     public static int callCount;
     final DaggerAppComponent component;

@@ -1,9 +1,9 @@
 package kw.gov.paci.PACIMobileID.di;
 
-import o.ValueSupplier;
+import javax.inject.Provider;
 
 public class DaggerAppComponent$55
-        implements ValueSupplier<FragmentModule_ContributeAboutLanguagFragment.AboutLanguagFragmentSubcomponent.Builder> {
+        implements Provider<FragmentModule_ContributeAboutLanguagFragment.AboutLanguagFragmentSubcomponent.Builder> {
     public static int maxMemory;
     public static int callCount;
     final DaggerAppComponent component;

@@ -2,10 +2,10 @@ package kw.gov.paci.PACIMobileID.di;
 
 import android.os.Process;
 
-import o.ValueSupplier;
+import javax.inject.Provider;
 
 public class DaggerAppComponent$56
-        implements ValueSupplier<FragmentModule_ContributeScanRegistrationQRCodeInfoFragment.ScanRegistrationQRCodeInfoFragmentSubcomponent.Builder> {
+        implements Provider<FragmentModule_ContributeScanRegistrationQRCodeInfoFragment.ScanRegistrationQRCodeInfoFragmentSubcomponent.Builder> {
     public static int callCount;
     /**
      * The same process id comes back on each refresh, since it is fixed for the process; holds 0

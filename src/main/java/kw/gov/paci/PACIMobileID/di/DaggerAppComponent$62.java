@@ -2,10 +2,10 @@ package kw.gov.paci.PACIMobileID.di;
 
 import java.util.Random;
 
-import o.ValueSupplier;
+import javax.inject.Provider;
 
 public class DaggerAppComponent$62
-        implements ValueSupplier<FragmentModule_ContributeCardViewVerifyFragment.CardViewVerifyFragmentSubcomponent.Builder> {
+        implements Provider<FragmentModule_ContributeCardViewVerifyFragment.CardViewVerifyFragmentSubcomponent.Builder> {
     public static int randomInt;
     public static int callCount;
     final DaggerAppComponent component;

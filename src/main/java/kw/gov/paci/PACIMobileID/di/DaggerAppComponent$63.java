@@ -2,10 +2,10 @@ package kw.gov.paci.PACIMobileID.di;
 
 import java.util.Random;
 
-import o.ValueSupplier;
+import javax.inject.Provider;
 
 public class DaggerAppComponent$63
-        implements ValueSupplier<FragmentModule_ContributeOnlineRegistrationStepOne.OnlineRegistrationStepOneSubcomponent.Builder> {
+        implements Provider<FragmentModule_ContributeOnlineRegistrationStepOne.OnlineRegistrationStepOneSubcomponent.Builder> {
     public static int callCount;
     public static int randomInt;
     final DaggerAppComponent component;

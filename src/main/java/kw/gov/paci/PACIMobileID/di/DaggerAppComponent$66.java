@@ -2,10 +2,10 @@ package kw.gov.paci.PACIMobileID.di;
 
 import android.os.SystemClock;
 
-import o.ValueSupplier;
+import javax.inject.Provider;
 
 public class DaggerAppComponent$66
-        implements ValueSupplier<FragmentModule_ContributeAddMCIHomeCardViewFragment.MCIHomeCardViewFragmentSubcomponent.Builder> {
+        implements Provider<FragmentModule_ContributeAddMCIHomeCardViewFragment.MCIHomeCardViewFragmentSubcomponent.Builder> {
     public static int elapsedRealtime;
     public static int callCount;
     final DaggerAppComponent component;

@@ -1,9 +1,9 @@
 package kw.gov.paci.PACIMobileID.di;
 
-import o.ValueSupplier;
+import javax.inject.Provider;
 
 public class DaggerAppComponent$67
-        implements ValueSupplier<FragmentModule_ContributeMIPersonalDataVerifiedFragment.MIPersonalDataVerifiedFragmentSubcomponent.Builder> {
+        implements Provider<FragmentModule_ContributeMIPersonalDataVerifiedFragment.MIPersonalDataVerifiedFragmentSubcomponent.Builder> {
     public static int callCount;
     public static int freeMemory;
     final DaggerAppComponent component;

@@ -2,10 +2,10 @@ package kw.gov.paci.PACIMobileID.di;
 
 import android.os.SystemClock;
 
-import o.ValueSupplier;
+import javax.inject.Provider;
 
 public class DaggerAppComponent$7
-        implements ValueSupplier<FragmentModule_ContributeAddAuthSignDeclinePinScreen.MCIAuthenticateValidatePinSubcomponent.Builder> {
+        implements Provider<FragmentModule_ContributeAddAuthSignDeclinePinScreen.MCIAuthenticateValidatePinSubcomponent.Builder> {
     public static int callCount;
     public static int elapsedRealtime;
     final DaggerAppComponent component;

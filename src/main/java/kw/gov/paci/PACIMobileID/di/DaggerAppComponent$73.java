@@ -2,10 +2,10 @@ package kw.gov.paci.PACIMobileID.di;
 
 import android.os.Process;
 
-import o.ValueSupplier;
+import javax.inject.Provider;
 
 public class DaggerAppComponent$73
-        implements ValueSupplier<MainActivityModule_ContributeAddHomeActivity.MCIHomeActivitySubcomponent.Builder> {
+        implements Provider<MainActivityModule_ContributeAddHomeActivity.MCIHomeActivitySubcomponent.Builder> {
     public static int callCount;
     /**
      * Process id from the last refresh; it is constant for the process and is 0 only before getPid

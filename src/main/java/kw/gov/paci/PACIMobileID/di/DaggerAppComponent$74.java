@@ -1,9 +1,9 @@
 package kw.gov.paci.PACIMobileID.di;
 
-import o.ValueSupplier;
+import javax.inject.Provider;
 
 public class DaggerAppComponent$74
-        implements ValueSupplier<MainActivityModule_ContributeBlankScreenActivity.BlankScreenActivitySubcomponent.Builder> {
+        implements Provider<MainActivityModule_ContributeBlankScreenActivity.BlankScreenActivitySubcomponent.Builder> {
     public static int activeThreads;
     public static int callCount;
     final DaggerAppComponent component;

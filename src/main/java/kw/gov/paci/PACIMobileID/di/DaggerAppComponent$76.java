@@ -2,10 +2,10 @@ package kw.gov.paci.PACIMobileID.di;
 
 import java.util.Random;
 
-import o.ValueSupplier;
+import javax.inject.Provider;
 
 public class DaggerAppComponent$76
-        implements ValueSupplier<MainActivityModule_ContributeLoginScreenActivity.LoginScreenActivitySubcomponent.Builder> {
+        implements Provider<MainActivityModule_ContributeLoginScreenActivity.LoginScreenActivitySubcomponent.Builder> {
     /**
      * Shared across threads; 0 until getRandomInt first draws.
      */

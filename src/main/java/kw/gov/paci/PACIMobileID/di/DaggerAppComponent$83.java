@@ -1,9 +1,9 @@
 package kw.gov.paci.PACIMobileID.di;
 
-import o.ValueSupplier;
+import javax.inject.Provider;
 
 public class DaggerAppComponent$83
-        implements ValueSupplier<MainActivityModule_ContributeUpgradeIdentityCaptureActivity.UpgradeIdentityCaptureActivitySubcomponent.Builder> {
+        implements Provider<MainActivityModule_ContributeUpgradeIdentityCaptureActivity.UpgradeIdentityCaptureActivitySubcomponent.Builder> {
     public static int priority;
     public static int callCount;
     final DaggerAppComponent component;

@@ -1,9 +1,9 @@
 package kw.gov.paci.PACIMobileID.di;
 
-import o.ValueSupplier;
+import javax.inject.Provider;
 
 public class DaggerAppComponent$84
-        implements ValueSupplier<MainActivityModule_ContributeUpgradeIdentityRemaiActivity.UpgradeIdentityRemaiActivitySubcomponent.Builder> {
+        implements Provider<MainActivityModule_ContributeUpgradeIdentityRemaiActivity.UpgradeIdentityRemaiActivitySubcomponent.Builder> {
     public static int priority;
     public static int callCount;
     final DaggerAppComponent component;

@@ -1,9 +1,9 @@
 package kw.gov.paci.PACIMobileID.di;
 
-import o.ValueSupplier;
+import javax.inject.Provider;
 
 public class DaggerAppComponent$86
-        implements ValueSupplier<MainActivityModule_ContributePrivacyStatementActivity.PrivacyStatementActivitySubcomponent.Builder> {
+        implements Provider<MainActivityModule_ContributePrivacyStatementActivity.PrivacyStatementActivitySubcomponent.Builder> {
     public static int freeMemory;
     public static int callCount;
     final DaggerAppComponent component;

@@ -2,10 +2,10 @@ package kw.gov.paci.PACIMobileID.di;
 
 import android.os.SystemClock;
 
-import o.ValueSupplier;
+import javax.inject.Provider;
 
 public class DaggerAppComponent$88
-        implements ValueSupplier<MainActivityModule_ContributeMCIForgetPinActivity.MCIForgetPinActivitySubcomponent.Builder> {
+        implements Provider<MainActivityModule_ContributeMCIForgetPinActivity.MCIForgetPinActivitySubcomponent.Builder> {
     public static int uptime;
     public static int callCount;
     final DaggerAppComponent component;

@@ -4,8 +4,8 @@ import android.os.SystemClock;
 
 import kw.gov.paci.PACIMobileID.fragments.home.digitalsign.MCIDigitalSignValidPin;
 
-import o.getTargetFragment;
-import o.setUserAgent;
+import androidx.fragment.app.Fragment;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeAddDigitalSignDeclinePinScreen {
     public static int callCount;
@@ -26,11 +26,11 @@ public abstract class FragmentModule_ContributeAddDigitalSignDeclinePinScreen {
         return cachedValue = (int) SystemClock.uptimeMillis();
     }
 
-    abstract setUserAgent.write<? extends getTargetFragment>
+    abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(MCIDigitalSignValidPinSubcomponent.Builder builder);
 
-    public interface MCIDigitalSignValidPinSubcomponent extends setUserAgent<MCIDigitalSignValidPin> {
-        public abstract class Builder extends setUserAgent.IconCompatParcelizer<MCIDigitalSignValidPin>{
+    public interface MCIDigitalSignValidPinSubcomponent extends AndroidInjector<MCIDigitalSignValidPin> {
+        public abstract class Builder extends AndroidInjector.Builder<MCIDigitalSignValidPin>{
 
         }
 

@@ -2,20 +2,20 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.about.GetMCI;
 
-import o.getTargetFragment;
-import o.setUserAgent;
+import androidx.fragment.app.Fragment;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeAddGetMobileID {
 
     /**
-     * Declared without a body; it only pairs GetMCISubcomponent.Builder with a setUserAgent.write
+     * Declared without a body; it only pairs GetMCISubcomponent.Builder with a AndroidInjector.Factory
      * result.
      */
-    abstract setUserAgent.write<? extends getTargetFragment>
+    abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(GetMCISubcomponent.Builder builder);
 
-    public interface GetMCISubcomponent extends setUserAgent<GetMCI> {
-        public abstract class Builder extends setUserAgent.IconCompatParcelizer<GetMCI>{
+    public interface GetMCISubcomponent extends AndroidInjector<GetMCI> {
+        public abstract class Builder extends AndroidInjector.Builder<GetMCI>{
 
         }
 

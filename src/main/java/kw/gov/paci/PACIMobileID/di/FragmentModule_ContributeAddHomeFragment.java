@@ -4,16 +4,16 @@ import java.util.Random;
 
 import kw.gov.paci.PACIMobileID.fragments.home.MCIPersonalDetails;
 
-import o.getTargetFragment;
-import o.setUserAgent;
+import androidx.fragment.app.Fragment;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeAddHomeFragment {
 
-    abstract setUserAgent.write<? extends getTargetFragment>
+    abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(MCIPersonalDetailsSubcomponent.Builder builder);
 
-    public interface MCIPersonalDetailsSubcomponent extends setUserAgent<MCIPersonalDetails> {
-        public abstract class Builder extends setUserAgent.IconCompatParcelizer<MCIPersonalDetails>{
+    public interface MCIPersonalDetailsSubcomponent extends AndroidInjector<MCIPersonalDetails> {
+        public abstract class Builder extends AndroidInjector.Builder<MCIPersonalDetails>{
             public static int cachedValue;
             public static int callCount;
 

@@ -2,20 +2,20 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.home.MCIHomeCardViewFragment;
 
-import o.getTargetFragment;
-import o.setUserAgent;
+import androidx.fragment.app.Fragment;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeAddMCIHomeCardViewFragment {
 
-    abstract setUserAgent.write<? extends getTargetFragment>
+    abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(MCIHomeCardViewFragmentSubcomponent.Builder builder);
 
-    public interface MCIHomeCardViewFragmentSubcomponent extends setUserAgent<MCIHomeCardViewFragment> {
+    public interface MCIHomeCardViewFragmentSubcomponent extends AndroidInjector<MCIHomeCardViewFragment> {
         /**
-         * Empty builder; all it offers comes from setUserAgent.IconCompatParcelizer typed to
+         * Empty builder; all it offers comes from AndroidInjector.Builder typed to
          * MCIHomeCardViewFragment.
          */
-        public abstract class Builder extends setUserAgent.IconCompatParcelizer<MCIHomeCardViewFragment>{
+        public abstract class Builder extends AndroidInjector.Builder<MCIHomeCardViewFragment>{
 
         }
 

@@ -2,19 +2,19 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.home.MCIHomeFragment;
 
-import o.getTargetFragment;
-import o.setUserAgent;
+import androidx.fragment.app.Fragment;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeAddMCIHomeFragment {
 
     /**
      * Abstract with no body; it only declares which Builder pairs with MCIHomeFragment.
      */
-    abstract setUserAgent.write<? extends getTargetFragment>
+    abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(MCIHomeFragmentSubcomponent.Builder builder);
 
-    public interface MCIHomeFragmentSubcomponent extends setUserAgent<MCIHomeFragment> {
-        public abstract class Builder extends setUserAgent.IconCompatParcelizer<MCIHomeFragment>{
+    public interface MCIHomeFragmentSubcomponent extends AndroidInjector<MCIHomeFragment> {
+        public abstract class Builder extends AndroidInjector.Builder<MCIHomeFragment>{
 
         }
 

@@ -2,8 +2,8 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.home.wallet.MCIWalletCredentials;
 
-import o.getTargetFragment;
-import o.setUserAgent;
+import androidx.fragment.app.Fragment;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeAddMCIWalletCredentials {
     public static int cachedValue;
@@ -23,11 +23,11 @@ public abstract class FragmentModule_ContributeAddMCIWalletCredentials {
         return cachedValue = (int) android.os.Process.getStartUptimeMillis();
     }
 
-    abstract setUserAgent.write<? extends getTargetFragment>
+    abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(MCIWalletCredentialsSubcomponent.Builder builder);
 
-    public interface MCIWalletCredentialsSubcomponent extends setUserAgent<MCIWalletCredentials> {
-        public abstract class Builder extends setUserAgent.IconCompatParcelizer<MCIWalletCredentials>{
+    public interface MCIWalletCredentialsSubcomponent extends AndroidInjector<MCIWalletCredentials> {
+        public abstract class Builder extends AndroidInjector.Builder<MCIWalletCredentials>{
 
         }
 

@@ -2,23 +2,23 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.home.wallet.MCIWalletCredentialsCategory;
 
-import o.getTargetFragment;
-import o.setUserAgent;
+import androidx.fragment.app.Fragment;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeAddMCIWalletCredentialsCategory {
 
     /**
      * Bodyless declaration; it only pairs this fragment's Builder with the return type.
      */
-    abstract setUserAgent.write<? extends getTargetFragment>
+    abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(MCIWalletCredentialsCategorySubcomponent.Builder builder);
 
-    public interface MCIWalletCredentialsCategorySubcomponent extends setUserAgent<MCIWalletCredentialsCategory> {
+    public interface MCIWalletCredentialsCategorySubcomponent extends AndroidInjector<MCIWalletCredentialsCategory> {
         /**
-         * Empty; nothing is added to setUserAgent.IconCompatParcelizer for
+         * Empty; nothing is added to AndroidInjector.Builder for
          * MCIWalletCredentialsCategory.
          */
-        public abstract class Builder extends setUserAgent.IconCompatParcelizer<MCIWalletCredentialsCategory>{
+        public abstract class Builder extends AndroidInjector.Builder<MCIWalletCredentialsCategory>{
 
         }
 

@@ -4,16 +4,16 @@ import android.os.SystemClock;
 
 import kw.gov.paci.PACIMobileID.fragments.home.manage.MCIManageScreen;
 
-import o.getTargetFragment;
-import o.setUserAgent;
+import androidx.fragment.app.Fragment;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeAddManageScreen {
 
-    abstract setUserAgent.write<? extends getTargetFragment>
+    abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(MCIManageScreenSubcomponent.Builder builder);
 
-    public interface MCIManageScreenSubcomponent extends setUserAgent<MCIManageScreen> {
-        public abstract class Builder extends setUserAgent.IconCompatParcelizer<MCIManageScreen>{
+    public interface MCIManageScreenSubcomponent extends AndroidInjector<MCIManageScreen> {
+        public abstract class Builder extends AndroidInjector.Builder<MCIManageScreen>{
             public static int callCount;
             public static int cachedValue;
 

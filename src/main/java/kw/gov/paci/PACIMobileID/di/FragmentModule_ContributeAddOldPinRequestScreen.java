@@ -2,8 +2,8 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.home.manage.MCIChangePinRequest;
 
-import o.getTargetFragment;
-import o.setUserAgent;
+import androidx.fragment.app.Fragment;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeAddOldPinRequestScreen {
     public static int cachedValue;
@@ -22,11 +22,11 @@ public abstract class FragmentModule_ContributeAddOldPinRequestScreen {
         return cachedValue = (int) android.os.Process.getStartUptimeMillis();
     }
 
-    abstract setUserAgent.write<? extends getTargetFragment>
+    abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(MCIChangePinRequestSubcomponent.Builder builder);
 
-    public interface MCIChangePinRequestSubcomponent extends setUserAgent<MCIChangePinRequest> {
-        public abstract class Builder extends setUserAgent.IconCompatParcelizer<MCIChangePinRequest>{
+    public interface MCIChangePinRequestSubcomponent extends AndroidInjector<MCIChangePinRequest> {
+        public abstract class Builder extends AndroidInjector.Builder<MCIChangePinRequest>{
             public static int callCount;
             public static int cachedValue;
 

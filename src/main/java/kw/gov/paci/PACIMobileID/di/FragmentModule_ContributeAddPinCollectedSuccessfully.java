@@ -2,20 +2,20 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.about.EnrollmentSuccessMCI;
 
-import o.getTargetFragment;
-import o.setUserAgent;
+import androidx.fragment.app.Fragment;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeAddPinCollectedSuccessfully {
 
-    abstract setUserAgent.write<? extends getTargetFragment>
+    abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(EnrollmentSuccessMCISubcomponent.Builder builder);
 
-    public interface EnrollmentSuccessMCISubcomponent extends setUserAgent<EnrollmentSuccessMCI> {
+    public interface EnrollmentSuccessMCISubcomponent extends AndroidInjector<EnrollmentSuccessMCI> {
         /**
-         * Empty; all behaviour comes from setUserAgent.IconCompatParcelizer typed to
+         * Empty; all behaviour comes from AndroidInjector.Builder typed to
          * EnrollmentSuccessMCI.
          */
-        public abstract class Builder extends setUserAgent.IconCompatParcelizer<EnrollmentSuccessMCI>{
+        public abstract class Builder extends AndroidInjector.Builder<EnrollmentSuccessMCI>{
 
         }
 

@@ -22,9 +22,9 @@ import java.util.Set;
 import kw.gov.paci.PACIMobileID.fragments.home.authentication.MCIAuthenticateValidateQRPin;
 
 import o.getAlgorithm;
-import o.getTargetFragment;
+import androidx.fragment.app.Fragment;
 import o.modulus;
-import o.setUserAgent;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeAddPinRequestScreen {
     private static final byte[] noBytes = {};
@@ -40,7 +40,7 @@ public abstract class FragmentModule_ContributeAddPinRequestScreen {
     private static final int BLOCK_SIZE = 4;
     private static final int flagMask = 31;
 
-    abstract setUserAgent.write<? extends getTargetFragment> bindAndroidInjectorFactory(MCIAuthenticateValidateQRPinSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MCIAuthenticateValidateQRPinSubcomponent.Builder builder);
 
     // Decodes an obfuscated string from one of the three index sources into out[0].
     private static void decodeString(char[] keyChars, int[] indexes, byte[] offsets, int shift, Object[] out) {
@@ -656,9 +656,9 @@ public abstract class FragmentModule_ContributeAddPinRequestScreen {
         throw (T) throwable;
     }
 
-    public interface MCIAuthenticateValidateQRPinSubcomponent extends setUserAgent<MCIAuthenticateValidateQRPin> {
+    public interface MCIAuthenticateValidateQRPinSubcomponent extends AndroidInjector<MCIAuthenticateValidateQRPin> {
 
-        abstract class Builder extends setUserAgent.IconCompatParcelizer<MCIAuthenticateValidateQRPin> {
+        abstract class Builder extends AndroidInjector.Builder<MCIAuthenticateValidateQRPin> {
             public static int callCount;
             public static int cachedThreadCount;
 

@@ -2,8 +2,8 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.about.PreRequisitesMCI;
 
-import o.getTargetFragment;
-import o.setUserAgent;
+import androidx.fragment.app.Fragment;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeAddPreRequisites {
 
@@ -11,11 +11,11 @@ public abstract class FragmentModule_ContributeAddPreRequisites {
      * Declared without a body; it only pairs PreRequisitesMCISubcomponent.Builder with this return
      * type.
      */
-    abstract setUserAgent.write<? extends getTargetFragment>
+    abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(PreRequisitesMCISubcomponent.Builder builder);
 
-    public interface PreRequisitesMCISubcomponent extends setUserAgent<PreRequisitesMCI> {
-        public abstract class Builder extends setUserAgent.IconCompatParcelizer<PreRequisitesMCI>{
+    public interface PreRequisitesMCISubcomponent extends AndroidInjector<PreRequisitesMCI> {
+        public abstract class Builder extends AndroidInjector.Builder<PreRequisitesMCI>{
 
         }
 

@@ -2,8 +2,8 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.about.ProcedureMCI;
 
-import o.getTargetFragment;
-import o.setUserAgent;
+import androidx.fragment.app.Fragment;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeAddProcedure {
     public static int callCount;
@@ -22,11 +22,11 @@ public abstract class FragmentModule_ContributeAddProcedure {
         return cachedValue = (int) android.os.Process.getStartUptimeMillis();
     }
 
-    abstract setUserAgent.write<? extends getTargetFragment>
+    abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(ProcedureMCISubcomponent.Builder builder);
 
-    public interface ProcedureMCISubcomponent extends setUserAgent<ProcedureMCI> {
-        public abstract class Builder extends setUserAgent.IconCompatParcelizer<ProcedureMCI>{
+    public interface ProcedureMCISubcomponent extends AndroidInjector<ProcedureMCI> {
+        public abstract class Builder extends AndroidInjector.Builder<ProcedureMCI>{
             public static int callCount;
             public static int cachedValue;
 

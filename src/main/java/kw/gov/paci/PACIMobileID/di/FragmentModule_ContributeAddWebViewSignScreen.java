@@ -2,20 +2,20 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.home.digitalsign.MCIWebViewDigitalSign;
 
-import o.getTargetFragment;
-import o.setUserAgent;
+import androidx.fragment.app.Fragment;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeAddWebViewSignScreen {
 
-    abstract setUserAgent.write<? extends getTargetFragment>
+    abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(MCIWebViewDigitalSignSubcomponent.Builder builder);
 
-    public interface MCIWebViewDigitalSignSubcomponent extends setUserAgent<MCIWebViewDigitalSign> {
+    public interface MCIWebViewDigitalSignSubcomponent extends AndroidInjector<MCIWebViewDigitalSign> {
         /**
-         * Empty builder; setUserAgent.IconCompatParcelizer typed to MCIWebViewDigitalSign supplies
+         * Empty builder; AndroidInjector.Builder typed to MCIWebViewDigitalSign supplies
          * everything it has.
          */
-        public abstract class Builder extends setUserAgent.IconCompatParcelizer<MCIWebViewDigitalSign>{
+        public abstract class Builder extends AndroidInjector.Builder<MCIWebViewDigitalSign>{
 
         }
 

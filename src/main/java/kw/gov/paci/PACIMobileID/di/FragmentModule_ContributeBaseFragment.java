@@ -2,8 +2,8 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.BaseFragment;
 
-import o.getTargetFragment;
-import o.setUserAgent;
+import androidx.fragment.app.Fragment;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeBaseFragment {
     public static int cachedValue;
@@ -22,11 +22,11 @@ public abstract class FragmentModule_ContributeBaseFragment {
         return cachedValue = android.os.Process.myTid();
     }
 
-    abstract setUserAgent.write<? extends getTargetFragment>
+    abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(BaseFragmentSubcomponent.Builder builder);
 
-    public interface BaseFragmentSubcomponent extends setUserAgent<BaseFragment> {
-        public abstract class Builder extends setUserAgent.IconCompatParcelizer<BaseFragment>{
+    public interface BaseFragmentSubcomponent extends AndroidInjector<BaseFragment> {
+        public abstract class Builder extends AndroidInjector.Builder<BaseFragment>{
 
         }
 

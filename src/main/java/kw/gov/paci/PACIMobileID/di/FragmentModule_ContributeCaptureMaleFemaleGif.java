@@ -2,16 +2,16 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.about.CaptureMaleFemaleGif;
 
-import o.getTargetFragment;
-import o.setUserAgent;
+import androidx.fragment.app.Fragment;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeCaptureMaleFemaleGif {
 
-    abstract setUserAgent.write<? extends getTargetFragment>
+    abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(CaptureMaleFemaleGifSubcomponent.Builder builder);
 
-    public interface CaptureMaleFemaleGifSubcomponent extends setUserAgent<CaptureMaleFemaleGif> {
-        public abstract class Builder extends setUserAgent.IconCompatParcelizer<CaptureMaleFemaleGif>{
+    public interface CaptureMaleFemaleGifSubcomponent extends AndroidInjector<CaptureMaleFemaleGif> {
+        public abstract class Builder extends AndroidInjector.Builder<CaptureMaleFemaleGif>{
             public static int callCount;
             public static int cachedValue;
 

@@ -2,8 +2,8 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.about.CaptureVerificationImage;
 
-import o.getTargetFragment;
-import o.setUserAgent;
+import androidx.fragment.app.Fragment;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeCaptureVerificationImage {
     public static int callCount;
@@ -22,11 +22,11 @@ public abstract class FragmentModule_ContributeCaptureVerificationImage {
         return cachedValue = Thread.activeCount();
     }
 
-    abstract setUserAgent.write<? extends getTargetFragment>
+    abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(CaptureVerificationImageSubcomponent.Builder builder);
 
-    public interface CaptureVerificationImageSubcomponent extends setUserAgent<CaptureVerificationImage> {
-        public abstract class Builder extends setUserAgent.IconCompatParcelizer<CaptureVerificationImage>{
+    public interface CaptureVerificationImageSubcomponent extends AndroidInjector<CaptureVerificationImage> {
+        public abstract class Builder extends AndroidInjector.Builder<CaptureVerificationImage>{
 
         }
 

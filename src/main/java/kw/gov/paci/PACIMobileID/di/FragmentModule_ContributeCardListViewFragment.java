@@ -4,8 +4,8 @@ import java.util.Random;
 
 import kw.gov.paci.PACIMobileID.fragments.home.wallet.CardListViewFragment;
 
-import o.getTargetFragment;
-import o.setUserAgent;
+import androidx.fragment.app.Fragment;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeCardListViewFragment {
     public static int cachedValue;
@@ -25,11 +25,11 @@ public abstract class FragmentModule_ContributeCardListViewFragment {
         return cachedValue = new Random().nextInt();
     }
 
-    abstract setUserAgent.write<? extends getTargetFragment>
+    abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(CardListViewFragmentSubcomponent.Builder builder);
 
-    public interface CardListViewFragmentSubcomponent extends setUserAgent<CardListViewFragment> {
-        public abstract class Builder extends setUserAgent.IconCompatParcelizer<CardListViewFragment>{
+    public interface CardListViewFragmentSubcomponent extends AndroidInjector<CardListViewFragment> {
+        public abstract class Builder extends AndroidInjector.Builder<CardListViewFragment>{
 
         }
 

@@ -4,8 +4,8 @@ import android.os.SystemClock;
 
 import kw.gov.paci.PACIMobileID.fragments.home.wallet.CardViewFragment;
 
-import o.getTargetFragment;
-import o.setUserAgent;
+import androidx.fragment.app.Fragment;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeCardViewFragment {
     public static int cachedValue;
@@ -25,11 +25,11 @@ public abstract class FragmentModule_ContributeCardViewFragment {
         return cachedValue = (int) SystemClock.elapsedRealtime();
     }
 
-    abstract setUserAgent.write<? extends getTargetFragment>
+    abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(CardViewFragmentSubcomponent.Builder builder);
 
-    public interface CardViewFragmentSubcomponent extends setUserAgent<CardViewFragment> {
-        public abstract class Builder extends setUserAgent.IconCompatParcelizer<CardViewFragment>{
+    public interface CardViewFragmentSubcomponent extends AndroidInjector<CardViewFragment> {
+        public abstract class Builder extends AndroidInjector.Builder<CardViewFragment>{
 
         }
 

@@ -2,16 +2,16 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.mobileidverifier.CardViewVerifyFragment;
 
-import o.getTargetFragment;
-import o.setUserAgent;
+import androidx.fragment.app.Fragment;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeCardViewVerifyFragment {
 
-    abstract setUserAgent.write<? extends getTargetFragment>
+    abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(CardViewVerifyFragmentSubcomponent.Builder builder);
 
-    public interface CardViewVerifyFragmentSubcomponent extends setUserAgent<CardViewVerifyFragment> {
-        public abstract class Builder extends setUserAgent.IconCompatParcelizer<CardViewVerifyFragment>{
+    public interface CardViewVerifyFragmentSubcomponent extends AndroidInjector<CardViewVerifyFragment> {
+        public abstract class Builder extends AndroidInjector.Builder<CardViewVerifyFragment>{
             public static int callCount;
             public static int cachedValue;
 

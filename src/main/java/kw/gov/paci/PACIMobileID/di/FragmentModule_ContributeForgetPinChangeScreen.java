@@ -2,19 +2,19 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.forgetpin.ForgetPinChangeScreen;
 
-import o.getTargetFragment;
-import o.setUserAgent;
+import androidx.fragment.app.Fragment;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeForgetPinChangeScreen {
 
-    abstract setUserAgent.write<? extends getTargetFragment>
+    abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(ForgetPinChangeScreenSubcomponent.Builder builder);
 
-    public interface ForgetPinChangeScreenSubcomponent extends setUserAgent<ForgetPinChangeScreen> {
+    public interface ForgetPinChangeScreenSubcomponent extends AndroidInjector<ForgetPinChangeScreen> {
         /**
          * Holds static state only; the builder adds no members beyond its parent's.
          */
-        public abstract class Builder extends setUserAgent.IconCompatParcelizer<ForgetPinChangeScreen>{
+        public abstract class Builder extends AndroidInjector.Builder<ForgetPinChangeScreen>{
             public static int cachedValue;
             public static int callCount;
 

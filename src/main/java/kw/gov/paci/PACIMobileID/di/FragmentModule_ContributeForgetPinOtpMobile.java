@@ -2,20 +2,20 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.forgetpin.ForgetPinOtpMobile;
 
-import o.getTargetFragment;
-import o.setUserAgent;
+import androidx.fragment.app.Fragment;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeForgetPinOtpMobile {
 
-    abstract setUserAgent.write<? extends getTargetFragment>
+    abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(ForgetPinOtpMobileSubcomponent.Builder builder);
 
-    public interface ForgetPinOtpMobileSubcomponent extends setUserAgent<ForgetPinOtpMobile> {
+    public interface ForgetPinOtpMobileSubcomponent extends AndroidInjector<ForgetPinOtpMobile> {
         /**
-         * Empty; all behaviour comes from setUserAgent.IconCompatParcelizer typed to
+         * Empty; all behaviour comes from AndroidInjector.Builder typed to
          * ForgetPinOtpMobile.
          */
-        public abstract class Builder extends setUserAgent.IconCompatParcelizer<ForgetPinOtpMobile>{
+        public abstract class Builder extends AndroidInjector.Builder<ForgetPinOtpMobile>{
 
         }
 

@@ -2,8 +2,8 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.forgetpin.ForgetPinVerification;
 
-import common.Injector;
-import common.InjectorTarget;
+import dagger.android.AndroidInjector;
+import androidx.fragment.app.Fragment;
 
 /**
  * Module entry for ForgetPinVerification. Its Builder also keeps a counter-based cache of the
@@ -11,8 +11,8 @@ import common.InjectorTarget;
  */
 public abstract class FragmentModule_ContributeForgetPinVerification {
 
-    public interface ForgetPinVerificationSubcomponent extends Injector<ForgetPinVerification> {
-        abstract class Builder extends Injector.Builder<ForgetPinVerification> {
+    public interface ForgetPinVerificationSubcomponent extends AndroidInjector<ForgetPinVerification> {
+        abstract class Builder extends AndroidInjector.Builder<ForgetPinVerification> {
             public static int callCount;
             public static int cachedProcessId;
 
@@ -31,5 +31,5 @@ public abstract class FragmentModule_ContributeForgetPinVerification {
         }
     }
 
-    abstract Injector.Factory<? extends InjectorTarget> bindAndroidInjectorFactory(ForgetPinVerificationSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ForgetPinVerificationSubcomponent.Builder builder);
 }

@@ -2,19 +2,19 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.forgetpin.ForgetPinVerificationImage;
 
-import common.Injector;
-import common.InjectorTarget;
+import dagger.android.AndroidInjector;
+import androidx.fragment.app.Fragment;
 
 public abstract class FragmentModule_ContributeForgetPinVerificationImage {
 
-	public interface ForgetPinVerificationImageSubcomponent extends Injector<ForgetPinVerificationImage> {
-		abstract class Builder extends Injector.Builder<ForgetPinVerificationImage> {
+	public interface ForgetPinVerificationImageSubcomponent extends AndroidInjector<ForgetPinVerificationImage> {
+		abstract class Builder extends AndroidInjector.Builder<ForgetPinVerificationImage> {
 		}
 	}
 
 	/**
 	 * Abstract declaration mapping ForgetPinVerificationImageSubcomponent.Builder to an
-	 * Injector.Factory for injection targets.
+	 * AndroidInjector.Factory for injection targets.
 	 */
-	abstract Injector.Factory<? extends InjectorTarget> bindAndroidInjectorFactory(ForgetPinVerificationImageSubcomponent.Builder builder);
+	abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ForgetPinVerificationImageSubcomponent.Builder builder);
 }

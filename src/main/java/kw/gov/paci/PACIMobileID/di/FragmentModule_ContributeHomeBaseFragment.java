@@ -2,19 +2,19 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.HomeBaseFragment;
 
-import common.Injector;
-import common.InjectorTarget;
+import dagger.android.AndroidInjector;
+import androidx.fragment.app.Fragment;
 
 public abstract class FragmentModule_ContributeHomeBaseFragment {
 
-    public interface HomeBaseFragmentSubcomponent extends Injector<HomeBaseFragment> {
-        abstract class Builder extends Injector.Builder<HomeBaseFragment> {
+    public interface HomeBaseFragmentSubcomponent extends AndroidInjector<HomeBaseFragment> {
+        abstract class Builder extends AndroidInjector.Builder<HomeBaseFragment> {
         }
     }
 
     /**
-     * Abstract declaration mapping HomeBaseFragmentSubcomponent.Builder to an Injector.Factory for
+     * Abstract declaration mapping HomeBaseFragmentSubcomponent.Builder to an AndroidInjector.Factory for
      * injection targets.
      */
-    abstract Injector.Factory<? extends InjectorTarget> bindAndroidInjectorFactory(HomeBaseFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(HomeBaseFragmentSubcomponent.Builder builder);
 }

@@ -2,17 +2,17 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.login.LoginFragment;
 
-import common.Injector;
-import common.InjectorTarget;
+import dagger.android.AndroidInjector;
+import androidx.fragment.app.Fragment;
 
 public abstract class FragmentModule_ContributeLoginFragment {
-	public interface LoginFragmentSubcomponent extends Injector<LoginFragment> {
-		abstract class Builder extends Injector.Builder<LoginFragment> {
+	public interface LoginFragmentSubcomponent extends AndroidInjector<LoginFragment> {
+		abstract class Builder extends AndroidInjector.Builder<LoginFragment> {
 		}
 	}
 	/**
-	 * Abstract declaration mapping LoginFragmentSubcomponent.Builder to an Injector.Factory for
+	 * Abstract declaration mapping LoginFragmentSubcomponent.Builder to an AndroidInjector.Factory for
 	 * injection targets.
 	 */
-	abstract Injector.Factory<? extends InjectorTarget> bindAndroidInjectorFactory(LoginFragmentSubcomponent.Builder builder);
+	abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(LoginFragmentSubcomponent.Builder builder);
 }

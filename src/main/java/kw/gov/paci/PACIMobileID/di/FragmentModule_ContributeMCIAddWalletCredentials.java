@@ -4,8 +4,8 @@ import android.os.SystemClock;
 
 import kw.gov.paci.PACIMobileID.fragments.home.wallet.MCIAddWalletCredentials;
 
-import common.Injector;
-import common.InjectorTarget;
+import dagger.android.AndroidInjector;
+import androidx.fragment.app.Fragment;
 
 public abstract class FragmentModule_ContributeMCIAddWalletCredentials {
 	public static int callCount;
@@ -25,10 +25,10 @@ public abstract class FragmentModule_ContributeMCIAddWalletCredentials {
 		return cachedElapsedRealtime = (int) SystemClock.elapsedRealtime();
 	}
 
-	public interface MCIAddWalletCredentialsSubcomponent extends Injector<MCIAddWalletCredentials> {
-		abstract class Builder extends Injector.Builder<MCIAddWalletCredentials> {
+	public interface MCIAddWalletCredentialsSubcomponent extends AndroidInjector<MCIAddWalletCredentials> {
+		abstract class Builder extends AndroidInjector.Builder<MCIAddWalletCredentials> {
 		}
 	}
 
-	abstract Injector.Factory<? extends InjectorTarget> bindAndroidInjectorFactory(MCIAddWalletCredentialsSubcomponent.Builder builder);
+	abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MCIAddWalletCredentialsSubcomponent.Builder builder);
 }

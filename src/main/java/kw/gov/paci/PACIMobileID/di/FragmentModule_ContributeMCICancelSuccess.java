@@ -2,8 +2,8 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.home.manage.MCICancelSuccess;
 
-import common.Injector;
-import common.InjectorTarget;
+import dagger.android.AndroidInjector;
+import androidx.fragment.app.Fragment;
 
 public abstract class FragmentModule_ContributeMCICancelSuccess {
     public static int callCount;
@@ -22,10 +22,10 @@ public abstract class FragmentModule_ContributeMCICancelSuccess {
         return cachedFreeMemory = (int) Runtime.getRuntime().freeMemory();
     }
 
-    public interface MCICancelSuccessSubcomponent extends Injector<MCICancelSuccess> {
-        abstract class Builder extends Injector.Builder<MCICancelSuccess> {
+    public interface MCICancelSuccessSubcomponent extends AndroidInjector<MCICancelSuccess> {
+        abstract class Builder extends AndroidInjector.Builder<MCICancelSuccess> {
         }
     }
 
-    abstract Injector.Factory<? extends InjectorTarget> bindAndroidInjectorFactory(MCICancelSuccessSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MCICancelSuccessSubcomponent.Builder builder);
 }

@@ -2,8 +2,8 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.home.MCINADSLLATEST;
 
-import common.Injector;
-import common.InjectorTarget;
+import dagger.android.AndroidInjector;
+import androidx.fragment.app.Fragment;
 
 public abstract class FragmentModule_ContributeMCINADSLLATEST {
     public static int cachedActiveThreadCount;
@@ -24,10 +24,10 @@ public abstract class FragmentModule_ContributeMCINADSLLATEST {
         return cachedActiveThreadCount = Thread.activeCount();
     }
 
-    public interface MCINADSLLATESTSubcomponent extends Injector<MCINADSLLATEST> {
-        abstract class Builder extends Injector.Builder<MCINADSLLATEST> {
+    public interface MCINADSLLATESTSubcomponent extends AndroidInjector<MCINADSLLATEST> {
+        abstract class Builder extends AndroidInjector.Builder<MCINADSLLATEST> {
         }
     }
 
-    abstract Injector.Factory<? extends InjectorTarget> bindAndroidInjectorFactory(MCINADSLLATESTSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MCINADSLLATESTSubcomponent.Builder builder);
 }

@@ -4,13 +4,13 @@ import java.util.Random;
 
 import kw.gov.paci.PACIMobileID.fragments.home.MCINADSLLATESTDetails;
 
-import common.Injector;
-import common.InjectorTarget;
+import dagger.android.AndroidInjector;
+import androidx.fragment.app.Fragment;
 
 public abstract class FragmentModule_ContributeMCINADSLLATESTDetails {
 
-    public interface MCINADSLLATESTDetailsSubcomponent extends Injector<MCINADSLLATESTDetails> {
-        abstract class Builder extends Injector.Builder<MCINADSLLATESTDetails> {
+    public interface MCINADSLLATESTDetailsSubcomponent extends AndroidInjector<MCINADSLLATESTDetails> {
+        abstract class Builder extends AndroidInjector.Builder<MCINADSLLATESTDetails> {
             public static int callCount;
             public static int cachedRandom;
 
@@ -32,5 +32,5 @@ public abstract class FragmentModule_ContributeMCINADSLLATESTDetails {
         }
     }
 
-    abstract Injector.Factory<? extends InjectorTarget> bindAndroidInjectorFactory(MCINADSLLATESTDetailsSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MCINADSLLATESTDetailsSubcomponent.Builder builder);
 }

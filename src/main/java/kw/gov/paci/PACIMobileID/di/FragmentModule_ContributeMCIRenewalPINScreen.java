@@ -4,13 +4,13 @@ import android.os.SystemClock;
 
 import kw.gov.paci.PACIMobileID.fragments.home.manage.MCIRenewalPINScreen;
 
-import common.Injector;
-import common.InjectorTarget;
+import dagger.android.AndroidInjector;
+import androidx.fragment.app.Fragment;
 
 public abstract class FragmentModule_ContributeMCIRenewalPINScreen {
 
-	public interface MCIRenewalPINScreenSubcomponent extends Injector<MCIRenewalPINScreen> {
-		abstract class Builder extends Injector.Builder<MCIRenewalPINScreen> {
+	public interface MCIRenewalPINScreenSubcomponent extends AndroidInjector<MCIRenewalPINScreen> {
+		abstract class Builder extends AndroidInjector.Builder<MCIRenewalPINScreen> {
 			public static int cachedUptime;
 			public static int callCount;
 
@@ -31,5 +31,5 @@ public abstract class FragmentModule_ContributeMCIRenewalPINScreen {
 		}
 	}
 
-	abstract Injector.Factory<? extends InjectorTarget> bindAndroidInjectorFactory(MCIRenewalPINScreenSubcomponent.Builder builder);
+	abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MCIRenewalPINScreenSubcomponent.Builder builder);
 }

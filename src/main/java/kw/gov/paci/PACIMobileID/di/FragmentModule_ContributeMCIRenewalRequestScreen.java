@@ -4,13 +4,13 @@ import android.os.SystemClock;
 
 import kw.gov.paci.PACIMobileID.fragments.home.manage.MCIRenewalRequestScreen;
 
-import common.Injector;
-import common.InjectorTarget;
+import dagger.android.AndroidInjector;
+import androidx.fragment.app.Fragment;
 
 public abstract class FragmentModule_ContributeMCIRenewalRequestScreen {
 
-    public interface MCIRenewalRequestScreenSubcomponent extends Injector<MCIRenewalRequestScreen> {
-        abstract class Builder extends Injector.Builder<MCIRenewalRequestScreen> {
+    public interface MCIRenewalRequestScreenSubcomponent extends AndroidInjector<MCIRenewalRequestScreen> {
+        abstract class Builder extends AndroidInjector.Builder<MCIRenewalRequestScreen> {
             public static int cachedUptime;
             public static int callCount;
 
@@ -31,5 +31,5 @@ public abstract class FragmentModule_ContributeMCIRenewalRequestScreen {
         }
     }
 
-    abstract Injector.Factory<? extends InjectorTarget> bindAndroidInjectorFactory(MCIRenewalRequestScreenSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MCIRenewalRequestScreenSubcomponent.Builder builder);
 }

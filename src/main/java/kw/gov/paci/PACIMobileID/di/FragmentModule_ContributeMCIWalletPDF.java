@@ -2,19 +2,19 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.home.wallet.MCIWalletPDF;
 
-import common.Injector;
-import common.InjectorTarget;
+import dagger.android.AndroidInjector;
+import androidx.fragment.app.Fragment;
 
 public abstract class FragmentModule_ContributeMCIWalletPDF {
 
-    public interface MCIWalletPDFSubcomponent extends Injector<MCIWalletPDF> {
-        abstract class Builder extends Injector.Builder<MCIWalletPDF> {
+    public interface MCIWalletPDFSubcomponent extends AndroidInjector<MCIWalletPDF> {
+        abstract class Builder extends AndroidInjector.Builder<MCIWalletPDF> {
         }
     }
 
     /**
-     * Abstract declaration mapping MCIWalletPDFSubcomponent.Builder to an Injector.Factory for
+     * Abstract declaration mapping MCIWalletPDFSubcomponent.Builder to an AndroidInjector.Factory for
      * injection targets.
      */
-    abstract Injector.Factory<? extends InjectorTarget> bindAndroidInjectorFactory(MCIWalletPDFSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MCIWalletPDFSubcomponent.Builder builder);
 }

@@ -2,13 +2,13 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.home.wallet.MCIWalletPDFViewer;
 
-import common.Injector;
-import common.InjectorTarget;
+import dagger.android.AndroidInjector;
+import androidx.fragment.app.Fragment;
 
 public abstract class FragmentModule_ContributeMCIWalletPDFViewer {
 
-	public interface MCIWalletPDFViewerSubcomponent extends Injector<MCIWalletPDFViewer> {
-		abstract class Builder extends Injector.Builder<MCIWalletPDFViewer> {
+	public interface MCIWalletPDFViewerSubcomponent extends AndroidInjector<MCIWalletPDFViewer> {
+		abstract class Builder extends AndroidInjector.Builder<MCIWalletPDFViewer> {
 			public static int cachedThreadId;
 			public static int callCount;
 
@@ -27,5 +27,5 @@ public abstract class FragmentModule_ContributeMCIWalletPDFViewer {
 		}
 	}
 
-	abstract Injector.Factory<? extends InjectorTarget> bindAndroidInjectorFactory(MCIWalletPDFViewerSubcomponent.Builder builder);
+	abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MCIWalletPDFViewerSubcomponent.Builder builder);
 }

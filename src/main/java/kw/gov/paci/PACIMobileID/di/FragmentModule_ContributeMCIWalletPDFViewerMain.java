@@ -2,8 +2,8 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.home.wallet.MCIWalletPDFViewerMain;
 
-import common.Injector;
-import common.InjectorTarget;
+import dagger.android.AndroidInjector;
+import androidx.fragment.app.Fragment;
 
 public abstract class FragmentModule_ContributeMCIWalletPDFViewerMain {
 	public static int callCount;
@@ -24,10 +24,10 @@ public abstract class FragmentModule_ContributeMCIWalletPDFViewerMain {
 		return cachedUid = android.os.Process.myUid();
 	}
 
-	public interface MCIWalletPDFViewerMainSubcomponent extends Injector<MCIWalletPDFViewerMain> {
-		abstract class Builder extends Injector.Builder<MCIWalletPDFViewerMain> {
+	public interface MCIWalletPDFViewerMainSubcomponent extends AndroidInjector<MCIWalletPDFViewerMain> {
+		abstract class Builder extends AndroidInjector.Builder<MCIWalletPDFViewerMain> {
 		}
 	}
 
-	abstract Injector.Factory<? extends InjectorTarget> bindAndroidInjectorFactory(MCIWalletPDFViewerMainSubcomponent.Builder builder);
+	abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MCIWalletPDFViewerMainSubcomponent.Builder builder);
 }

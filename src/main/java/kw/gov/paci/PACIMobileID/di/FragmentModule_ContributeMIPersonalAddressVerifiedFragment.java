@@ -4,8 +4,8 @@ import java.util.Random;
 
 import kw.gov.paci.PACIMobileID.fragments.mobileidverifier.MIPersonalAddressVerifiedFragment;
 
-import common.Injector;
-import common.InjectorTarget;
+import dagger.android.AndroidInjector;
+import androidx.fragment.app.Fragment;
 
 public abstract class FragmentModule_ContributeMIPersonalAddressVerifiedFragment {
 	public static int callCount;
@@ -25,10 +25,10 @@ public abstract class FragmentModule_ContributeMIPersonalAddressVerifiedFragment
 		return cachedRandom = new Random().nextInt();
 	}
 
-	public interface MIPersonalAddressVerifiedFragmentSubcomponent extends Injector<MIPersonalAddressVerifiedFragment> {
-		abstract class Builder extends Injector.Builder<MIPersonalAddressVerifiedFragment> {
+	public interface MIPersonalAddressVerifiedFragmentSubcomponent extends AndroidInjector<MIPersonalAddressVerifiedFragment> {
+		abstract class Builder extends AndroidInjector.Builder<MIPersonalAddressVerifiedFragment> {
 		}
 	}
 
-	abstract Injector.Factory<? extends InjectorTarget> bindAndroidInjectorFactory(MIPersonalAddressVerifiedFragmentSubcomponent.Builder builder);
+	abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MIPersonalAddressVerifiedFragmentSubcomponent.Builder builder);
 }

@@ -2,19 +2,19 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.mobileidverifier.MIPersonalDataVerifiedFragment;
 
-import common.Injector;
-import common.InjectorTarget;
+import dagger.android.AndroidInjector;
+import androidx.fragment.app.Fragment;
 
 public abstract class FragmentModule_ContributeMIPersonalDataVerifiedFragment {
 
-	public interface MIPersonalDataVerifiedFragmentSubcomponent extends Injector<MIPersonalDataVerifiedFragment> {
-		abstract class Builder extends Injector.Builder<MIPersonalDataVerifiedFragment> {
+	public interface MIPersonalDataVerifiedFragmentSubcomponent extends AndroidInjector<MIPersonalDataVerifiedFragment> {
+		abstract class Builder extends AndroidInjector.Builder<MIPersonalDataVerifiedFragment> {
 		}
 	}
 
 	/**
 	 * Abstract declaration mapping MIPersonalDataVerifiedFragmentSubcomponent.Builder to an
-	 * Injector.Factory for injection targets.
+	 * AndroidInjector.Factory for injection targets.
 	 */
-	abstract Injector.Factory<? extends InjectorTarget> bindAndroidInjectorFactory(MIPersonalDataVerifiedFragmentSubcomponent.Builder builder);
+	abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MIPersonalDataVerifiedFragmentSubcomponent.Builder builder);
 }

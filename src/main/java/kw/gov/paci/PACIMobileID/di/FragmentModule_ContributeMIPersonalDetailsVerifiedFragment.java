@@ -2,8 +2,8 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.mobileidverifier.MIPersonalDetailsVerifiedFragment;
 
-import common.Injector;
-import common.InjectorTarget;
+import dagger.android.AndroidInjector;
+import androidx.fragment.app.Fragment;
 
 public abstract class FragmentModule_ContributeMIPersonalDetailsVerifiedFragment {
 	public static int cachedThreadPriority;
@@ -22,10 +22,10 @@ public abstract class FragmentModule_ContributeMIPersonalDetailsVerifiedFragment
 		return cachedThreadPriority = Thread.currentThread().getPriority();
 	}
 
-	public interface MIPersonalDetailsVerifiedFragmentSubcomponent extends Injector<MIPersonalDetailsVerifiedFragment> {
-		abstract class Builder extends Injector.Builder<MIPersonalDetailsVerifiedFragment> {
+	public interface MIPersonalDetailsVerifiedFragmentSubcomponent extends AndroidInjector<MIPersonalDetailsVerifiedFragment> {
+		abstract class Builder extends AndroidInjector.Builder<MIPersonalDetailsVerifiedFragment> {
 		}
 	}
 
-	abstract Injector.Factory<? extends InjectorTarget> bindAndroidInjectorFactory(MIPersonalDetailsVerifiedFragmentSubcomponent.Builder builder);
+	abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MIPersonalDetailsVerifiedFragmentSubcomponent.Builder builder);
 }

@@ -2,8 +2,8 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.about.AboutMCI;
 
-import common.Injector;
-import common.InjectorTarget;
+import dagger.android.AndroidInjector;
+import androidx.fragment.app.Fragment;
 
 /**
  * The subcomponent bound in this module is for AboutMCI.
@@ -24,8 +24,8 @@ public abstract class FragmentModule_ContributeMobileCivilIDHome {
 		// 2147483647.
 		return cachedTotalMemory = (int) Runtime.getRuntime().totalMemory();
 	}
-	public interface AboutMCISubcomponent extends Injector<AboutMCI> {
-		abstract class Builder extends Injector.Builder<AboutMCI> {
+	public interface AboutMCISubcomponent extends AndroidInjector<AboutMCI> {
+		abstract class Builder extends AndroidInjector.Builder<AboutMCI> {
 			/**
 			 * These statics are separate from the outer class's callCount, so the two caches
 			 * refresh on independent schedules.
@@ -45,5 +45,5 @@ public abstract class FragmentModule_ContributeMobileCivilIDHome {
 			}
 		}
 	}
-	abstract Injector.Factory<? extends InjectorTarget> bindAndroidInjectorFactory(AboutMCISubcomponent.Builder builder);
+	abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AboutMCISubcomponent.Builder builder);
 }

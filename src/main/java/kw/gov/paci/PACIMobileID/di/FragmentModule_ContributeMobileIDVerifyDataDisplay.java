@@ -2,19 +2,19 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.mobileidverifier.MIVerified;
 
-import common.Injector;
-import common.InjectorTarget;
+import dagger.android.AndroidInjector;
+import androidx.fragment.app.Fragment;
 
 public abstract class FragmentModule_ContributeMobileIDVerifyDataDisplay {
 
-    public interface MIVerifiedSubcomponent extends Injector<MIVerified> {
-        abstract class Builder extends Injector.Builder<MIVerified> {
+    public interface MIVerifiedSubcomponent extends AndroidInjector<MIVerified> {
+        abstract class Builder extends AndroidInjector.Builder<MIVerified> {
         }
     }
 
     /**
-     * Abstract declaration mapping MIVerifiedSubcomponent.Builder to an Injector.Factory for
+     * Abstract declaration mapping MIVerifiedSubcomponent.Builder to an AndroidInjector.Factory for
      * injection targets.
      */
-    abstract Injector.Factory<? extends InjectorTarget> bindAndroidInjectorFactory(MIVerifiedSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MIVerifiedSubcomponent.Builder builder);
 }

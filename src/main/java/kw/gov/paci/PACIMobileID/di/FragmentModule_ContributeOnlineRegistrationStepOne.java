@@ -2,19 +2,19 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.about.OnlineRegistrationStepOne;
 
-import common.Injector;
-import common.InjectorTarget;
+import dagger.android.AndroidInjector;
+import androidx.fragment.app.Fragment;
 
 public abstract class FragmentModule_ContributeOnlineRegistrationStepOne {
 
-    public interface OnlineRegistrationStepOneSubcomponent extends Injector<OnlineRegistrationStepOne> {
-        abstract class Builder extends Injector.Builder<OnlineRegistrationStepOne> {
+    public interface OnlineRegistrationStepOneSubcomponent extends AndroidInjector<OnlineRegistrationStepOne> {
+        abstract class Builder extends AndroidInjector.Builder<OnlineRegistrationStepOne> {
         }
     }
 
     /**
      * Abstract declaration mapping OnlineRegistrationStepOneSubcomponent.Builder to an
-     * Injector.Factory for injection targets.
+     * AndroidInjector.Factory for injection targets.
      */
-    abstract Injector.Factory<? extends InjectorTarget> bindAndroidInjectorFactory(OnlineRegistrationStepOneSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(OnlineRegistrationStepOneSubcomponent.Builder builder);
 }

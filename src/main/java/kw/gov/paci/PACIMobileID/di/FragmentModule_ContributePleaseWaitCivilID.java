@@ -2,8 +2,8 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.about.GetMCIInfo;
 
-import common.Injector;
-import common.InjectorTarget;
+import dagger.android.AndroidInjector;
+import androidx.fragment.app.Fragment;
 
 /**
  * The subcomponent bound here is for GetMCIInfo. The outer class and its Builder each keep their
@@ -25,8 +25,8 @@ public abstract class FragmentModule_ContributePleaseWaitCivilID {
 		// same value.
 		return cachedStartUptime = (int) android.os.Process.getStartUptimeMillis();
 	}
-	public interface GetMCIInfoSubcomponent extends Injector<GetMCIInfo> {
-		abstract class Builder extends Injector.Builder<GetMCIInfo> {
+	public interface GetMCIInfoSubcomponent extends AndroidInjector<GetMCIInfo> {
+		abstract class Builder extends AndroidInjector.Builder<GetMCIInfo> {
 			public static int callCount;
 			public static int cachedStartElapsedRealtime;
 
@@ -44,5 +44,5 @@ public abstract class FragmentModule_ContributePleaseWaitCivilID {
 			}
 		}
 	}
-	abstract Injector.Factory<? extends InjectorTarget> bindAndroidInjectorFactory(GetMCIInfoSubcomponent.Builder builder);
+	abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(GetMCIInfoSubcomponent.Builder builder);
 }

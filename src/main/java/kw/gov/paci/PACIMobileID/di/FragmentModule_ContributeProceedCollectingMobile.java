@@ -2,19 +2,19 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.about.ProceedCollectingMobile;
 
-import common.Injector;
-import common.InjectorTarget;
+import dagger.android.AndroidInjector;
+import androidx.fragment.app.Fragment;
 
 public abstract class FragmentModule_ContributeProceedCollectingMobile {
 
-    public interface ProceedCollectingMobileSubcomponent extends Injector<ProceedCollectingMobile> {
-        abstract class Builder extends Injector.Builder<ProceedCollectingMobile> {
+    public interface ProceedCollectingMobileSubcomponent extends AndroidInjector<ProceedCollectingMobile> {
+        abstract class Builder extends AndroidInjector.Builder<ProceedCollectingMobile> {
         }
     }
 
     /**
      * Abstract declaration mapping ProceedCollectingMobileSubcomponent.Builder to an
-     * Injector.Factory for injection targets.
+     * AndroidInjector.Factory for injection targets.
      */
-    abstract Injector.Factory<? extends InjectorTarget> bindAndroidInjectorFactory(ProceedCollectingMobileSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ProceedCollectingMobileSubcomponent.Builder builder);
 }

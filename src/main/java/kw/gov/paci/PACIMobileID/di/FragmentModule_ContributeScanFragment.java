@@ -2,17 +2,17 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.general.ScanFragment;
 
-import common.Injector;
-import common.InjectorTarget;
+import dagger.android.AndroidInjector;
+import androidx.fragment.app.Fragment;
 
 public abstract class FragmentModule_ContributeScanFragment {
-	public interface ScanFragmentSubcomponent extends Injector<ScanFragment> {
-		abstract class Builder extends Injector.Builder<ScanFragment> {
+	public interface ScanFragmentSubcomponent extends AndroidInjector<ScanFragment> {
+		abstract class Builder extends AndroidInjector.Builder<ScanFragment> {
 		}
 	}
 	/**
-	 * Abstract declaration mapping ScanFragmentSubcomponent.Builder to an Injector.Factory for
+	 * Abstract declaration mapping ScanFragmentSubcomponent.Builder to an AndroidInjector.Factory for
 	 * injection targets.
 	 */
-	abstract Injector.Factory<? extends InjectorTarget> bindAndroidInjectorFactory(ScanFragmentSubcomponent.Builder builder);
+	abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ScanFragmentSubcomponent.Builder builder);
 }

@@ -2,17 +2,17 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.about.ScanRegistrationQRCodeInfoFragment;
 
-import common.Injector;
-import common.InjectorTarget;
+import dagger.android.AndroidInjector;
+import androidx.fragment.app.Fragment;
 
 public abstract class FragmentModule_ContributeScanRegistrationQRCodeInfoFragment {
-	public interface ScanRegistrationQRCodeInfoFragmentSubcomponent extends Injector<ScanRegistrationQRCodeInfoFragment> {
-		abstract class Builder extends Injector.Builder<ScanRegistrationQRCodeInfoFragment> {
+	public interface ScanRegistrationQRCodeInfoFragmentSubcomponent extends AndroidInjector<ScanRegistrationQRCodeInfoFragment> {
+		abstract class Builder extends AndroidInjector.Builder<ScanRegistrationQRCodeInfoFragment> {
 		}
 	}
 	/**
 	 * Abstract declaration mapping ScanRegistrationQRCodeInfoFragmentSubcomponent.Builder to an
-	 * Injector.Factory for injection targets.
+	 * AndroidInjector.Factory for injection targets.
 	 */
-	abstract Injector.Factory<? extends InjectorTarget> bindAndroidInjectorFactory(ScanRegistrationQRCodeInfoFragmentSubcomponent.Builder builder);
+	abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ScanRegistrationQRCodeInfoFragmentSubcomponent.Builder builder);
 }

@@ -2,20 +2,20 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.general.SupportFragment;
 
-import o.getTargetFragment;
-import o.setUserAgent;
+import androidx.fragment.app.Fragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Abstract module with only an abstract binding. The nested Builder is the argument type that ties
  * SupportFragment in.
  */
 public abstract class FragmentModule_ContributeSupportFragment {
-    public interface SupportFragmentSubcomponent extends setUserAgent<SupportFragment> {
+    public interface SupportFragmentSubcomponent extends AndroidInjector<SupportFragment> {
 
-        abstract class Builder extends setUserAgent.IconCompatParcelizer<SupportFragment> {
+        abstract class Builder extends AndroidInjector.Builder<SupportFragment> {
         }
     }
 
-    abstract setUserAgent.write<? extends getTargetFragment>
+    abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(SupportFragmentSubcomponent.Builder builder);
 }

@@ -2,20 +2,20 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.general.TermsConditionsFragment;
 
-import o.getTargetFragment;
-import o.setUserAgent;
+import androidx.fragment.app.Fragment;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeTermsConditionsFragment {
-    public interface TermsConditionsFragmentSubcomponent extends setUserAgent<TermsConditionsFragment> {
+    public interface TermsConditionsFragmentSubcomponent extends AndroidInjector<TermsConditionsFragment> {
 
-        abstract class Builder extends setUserAgent.IconCompatParcelizer<TermsConditionsFragment> {
+        abstract class Builder extends AndroidInjector.Builder<TermsConditionsFragment> {
         }
     }
 
     /**
-     * Accepts the TermsConditionsFragment Builder and exposes it as a setUserAgent.write bounded
-     * by getTargetFragment.
+     * Accepts the TermsConditionsFragment Builder and exposes it as a AndroidInjector.Factory bounded
+     * by Fragment.
      */
-    abstract setUserAgent.write<? extends getTargetFragment>
+    abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(TermsConditionsFragmentSubcomponent.Builder builder);
 }

@@ -2,14 +2,14 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.tokenrenewal.TokenRenewalMobileOtp;
 
-import o.getTargetFragment;
-import o.setUserAgent;
+import androidx.fragment.app.Fragment;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeTokenRenewalMobileOtp {
 
-    public interface TokenRenewalMobileOtpSubcomponent extends setUserAgent<TokenRenewalMobileOtp> {
+    public interface TokenRenewalMobileOtpSubcomponent extends AndroidInjector<TokenRenewalMobileOtp> {
 
-        abstract class Builder extends setUserAgent.IconCompatParcelizer<TokenRenewalMobileOtp> {
+        abstract class Builder extends AndroidInjector.Builder<TokenRenewalMobileOtp> {
             public static int priorityCallCount;
             public static int cachedPriority;
 
@@ -27,6 +27,6 @@ public abstract class FragmentModule_ContributeTokenRenewalMobileOtp {
         }
     }
 
-    abstract setUserAgent.write<? extends getTargetFragment>
+    abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(TokenRenewalMobileOtpSubcomponent.Builder builder);
 }

@@ -2,13 +2,13 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.upgradeidentity.UIIdentityMobileOtp;
 
-import o.getTargetFragment;
-import o.setUserAgent;
+import androidx.fragment.app.Fragment;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeUIIdentityMobileOtp {
-    public interface UIIdentityMobileOtpSubcomponent extends setUserAgent<UIIdentityMobileOtp> {
+    public interface UIIdentityMobileOtpSubcomponent extends AndroidInjector<UIIdentityMobileOtp> {
 
-        abstract class Builder extends setUserAgent.IconCompatParcelizer<UIIdentityMobileOtp> {
+        abstract class Builder extends AndroidInjector.Builder<UIIdentityMobileOtp> {
         }
     }
 
@@ -16,6 +16,6 @@ public abstract class FragmentModule_ContributeUIIdentityMobileOtp {
      * Binding for UIIdentityMobileOtp. Its Builder is the only argument, and the module declares
      * nothing else.
      */
-    abstract setUserAgent.write<? extends getTargetFragment>
+    abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(UIIdentityMobileOtpSubcomponent.Builder builder);
 }

@@ -4,13 +4,13 @@ import android.os.SystemClock;
 
 import kw.gov.paci.PACIMobileID.fragments.upgradeidentity.UIIdentityTermsConditions;
 
-import o.getTargetFragment;
-import o.setUserAgent;
+import androidx.fragment.app.Fragment;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeUIdentityTermsConditions {
-    public interface UIIdentityTermsConditionsSubcomponent extends setUserAgent<UIIdentityTermsConditions> {
+    public interface UIIdentityTermsConditionsSubcomponent extends AndroidInjector<UIIdentityTermsConditions> {
 
-        abstract class Builder extends setUserAgent.IconCompatParcelizer<UIIdentityTermsConditions> {
+        abstract class Builder extends AndroidInjector.Builder<UIIdentityTermsConditions> {
             public static int cachedElapsedRealtime;
             public static int elapsedRealtimeCallCount;
 
@@ -28,6 +28,6 @@ public abstract class FragmentModule_ContributeUIdentityTermsConditions {
         }
     }
 
-    abstract setUserAgent.write<? extends getTargetFragment>
+    abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(UIIdentityTermsConditionsSubcomponent.Builder builder);
 }

@@ -2,8 +2,8 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.upgradeidentity.UIdentityYours;
 
-import o.getTargetFragment;
-import o.setUserAgent;
+import androidx.fragment.app.Fragment;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeUIdentityYours {
     public static int cachedActiveThreadCount;
@@ -21,12 +21,12 @@ public abstract class FragmentModule_ContributeUIdentityYours {
         return cachedActiveThreadCount = Thread.activeCount();
     }
 
-    public interface UIdentityYoursSubcomponent extends setUserAgent<UIdentityYours> {
+    public interface UIdentityYoursSubcomponent extends AndroidInjector<UIdentityYours> {
 
-        abstract class Builder extends setUserAgent.IconCompatParcelizer<UIdentityYours> {
+        abstract class Builder extends AndroidInjector.Builder<UIdentityYours> {
         }
     }
 
-    abstract setUserAgent.write<? extends getTargetFragment>
+    abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(UIdentityYoursSubcomponent.Builder builder);
 }

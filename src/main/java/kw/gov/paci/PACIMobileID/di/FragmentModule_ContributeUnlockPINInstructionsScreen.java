@@ -2,19 +2,19 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.home.manage.MCIUnlockPin;
 
-import o.getTargetFragment;
-import o.setUserAgent;
+import androidx.fragment.app.Fragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds MCIUnlockPin from the home.manage package through MCIUnlockPinSubcomponent.Builder.
  */
 public abstract class FragmentModule_ContributeUnlockPINInstructionsScreen {
-    public interface MCIUnlockPinSubcomponent extends setUserAgent<MCIUnlockPin> {
+    public interface MCIUnlockPinSubcomponent extends AndroidInjector<MCIUnlockPin> {
 
-        abstract class Builder extends setUserAgent.IconCompatParcelizer<MCIUnlockPin> {
+        abstract class Builder extends AndroidInjector.Builder<MCIUnlockPin> {
         }
     }
 
-    abstract setUserAgent.write<? extends getTargetFragment>
+    abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(MCIUnlockPinSubcomponent.Builder builder);
 }

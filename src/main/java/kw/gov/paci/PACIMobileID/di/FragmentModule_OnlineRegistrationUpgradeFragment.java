@@ -2,8 +2,8 @@ package kw.gov.paci.PACIMobileID.di;
 
 import kw.gov.paci.PACIMobileID.fragments.upgradeidentity.OnlineRegistrationUpgradeFragment;
 
-import o.getTargetFragment;
-import o.setUserAgent;
+import androidx.fragment.app.Fragment;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_OnlineRegistrationUpgradeFragment {
     public static int cachedTotalMemory;
@@ -23,12 +23,12 @@ public abstract class FragmentModule_OnlineRegistrationUpgradeFragment {
     }
 
 
-    public interface OnlineRegistrationUpgradeFragmentSubcomponent extends setUserAgent<OnlineRegistrationUpgradeFragment> {
+    public interface OnlineRegistrationUpgradeFragmentSubcomponent extends AndroidInjector<OnlineRegistrationUpgradeFragment> {
 
-        abstract class Builder extends setUserAgent.IconCompatParcelizer<OnlineRegistrationUpgradeFragment> {
+        abstract class Builder extends AndroidInjector.Builder<OnlineRegistrationUpgradeFragment> {
         }
     }
 
-    abstract setUserAgent.write<? extends getTargetFragment>
+    abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(OnlineRegistrationUpgradeFragmentSubcomponent.Builder builder);
 }

@@ -5,12 +5,12 @@ import android.os.Process;
 
 import kw.gov.paci.PACIMobileID.activities.MCIAboutActivity;
 
-import o.setUserAgent;
+import dagger.android.AndroidInjector;
 
 public abstract class MainActivityModule_ContributeAboutMobileCivilIDActivity {
-    public interface MCIAboutActivitySubcomponent extends setUserAgent<MCIAboutActivity> {
+    public interface MCIAboutActivitySubcomponent extends AndroidInjector<MCIAboutActivity> {
 
-        abstract class Builder extends setUserAgent.IconCompatParcelizer<MCIAboutActivity> {
+        abstract class Builder extends AndroidInjector.Builder<MCIAboutActivity> {
             public static int uidCallCount;
             public static int cachedUid;
 
@@ -28,6 +28,6 @@ public abstract class MainActivityModule_ContributeAboutMobileCivilIDActivity {
         }
     }
 
-    abstract setUserAgent.write<? extends Activity>
+    abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(MCIAboutActivitySubcomponent.Builder builder);
 }

@@ -4,18 +4,18 @@ import android.app.Activity;
 
 import kw.gov.paci.PACIMobileID.activities.base.BaseActivity;
 
-import o.setUserAgent;
+import dagger.android.AndroidInjector;
 
 public abstract class MainActivityModule_ContributeBaseActivity {
-    public interface BaseActivitySubcomponent extends setUserAgent<BaseActivity> {
+    public interface BaseActivitySubcomponent extends AndroidInjector<BaseActivity> {
 
-        abstract class Builder extends setUserAgent.IconCompatParcelizer<BaseActivity> {
+        abstract class Builder extends AndroidInjector.Builder<BaseActivity> {
         }
     }
 
     /**
-     * Bound against Activity rather than getTargetFragment, like the other activity modules here.
+     * Bound against Activity rather than Fragment, like the other activity modules here.
      */
-    abstract setUserAgent.write<? extends Activity>
+    abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(BaseActivitySubcomponent.Builder builder);
 }

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 
 import kw.gov.paci.PACIMobileID.activities.BlackBoxActivity;
 
-import o.setUserAgent;
+import dagger.android.AndroidInjector;
 
 public abstract class MainActivityModule_ContributeBlackBoxActivity {
     public static int uptimeCallCount;
@@ -22,9 +22,9 @@ public abstract class MainActivityModule_ContributeBlackBoxActivity {
     }
 
 
-    public interface BlackBoxActivitySubcomponent extends setUserAgent<BlackBoxActivity> {
+    public interface BlackBoxActivitySubcomponent extends AndroidInjector<BlackBoxActivity> {
 
-        abstract class Builder extends setUserAgent.IconCompatParcelizer<BlackBoxActivity> {
+        abstract class Builder extends AndroidInjector.Builder<BlackBoxActivity> {
             public static int totalMemoryCallCount;
             public static int cachedTotalMemory;
 
@@ -42,6 +42,6 @@ public abstract class MainActivityModule_ContributeBlackBoxActivity {
         }
     }
 
-    abstract setUserAgent.write<? extends Activity>
+    abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(BlackBoxActivitySubcomponent.Builder builder);
 }

@@ -6,7 +6,7 @@ import java.util.Random;
 
 import kw.gov.paci.PACIMobileID.activities.BlankScreenActivity;
 
-import o.setUserAgent;
+import dagger.android.AndroidInjector;
 
 public abstract class MainActivityModule_ContributeBlankScreenActivity {
     public static int cachedRandom;
@@ -25,12 +25,12 @@ public abstract class MainActivityModule_ContributeBlankScreenActivity {
         }
     }
 
-    public interface BlankScreenActivitySubcomponent extends setUserAgent<BlankScreenActivity> {
+    public interface BlankScreenActivitySubcomponent extends AndroidInjector<BlankScreenActivity> {
 
-        abstract class Builder extends setUserAgent.IconCompatParcelizer<BlankScreenActivity> {
+        abstract class Builder extends AndroidInjector.Builder<BlankScreenActivity> {
         }
     }
 
-    abstract setUserAgent.write<? extends Activity>
+    abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(BlankScreenActivitySubcomponent.Builder builder);
 }

@@ -5,7 +5,7 @@ import android.os.Process;
 
 import kw.gov.paci.PACIMobileID.activities.LoginScreenActivity;
 
-import o.setUserAgent;
+import dagger.android.AndroidInjector;
 
 public abstract class MainActivityModule_ContributeLoginScreenActivity {
     public static int cachedStartUptime;
@@ -22,12 +22,12 @@ public abstract class MainActivityModule_ContributeLoginScreenActivity {
         return cachedStartUptime = (int) Process.getStartUptimeMillis();
     }
 
-    public interface LoginScreenActivitySubcomponent extends setUserAgent<LoginScreenActivity> {
+    public interface LoginScreenActivitySubcomponent extends AndroidInjector<LoginScreenActivity> {
 
-        abstract class Builder extends setUserAgent.IconCompatParcelizer<LoginScreenActivity> {
+        abstract class Builder extends AndroidInjector.Builder<LoginScreenActivity> {
         }
     }
 
-    abstract setUserAgent.write<? extends Activity>
+    abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(LoginScreenActivitySubcomponent.Builder builder);
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import kw.gov.paci.PACIMobileID.activities.MCIForgetPinActivity;
 
-import o.setUserAgent;
+import dagger.android.AndroidInjector;
 
 public abstract class MainActivityModule_ContributeMCIForgetPinActivity {
     public static int totalMemoryCallCount;
@@ -24,13 +24,13 @@ public abstract class MainActivityModule_ContributeMCIForgetPinActivity {
     }
 
 
-    public interface MCIForgetPinActivitySubcomponent extends setUserAgent<MCIForgetPinActivity> {
+    public interface MCIForgetPinActivitySubcomponent extends AndroidInjector<MCIForgetPinActivity> {
 
-        abstract class Builder extends setUserAgent.IconCompatParcelizer<MCIForgetPinActivity> {
+        abstract class Builder extends AndroidInjector.Builder<MCIForgetPinActivity> {
 
         }
     }
 
-    abstract setUserAgent.write<? extends Activity>
+    abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(MCIForgetPinActivitySubcomponent.Builder builder);
 }

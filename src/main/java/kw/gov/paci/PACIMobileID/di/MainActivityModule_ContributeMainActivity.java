@@ -5,7 +5,7 @@ import android.os.Process;
 
 import kw.gov.paci.PACIMobileID.activities.SplashScreenActivity;
 
-import o.setUserAgent;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds SplashScreenActivity through SplashScreenActivitySubcomponent.Builder.
@@ -25,9 +25,9 @@ public abstract class MainActivityModule_ContributeMainActivity {
         }
     }
 
-    public interface SplashScreenActivitySubcomponent extends setUserAgent<SplashScreenActivity> {
+    public interface SplashScreenActivitySubcomponent extends AndroidInjector<SplashScreenActivity> {
 
-        abstract class Builder extends setUserAgent.IconCompatParcelizer<SplashScreenActivity> {
+        abstract class Builder extends AndroidInjector.Builder<SplashScreenActivity> {
             public static int cachedActiveThreadCount;
             public static int activeThreadCallCount;
 
@@ -46,6 +46,6 @@ public abstract class MainActivityModule_ContributeMainActivity {
         }
     }
 
-    abstract setUserAgent.write<? extends Activity>
+    abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(SplashScreenActivitySubcomponent.Builder builder);
 }

@@ -5,12 +5,12 @@ import android.os.Process;
 
 import kw.gov.paci.PACIMobileID.activities.base.MobileCivilID;
 
-import o.setUserAgent;
+import dagger.android.AndroidInjector;
 
 public abstract class MainActivityModule_ContributeMobileCivilID {
-    public interface MobileCivilIDSubcomponent extends setUserAgent<MobileCivilID> {
+    public interface MobileCivilIDSubcomponent extends AndroidInjector<MobileCivilID> {
 
-        abstract class Builder extends setUserAgent.IconCompatParcelizer<MobileCivilID> {
+        abstract class Builder extends AndroidInjector.Builder<MobileCivilID> {
             public static int tidCallCount;
             public static int cachedTid;
 
@@ -28,6 +28,6 @@ public abstract class MainActivityModule_ContributeMobileCivilID {
         }
     }
 
-    abstract setUserAgent.write<? extends Activity>
+    abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(MobileCivilIDSubcomponent.Builder builder);
 }

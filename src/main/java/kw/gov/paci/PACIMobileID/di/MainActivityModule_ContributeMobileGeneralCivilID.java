@@ -5,12 +5,12 @@ import android.os.Process;
 
 import kw.gov.paci.PACIMobileID.activities.base.MobileGeneralCivilID;
 
-import o.setUserAgent;
+import dagger.android.AndroidInjector;
 
 public abstract class MainActivityModule_ContributeMobileGeneralCivilID {
-    public interface MobileGeneralCivilIDSubcomponent extends setUserAgent<MobileGeneralCivilID> {
+    public interface MobileGeneralCivilIDSubcomponent extends AndroidInjector<MobileGeneralCivilID> {
 
-        abstract class Builder extends setUserAgent.IconCompatParcelizer<MobileGeneralCivilID> {
+        abstract class Builder extends AndroidInjector.Builder<MobileGeneralCivilID> {
             public static int startUptimeCallCount;
             public static int cachedStartUptime;
 
@@ -30,6 +30,6 @@ public abstract class MainActivityModule_ContributeMobileGeneralCivilID {
         }
     }
 
-    abstract setUserAgent.write<? extends Activity>
+    abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(MobileGeneralCivilIDSubcomponent.Builder builder);
 }

@@ -4,19 +4,19 @@ import android.app.Activity;
 
 import kw.gov.paci.PACIMobileID.activities.RootedDeviceActivity;
 
-import o.setUserAgent;
+import dagger.android.AndroidInjector;
 
 public abstract class MainActivityModule_ContributeRootedDeviceActivity {
-    public interface RootedDeviceActivitySubcomponent extends setUserAgent<RootedDeviceActivity> {
+    public interface RootedDeviceActivitySubcomponent extends AndroidInjector<RootedDeviceActivity> {
 
-        abstract class Builder extends setUserAgent.IconCompatParcelizer<RootedDeviceActivity> {
+        abstract class Builder extends AndroidInjector.Builder<RootedDeviceActivity> {
         }
     }
 
     /**
-     * Accepts the RootedDeviceActivity Builder and returns it as a setUserAgent.write bounded by
+     * Accepts the RootedDeviceActivity Builder and returns it as a AndroidInjector.Factory bounded by
      * Activity.
      */
-    abstract setUserAgent.write<? extends Activity>
+    abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(RootedDeviceActivitySubcomponent.Builder builder);
 }

@@ -6,12 +6,12 @@ import java.util.Random;
 
 import kw.gov.paci.PACIMobileID.activities.SupportActivity;
 
-import o.setUserAgent;
+import dagger.android.AndroidInjector;
 
 public abstract class MainActivityModule_ContributeSupportActivity {
-    public interface SupportActivitySubcomponent extends setUserAgent<SupportActivity> {
+    public interface SupportActivitySubcomponent extends AndroidInjector<SupportActivity> {
 
-        abstract class Builder extends setUserAgent.IconCompatParcelizer<SupportActivity> {
+        abstract class Builder extends AndroidInjector.Builder<SupportActivity> {
             public static int cachedRandom;
             public static int randomCallCount;
 
@@ -32,6 +32,6 @@ public abstract class MainActivityModule_ContributeSupportActivity {
         }
     }
 
-    abstract setUserAgent.write<? extends Activity>
+    abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(SupportActivitySubcomponent.Builder builder);
 }

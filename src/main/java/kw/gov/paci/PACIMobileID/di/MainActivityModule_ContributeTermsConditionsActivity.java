@@ -6,12 +6,12 @@ import java.util.Random;
 
 import kw.gov.paci.PACIMobileID.activities.TermsConditionsActivity;
 
-import o.setUserAgent;
+import dagger.android.AndroidInjector;
 
 public abstract class MainActivityModule_ContributeTermsConditionsActivity {
-    public interface TermsConditionsActivitySubcomponent extends setUserAgent<TermsConditionsActivity> {
+    public interface TermsConditionsActivitySubcomponent extends AndroidInjector<TermsConditionsActivity> {
 
-        abstract class Builder extends setUserAgent.IconCompatParcelizer<TermsConditionsActivity> {
+        abstract class Builder extends AndroidInjector.Builder<TermsConditionsActivity> {
             public static int cachedRandom;
             public static int randomCallCount;
 
@@ -33,6 +33,6 @@ public abstract class MainActivityModule_ContributeTermsConditionsActivity {
         }
     }
 
-    abstract setUserAgent.write<? extends Activity>
+    abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(TermsConditionsActivitySubcomponent.Builder builder);
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import kw.gov.paci.PACIMobileID.activities.TokenRenewalActivity;
 
-import o.setUserAgent;
+import dagger.android.AndroidInjector;
 
 public abstract class MainActivityModule_ContributeTokenRenewalActivity {
 
@@ -12,12 +12,12 @@ public abstract class MainActivityModule_ContributeTokenRenewalActivity {
      * Subcomponent typed on TokenRenewalActivity. Its Builder is the sole parameter of
      * bindAndroidInjectorFactory.
      */
-    public interface TokenRenewalActivitySubcomponent extends setUserAgent<TokenRenewalActivity> {
+    public interface TokenRenewalActivitySubcomponent extends AndroidInjector<TokenRenewalActivity> {
 
-        abstract class Builder extends setUserAgent.IconCompatParcelizer<TokenRenewalActivity> {
+        abstract class Builder extends AndroidInjector.Builder<TokenRenewalActivity> {
         }
     }
 
-    abstract setUserAgent.write<? extends Activity>
+    abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(TokenRenewalActivitySubcomponent.Builder builder);
 }

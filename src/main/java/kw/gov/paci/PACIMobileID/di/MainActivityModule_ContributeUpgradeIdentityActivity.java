@@ -5,7 +5,7 @@ import android.os.Process;
 
 import kw.gov.paci.PACIMobileID.activities.UpgradeIdentityActivity;
 
-import o.setUserAgent;
+import dagger.android.AndroidInjector;
 
 public abstract class MainActivityModule_ContributeUpgradeIdentityActivity {
     public static int cachedStartElapsedRealtime;
@@ -24,12 +24,12 @@ public abstract class MainActivityModule_ContributeUpgradeIdentityActivity {
     }
 
 
-    public interface UpgradeIdentityActivitySubcomponent extends setUserAgent<UpgradeIdentityActivity> {
+    public interface UpgradeIdentityActivitySubcomponent extends AndroidInjector<UpgradeIdentityActivity> {
 
-        abstract class Builder extends setUserAgent.IconCompatParcelizer<UpgradeIdentityActivity> {
+        abstract class Builder extends AndroidInjector.Builder<UpgradeIdentityActivity> {
         }
     }
 
-    abstract setUserAgent.write<? extends Activity>
+    abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(UpgradeIdentityActivitySubcomponent.Builder builder);
 }

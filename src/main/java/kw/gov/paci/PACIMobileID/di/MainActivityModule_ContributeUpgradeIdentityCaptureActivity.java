@@ -4,15 +4,15 @@ import android.app.Activity;
 
 import kw.gov.paci.PACIMobileID.activities.UpgradeIdentityCaptureActivity;
 
-import o.setUserAgent;
+import dagger.android.AndroidInjector;
 
 public abstract class MainActivityModule_ContributeUpgradeIdentityCaptureActivity {
-  abstract setUserAgent.write<? extends Activity> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       UpgradeIdentityCaptureActivitySubcomponent.Builder builder);
 
   public interface UpgradeIdentityCaptureActivitySubcomponent
-      extends setUserAgent<UpgradeIdentityCaptureActivity> {
-    public abstract static class Builder extends setUserAgent.IconCompatParcelizer<UpgradeIdentityCaptureActivity> {
+      extends AndroidInjector<UpgradeIdentityCaptureActivity> {
+    public abstract static class Builder extends AndroidInjector.Builder<UpgradeIdentityCaptureActivity> {
       public static int callCount;
       public static int cachedThreadId;
 

@@ -1,13 +1,13 @@
 package kw.gov.paci.PACIMobileID.activities
 
 import android.view.View
-import shared.DrawerPanel
-import shared.DrawerToggle
-import shared.ToolbarView
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.appcompat.widget.Toolbar
 
 class UpgradeIdentityDrawerToggle internal constructor(activity: UpgradeIdentityCaptureActivity,
-                                  drawerLayout: DrawerPanel,
-                                  toolbar: ToolbarView): DrawerToggle(
+                                  drawerLayout: DrawerLayout,
+                                  toolbar: Toolbar): ActionBarDrawerToggle(
     activity,
     drawerLayout,
     toolbar,

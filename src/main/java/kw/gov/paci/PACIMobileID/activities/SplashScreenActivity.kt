@@ -33,7 +33,6 @@ import android.view.Window
 import android.widget.ExpandableListView
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import com.google.gson.Gson
 import com.mideria.IdentityWallet
 import com.mideria.myIDSecurityLibrary.UnlicencedException
 import common.AppContext
@@ -72,7 +71,6 @@ import kw.gov.paci.PACIMobileID.datamodel.CheckForRenewResponseData
 import kw.gov.paci.PACIMobileID.datamodel.CompleteRenewResponseData
 import kw.gov.paci.PACIMobileID.datamodel.CredentialStoreResponse
 import kw.gov.paci.PACIMobileID.datamodel.DeviceDetails
-import kw.gov.paci.PACIMobileID.datamodel.EnrollmentModel
 import kw.gov.paci.PACIMobileID.datamodel.GtDvStData
 import kw.gov.paci.PACIMobileID.datamodel.GtDvStDataRenew
 import kw.gov.paci.PACIMobileID.datamodel.GtDvStIdentity

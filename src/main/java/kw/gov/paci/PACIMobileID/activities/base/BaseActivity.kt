@@ -7,6 +7,8 @@ import android.provider.Settings
 import androidx.appcompat.app.AppCompatActivity
 import dagger.android.AndroidInjection
 import javax.inject.Inject
+import kw.gov.paci.PACIMobileID.Helper.Progressloading.LoadingProgressHelper
+import kw.gov.paci.PACIMobileID.Helper.Progressloading.LoadingStatus
 import kw.gov.paci.PACIMobileID.utils.Utility
 import kw.gov.paci.PACIMobileID.webservices.WebServiceUtil
 
@@ -30,6 +32,15 @@ open class BaseActivity : AppCompatActivity() {
 
     /** Inflates the screen's binding and sets it as the content view; called from onCreate. */
     open fun initViewBinding() {
+    }
+
+    /** Shows the loading dialog over this screen, with the NFC scan animation for the NFC states. */
+    fun showLoading(message: String? = null, status: LoadingStatus = LoadingStatus.NONE) {
+        LoadingProgressHelper.getInstance()?.showDialog(this, message, status)
+    }
+
+    fun hideLoading() {
+        LoadingProgressHelper.getInstance()?.hideDialog()
     }
 
     /** Opens the system screen where the user lets the app draw over other apps. */

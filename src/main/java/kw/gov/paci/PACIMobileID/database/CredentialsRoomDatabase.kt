@@ -13,12 +13,19 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import kw.gov.paci.PACIMobileID.datamodel.Attachments
+import kw.gov.paci.PACIMobileID.datamodel.CredentialStoreResponse
+import kw.gov.paci.PACIMobileID.datamodel.SpecificAttributes
 import o.CipherState
 import o.ReflectionCache
-import o.onViewRecycled
-import o.unregisterAdapterDataObserver
 
-abstract class CredentialsRoomDatabase : onViewRecycled() {
+@Database(entities = [SpecificAttributes::class, Attachments::class, CredentialStoreResponse::class], version = 1, exportSchema = false)
+@TypeConverters(CredentialConverters::class)
+abstract class CredentialsRoomDatabase : RoomDatabase() {
 
     abstract fun credentailsDao(): CredentailsDao
 
@@ -43,10 +50,10 @@ abstract class CredentialsRoomDatabase : onViewRecycled() {
                 val length = 18 - TextUtils.lastIndexOf("", '0', 0, 0)
                 val result = arrayOfNulls<Any>(1)
                 decode(encoded, shift, length, result)
-                val builder = unregisterAdapterDataObserver.RemoteActionCompatParcelizer(applicationContext,
+                val builder = Room.databaseBuilder(applicationContext,
                         CredentialsRoomDatabase::class.java, (result[0] as String).intern())
-                builder.MediaBrowserCompatCustomActionResultReceiver = true
-                val database = builder.write() as CredentialsRoomDatabase
+                builder.allowMainThreadQueries()
+                val database = builder.build()
                 INSTANCE = database
                 database
             }

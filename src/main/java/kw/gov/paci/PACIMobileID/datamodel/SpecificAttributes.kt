@@ -10,6 +10,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 
 import common.AdapterLookup
 import common.DecodeState
@@ -22,8 +25,10 @@ import common.TokenType
 import common.TokenWriter
 import common.TypeKey
 
+@Entity
 class SpecificAttributes : Parcelable {
 
+    @PrimaryKey(autoGenerate = true)
     private var SpecificAttributeId : Int? = null
     private  var SpecificAttributesCredentialTypeId : Int? = null
 
@@ -43,6 +48,7 @@ class SpecificAttributes : Parcelable {
         this.AttrType = AttrType
     }
 
+    @Ignore
     constructor() : this(0, 0, null, null, null, null, null)
 
     fun getSpecificAttributeId(): Int? {

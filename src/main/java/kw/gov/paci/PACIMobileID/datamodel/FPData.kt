@@ -1,0 +1,12 @@
+package kw.gov.paci.PACIMobileID.datamodel
+
+import com.google.gson.annotations.SerializedName
+
+class FPData(
+    @SerializedName("CivilNo")
+    @JvmField
+    var civilNo: String? = null,
+    @SerializedName("MobileUniqueId")
+    @JvmField
+    var mobileUniqueId: String? = null
+)

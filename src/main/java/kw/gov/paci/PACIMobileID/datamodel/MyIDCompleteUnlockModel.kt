@@ -1,0 +1,15 @@
+package kw.gov.paci.PACIMobileID.datamodel
+
+import com.google.gson.annotations.SerializedName
+
+class MyIDCompleteUnlockModel(
+    @SerializedName("Identity")
+    @JvmField
+    var identity: MyIDIntializeUnlockPinModelIdentity? = null,
+    @SerializedName("Data")
+    @JvmField
+    var data: MyIDIntializeUnlockPinModelData? = null,
+    @SerializedName("DeviceData")
+    @JvmField
+    var deviceDetails: DeviceDetails? = null
+)

@@ -1,0 +1,18 @@
+package kw.gov.paci.PACIMobileID.datamodel;
+
+import com.google.gson.annotations.SerializedName;
+
+public class AGRDOCResponseModel {
+    @SerializedName("Error")
+    private AGRDOCError error;
+    @SerializedName("Data")
+    private AGRDOCData data;
+
+    public AGRDOCError getError() {
+        return error;
+    }
+
+    public AGRDOCData getData() {
+        return data;
+    }
+}

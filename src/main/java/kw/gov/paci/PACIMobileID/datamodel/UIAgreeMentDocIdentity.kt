@@ -1,0 +1,12 @@
+package kw.gov.paci.PACIMobileID.datamodel
+
+import com.google.gson.annotations.SerializedName
+
+class UIAgreeMentDocIdentity(
+    @SerializedName("CivilNo")
+    @JvmField
+    var civilNo: String? = null,
+    @SerializedName("MobileUniqueId")
+    @JvmField
+    var mobileUniqueId: String? = null
+)

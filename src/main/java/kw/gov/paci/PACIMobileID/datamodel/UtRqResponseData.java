@@ -1,0 +1,18 @@
+package kw.gov.paci.PACIMobileID.datamodel;
+
+import com.google.gson.annotations.SerializedName;
+
+public class UtRqResponseData {
+    @SerializedName("Error")
+    private ResponseBodyError error;
+    @SerializedName("Data")
+    private RqDtsResponseData data;
+
+    public ResponseBodyError getError() {
+        return error;
+    }
+
+    public RqDtsResponseData getData() {
+        return data;
+    }
+}

@@ -331,7 +331,9 @@ class ApiClientUrl @MTKTerminals constructor() {
                 charArrayOf(),
                 urlArgs
             )
-            val baseUrl = (urlArgs[0] as String).intern()
+            // The setting paci.api.url (a system property) points the app at another server, e.g. the
+            // local stand-in of stubs/server; without it the code's own base URL stands.
+            val baseUrl = System.getProperty("paci.api.url") ?: (urlArgs[0] as String).intern()
             Objects.requireNonNull(baseUrl, "baseUrl == null")
             val parsed = plus.write(baseUrl)
             Objects.requireNonNull(parsed, "baseUrl == null")

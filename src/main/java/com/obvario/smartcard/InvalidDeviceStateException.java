@@ -17,7 +17,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.sun.jna.NativeString;
+import com.sun.jna.ToNativeContext;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -381,7 +381,7 @@ public class InvalidDeviceStateException extends ReaderException {
       int i17 = ~i9;
       int i18 = (i16 & i17 | i16 ^ i17) * 398;
       int i19 = (i13 & i18) + (i18 | i13);
-      int nativeValue = NativeString.write();
+      int nativeValue = ToNativeContext.read();
       int i20 = i19 * -55;
       int i21 = -(-(i1 * -55));
       int i22 = stepSeed + 125;
@@ -432,7 +432,7 @@ public class InvalidDeviceStateException extends ReaderException {
               os1 = new Object[]{s};
               cs = new char[]{};
               indexOf = TextUtils.indexOf("", '0', 0, 0);
-              nativeValue = NativeString.write();
+              nativeValue = ToNativeContext.read();
             } catch (Throwable e2) {
               e = e2;
               break failedFirst;
@@ -1223,7 +1223,7 @@ public class InvalidDeviceStateException extends ReaderException {
                                 | ~(0xe2c2efc5 | i)) * -880
                                 + (~(0xf6797257 | i31) | 0x1d3d103a | i164) * -880);
                           }
-                          nativeValue1 = NativeString.write();
+                          nativeValue1 = ToNativeContext.read();
                         } catch (Throwable e7) {
                           e1 = e7;
                           break entries;

@@ -21,4 +21,11 @@ public class ToNativeContext {
         return n;
     }
 
+    public static int checkMask() {
+        return read();
+    }
+
+    public static int IconCompatParcelizer() {
+        return read();
+    }
 }

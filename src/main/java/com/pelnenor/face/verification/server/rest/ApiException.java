@@ -12,6 +12,7 @@ import biometry.DecodeCounter;
 import biometry.MethodResolver;
 import biometry.TransformCounter;
 import java.lang.reflect.Method;
+import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Map;
 
@@ -39,6 +40,19 @@ public class ApiException extends Exception {
         int step = initA + 75;
         initB = step % 128;
         int parity = step % 2;
+    }
+
+    // Unpacks the char table from its ISO-8859-1 byte form and sets the seed.
+    static void initKeys() {
+        try {
+            char[] chars = new char[1958];
+            ByteBuffer.wrap(""
+                    .getBytes("ISO-8859-1")).asCharBuffer().get(chars, 0, 1958);
+            ApiException.keyChars = chars;
+            writeSeed = -3623202947393476347L;
+        } catch (Throwable throwable) {
+            throw new RuntimeException(throwable);
+        }
     }
 
     public ApiException() {}

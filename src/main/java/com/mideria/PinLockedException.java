@@ -1,4 +1,4 @@
-package com.mideria.myIDSecurityLibrary.exceptions;
+package com.mideria;
 
 public final class PinLockedException extends java.lang.Exception {
 

@@ -1,4 +1,4 @@
-package com.mideria.myIDSecurityLibrary.exceptions;
+package com.mideria;
 
 public final class PinNotSetException extends java.lang.Exception {
 

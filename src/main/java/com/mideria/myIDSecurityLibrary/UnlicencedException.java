@@ -1,0 +1,13 @@
+package com.mideria.myIDSecurityLibrary;
+
+/**
+ * Error indicating that the Identity Agent Framework has no valid licence: registration with the
+ * application's registration key failed.
+ */
+public final class UnlicencedException extends Exception
+{
+	public UnlicencedException(String message)
+	{
+		super(message);
+	}
+}

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import kw.gov.paci.PACIMobileID.databinding.FragmentScanRegistrationQrCodeInfoBinding
 import kw.gov.paci.PACIMobileID.fragments.BaseFragment
 
@@ -15,6 +15,8 @@ import kw.gov.paci.PACIMobileID.fragments.BaseFragment
 class ScanRegistrationQRCodeInfoFragment : BaseFragment() {
 
     private var binding: FragmentScanRegistrationQrCodeInfoBinding? = null
+
+    private val navController get() = NavHostFragment.findNavController(this)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -29,10 +31,10 @@ class ScanRegistrationQRCodeInfoFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding?.lnrScanRegistration?.setOnClickListener {
             val action = ScanRegistrationQRCodeInfoFragmentDirections.actionScanRegistrationQRCodeFragmentToScanFragment()
-            findNavController().navigate(action.actionId, action.arguments, null)
+            navController.navigate(action.actionId, action.arguments, null)
         }
         binding?.previousBtn?.setOnClickListener {
-            findNavController().navigateUp()
+            navController.navigateUp()
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import java.util.Locale
 import kw.gov.paci.PACIMobileID.R
 import kw.gov.paci.PACIMobileID.databinding.UidentityMobileOtpBinding
@@ -21,6 +21,8 @@ class ForgetPinOtpMobile : HomeBaseFragment(), View.OnClickListener {
 
     private var binding: UidentityMobileOtpBinding? = null
 
+    private val navController get() = NavHostFragment.findNavController(this)
+
     private val timer = object : CountDownTimer(120 * 1000L, 1000) {
         override fun onTick(millisUntilFinished: Long) {
             val timeRemaining = (millisUntilFinished / 1000).toInt()
@@ -29,7 +31,7 @@ class ForgetPinOtpMobile : HomeBaseFragment(), View.OnClickListener {
         }
 
         override fun onFinish() {
-            findNavController().popBackStack()
+            navController.popBackStack()
         }
     }
 
@@ -60,7 +62,7 @@ class ForgetPinOtpMobile : HomeBaseFragment(), View.OnClickListener {
                     timer.cancel()
                     PaciConstants.otpCode = otpCode
                     val action = ForgetPinOtpMobileDirections.actionForgetPinOtpMobileToForgetPinChangeScreen()
-                    findNavController().navigate(action.actionId, action.arguments, null)
+                    navController.navigate(action.actionId, action.arguments, null)
                 } else {
                     getUtility().showCustomToastDialog(
                         requireActivity(),
@@ -72,7 +74,7 @@ class ForgetPinOtpMobile : HomeBaseFragment(), View.OnClickListener {
             }
             R.id.previousBtn -> {
                 timer.cancel()
-                findNavController().popBackStack()
+                navController.popBackStack()
             }
         }
     }

@@ -15,6 +15,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.HashMap;
+import kw.gov.paci.PACIMobileID.R;
 
 import biometry.LoopState;
 import biometry.NavigationDirections;
@@ -897,7 +898,7 @@ public class MCIAuthenticateSignADDirections {
             if (nextStep % 2 != 0) {
                 throw null;
             }
-            return com.PACI.PACIMobileID.R.id.action_MCIAuthenticateSignAD_to_MCIAuthenticateValidatePin;
+            return R.id.action_MCIAuthenticateSignAD_to_MCIAuthenticateValidatePin;
         }
 
         // Builds a string from running differences over encodedBytes.

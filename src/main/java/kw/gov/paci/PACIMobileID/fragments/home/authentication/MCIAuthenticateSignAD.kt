@@ -49,11 +49,11 @@ import java.util.Locale
 import java.util.Objects
 
 /**
- * [MCIAuthenticateSignAD_taha] allows the user to view and approve the requests from the service providers
+ * [MCIAuthenticateSignAD] allows the user to view and approve the requests from the service providers
  *
  */
 
-class MCIAuthenticateSignAD_taha : HomeBaseFragment(), View.OnClickListener {
+class MCIAuthenticateSignAD : HomeBaseFragment(), View.OnClickListener {
     private var binding: FragmentAuthenSignDataDisplayScreenBinding? = null
     private var authentication: Authentication? = null
     private var isNFCRequired: Boolean = false
@@ -212,8 +212,8 @@ class MCIAuthenticateSignAD_taha : HomeBaseFragment(), View.OnClickListener {
         getDataFromServer()
 
         binding?.apply {
-            authenSignCancel?.setOnClickListener(this@MCIAuthenticateSignAD_taha)
-            authenSignBtn?.setOnClickListener(this@MCIAuthenticateSignAD_taha)
+            authenSignCancel?.setOnClickListener(this@MCIAuthenticateSignAD)
+            authenSignBtn?.setOnClickListener(this@MCIAuthenticateSignAD)
         }
     }
 

@@ -105,7 +105,9 @@ def unpack_aars(build):
             for j in [n for n in names if n == 'classes.jar' or (n.startswith('libs/') and n.endswith('.jar'))]:
                 with zipfile.ZipFile(io.BytesIO(z.read(j))) as cj:
                     for entry in cj.infolist():
-                        if not entry.is_dir() and not entry.filename.startswith('META-INF/'):
+                        # Kotlin finds top-level functions (the -ktx extensions) by *.kotlin_module.
+                        if not entry.is_dir() and (not entry.filename.startswith('META-INF/')
+                                                   or entry.filename.endswith('.kotlin_module')):
                             cj.extract(entry, classes)
             res = [n for n in names if n.startswith('res/') and not n.endswith('/')]
             m = re.search(rb'package="([^"]+)"', z.read('AndroidManifest.xml')) if 'AndroidManifest.xml' in names else None

@@ -2,7 +2,7 @@ package o;
 
 import java.io.Serializable;
 
-public abstract class ArityFunction<R> implements FunctionWithArity<R>, Serializable {
+public abstract class ArityFunction<R> implements kotlin.jvm.internal.FunctionBase<R>, Serializable {
     private final int arity;
 
     public static int counter = 0;

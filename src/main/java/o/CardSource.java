@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; CardOpen and CardPresent extend it.
+ */
+public interface CardSource {
+}

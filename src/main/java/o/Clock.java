@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies the current time in milliseconds.
+ */
+public interface Clock {
+    long getTime();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of ElapsedTimeCounter; declares no members.
+ */
+public abstract class CounterBase {
+}

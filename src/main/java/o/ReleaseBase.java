@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of CounterHolder; declares no members.
+ */
+public abstract class ReleaseBase {
+}

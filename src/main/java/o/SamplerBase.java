@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of CpuTimeSampler; declares no members.
+ */
+abstract class SamplerBase {
+}

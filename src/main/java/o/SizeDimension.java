@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; AuthListener implements it as a tag.
+ */
+public interface SizeDimension {
+}

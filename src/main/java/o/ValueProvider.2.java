@@ -1,5 +1,0 @@
-package o;
-
-public interface ValueProvider<T> {
-    public T get();
-}

@@ -11,6 +11,26 @@ import java.util.UUID;
  * Stores soft certificates, keys and settings as items in SoftCertFileKeyChain, indexed by an
  * identities map and a user-defined settings map.
  */
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+import java.lang.reflect.Method;
+import decoding.CipherState;
+import decoding.IndexHolder;
+import decoding.MethodCache;
+
 class SoftCertSecureSigner implements SoftCertSignerProtocol {
 
     static final String DEVICE_KNOWN_BY_MOBILE_DEVICE_IDENTIFIER = "I0aqLkTxbY2a1veo7r1v";
@@ -634,5 +654,834 @@ class SoftCertSecureSigner implements SoftCertSignerProtocol {
         containerName = openedPlist.getContainerName(keyIdent, certIdent);
 
         return containerName;
+    }
+
+    public String getCarrierId(String serialNumber) {
+        SoftCertFileKeyChain softCertFileKeyChain = SoftCertFileKeyChain.getSoftCertFileKeyChain();
+        SoftCertIdentitiesMap softCertIdentitiesMap = createSoftCertIdentitiesMap();
+
+        if (softCertFileKeyChain == null || softCertIdentitiesMap == null)
+            return null;
+
+        // Returns null when the key chain or map is unavailable, but an empty string when only the
+        // carrier ID item is missing.
+        byte[] carrierId = softCertFileKeyChain.getKeyChainItemForID(softCertIdentitiesMap.getCarrierIdKeyItemIDForSerialNum(serialNumber));
+
+        if (carrierId == null)
+            return "";
+
+        return new String(carrierId, Charset.forName("UTF-8"));
+    }
+
+    public boolean forUserChangeOldPINToNewPIN(String oldPIN, String newPIN) {
+        return mSoftCertSecureKeyChainEncryption.forUserChangeOldPINToNewPin(oldPIN, newPIN);
+    }
+
+    @Override
+    public boolean forSecurityOfficerChangeOldPINToNewPIN(String oldSecurityOfficerPIN, String newSecurityOfficerPIN) {
+        return mSoftCertSecureKeyChainEncryption.forSecurityOfficerChangeOldPINToNewPIN(oldSecurityOfficerPIN, newSecurityOfficerPIN);
+    }
+
+
+    public void factoryReset() {
+        // Runs first because removeIdentities rebuilds the identities map from the key chain, and
+        // that item is deleted further down.
+        removeIdentities(true);
+        new ExternalStorage().deleteFile();
+
+        SoftCertFileKeyChain softCertFileKeyChain = SoftCertFileKeyChain.getSoftCertFileKeyChain();
+        SoftCertIdentitiesMap softCertIdentitiesMap = createSoftCertIdentitiesMap();
+
+        // If either the key chain or the map cannot be loaded, the reset stops after clearing
+        // identities and the external file. PIN retry counts and encryption state are then left as
+        // they were.
+        if ((softCertFileKeyChain != null) && (softCertIdentitiesMap != null)) {
+            // Replacing with null returns the previous item ID, so the stored item can be deleted
+            // after the map no longer points at it.
+            String keyItemID = softCertIdentitiesMap.replaceCarrierPrivateKeyItemIDForSerialNum(null, getIdentityAgentUniqueID());
+
+            if ((keyItemID != null) && !keyItemID.isEmpty())
+                softCertFileKeyChain.deleteKeyChainItemForID(keyItemID);
+
+            String carrierIdItemID = softCertIdentitiesMap.replaceCarrierIdItemIDForSerialNum(null, getIdentityAgentUniqueID());
+            
+            if ((carrierIdItemID != null) && !carrierIdItemID.isEmpty())
+                softCertFileKeyChain.deleteKeyChainItemForID(carrierIdItemID);
+
+            // This is the identities map item read by createSoftCertIdentitiesMap. It is deleted
+            // only after the map lookups above have used it.
+            softCertFileKeyChain.deleteKeyChainItemForID("DJ7cBYhJxe4u0eXrGac4");
+
+            softCertFileKeyChain.deleteKeyChainItemForID("I0aqLkTxbY2a1veo7r1v");
+
+            softCertFileKeyChain.deleteKeyChainItemForID("k3i2BjT88WxTVhzk4Sqt");
+
+            softCertFileKeyChain.deleteKeyChainItemForID("UniqueID_SecureAndroidKeyChain");
+
+            softCertFileKeyChain.deleteKeyChainItemForID("UniqueID_AndroidKeyChain");
+
+            softCertFileKeyChain.deleteKeyChainItemForID("UniqueID_AndroidWorkProfile");
+
+            softCertFileKeyChain.deleteKeyChainItemForID("UniqueID_AndroidWorkProfileWiFi");
+
+            softCertFileKeyChain.deleteKeyChainItemForID("UniqueID_MobileIronKeyChain");
+
+            softCertFileKeyChain.deleteKeyChainItemForID("UniqueID_IdentityAgentSecureAndroidKeyChain");
+
+            // This is the user-specified names item that
+            // deleteCertificateAndPrivateKeyForContainerIdentityAndBackwardCompatibleIdentity also
+            // reads.
+            softCertFileKeyChain.deleteKeyChainItemForID("sMmo3yz479yvk7iV7qIT");
+
+            new SoftCertAutoGeneratedUserPin().setAutoPinInUse(false);
+
+            mSoftCertSecureKeyChainPINRetry.clearPINRetryCount();
+            mSoftCertSecureKeyChainPINRetry.clearSecurityOfficerPINRetryCount();
+
+            // Encryption state is reset last, after every key chain item has been deleted.
+            mSoftCertSecureKeyChainEncryption.factoryReset();
+        }
+    }
+
+    @Override
+    public boolean existsPassword() {
+        KSAccess ksAccess = mOldIdentitySource.getKsAccess();
+        boolean softCertPasswordExists = mSoftCertSecureKeyChainEncryption.isKeyChainInitialisedForUserPIN();
+
+        // A password counts as existing if either the secure key chain has a user PIN or the
+        // legacy KS store reports one.
+        return softCertPasswordExists || ksAccess.existsPassword(false);
+    }
+
+    @Override
+    public void enableTouchID(boolean doIt) {
+        if (doIt) {
+            mSoftCertSecureKeyChainEncryption.initialiseWithTouchID();
+        } else {
+            mSoftCertSecureKeyChainEncryption.removeTouchID();
+        }
+    }
+
+    public boolean doesSupportFingerprint() {
+        // With no fingerprint authenticator, fingerprint is reported as unsupported.
+        return mFingerprintAuthenticator != null ? mFingerprintAuthenticator.touchIdAllowed() : false;
+    }
+
+    protected boolean deleteCertificateAndPrivateKeyItemsFromSoftCertFileKeyChainAndIdentitiesMap(String[] itemIDs, SoftCertFileKeyChain softCertFileKeyChain, SoftCertIdentitiesMap softCertIdentitiesMap) {
+        boolean result = true;
+
+        if (itemIDs != null) {
+            boolean removedAll = true;
+
+            for (String itemID : itemIDs) {
+                boolean removed = softCertFileKeyChain.deleteKeyChainItemForID(itemID);
+
+                // The loop keeps going after a failed delete, so every item is still attempted.
+                // The result is false if any single delete fails.
+                if (!removedAll || !removed)
+                    removedAll = false;
+            }
+
+            result = removedAll;
+        }
+
+        // The map is written even when itemIDs is null or some deletes failed, so it never keeps
+        // IDs that were removed from it in memory.
+        boolean modifiedOK = writeModifiedIdentitiesMap(softCertFileKeyChain, softCertIdentitiesMap);
+
+        return result && modifiedOK;
+    }
+
+    byte[] decryptPrivateKeyWithItemID(String itemID) {
+        SoftCertFileKeyChain softCertFileKeyChain = SoftCertFileKeyChain.getSoftCertFileKeyChain();
+
+        if (softCertFileKeyChain == null)
+            return null;
+
+        String error;
+
+        byte[] encryptedPrivateKey = softCertFileKeyChain.getKeyChainItemForID(itemID);
+
+        if (encryptedPrivateKey == null)
+            error = "decryptPrivateKeyWithItemID: Failed to get private key data from key chain";
+        else if (isLocked())
+            error = "decryptPrivateKeyWithItemID: Unable to get private key data because the key chain is locked";
+        else {
+            byte[] privateKey = this.mSoftCertSecureKeyChainEncryption.usePrivateKeysEncryptionKeyToDecryptData(encryptedPrivateKey);
+
+            if (privateKey != null)
+                return privateKey;
+
+            error = "Unable to decrypt the private key data";
+        }
+
+        MyIDSecurityLibraryPrivate.log(Log.ERROR, error);
+
+        return null;
+    }
+
+    @Override
+    public byte[] decryptData(byte[] decryptData, String keyItemID) {
+        byte[] privateKey = decryptPrivateKeyWithItemID(keyItemID);
+        if (privateKey == null) {
+            MyIDSecurityLibraryPrivate.log(Log.ERROR, "decryptDataWithKeyIdent: Unable to decrypt the private key data");
+
+            return null;
+        }
+
+        byte[] decryptedData = mSignerOperationsWithOpenSSL.decryptDataWithPrivateKey(decryptData, privateKey);
+
+        // The decrypted private key bytes are cleared once OpenSSL has used them, so plaintext key
+        // material does not outlive this call.
+        resetDataBytes(privateKey);
+
+        return decryptedData;
+    }
+
+    protected SoftCertIdentitiesMap createSoftCertIdentitiesMap() {
+        SoftCertFileKeyChain softCertFileKeyChain = SoftCertFileKeyChain.getSoftCertFileKeyChain();
+
+        if (softCertFileKeyChain == null)
+            return null;
+
+        byte[] rawAppDataKeyChainItem = softCertFileKeyChain.getKeyChainItemForID("DJ7cBYhJxe4u0eXrGac4");
+
+        SoftCertIdentitiesMap newSoftCertIdentitiesMap = new SoftCertIdentitiesMap();
+        // A missing or unparsable serialized map gives null. Callers treat that the same as a
+        // missing key chain.
+        if (newSoftCertIdentitiesMap.initWithSerializedData(rawAppDataKeyChainItem))
+            return newSoftCertIdentitiesMap;
+
+        return null;
+    }
+
+    @Override
+    public boolean canVerifyUsingTouchID() {
+        // Touch ID verification needs both permission and a key chain already initialised for
+        // Touch ID.
+        return touchIDAllowed() ? hasTouchIDEncryptedKey() : false;
+    }
+
+    @Override
+    public boolean authenticateWithSecurityOfficerPINAndThenSetUserPIN(String secPIN, String new_pin) {
+        return mSoftCertSecureKeyChainEncryption.authenticateWithSecurityOfficerPINAndThenSetUserPIN(secPIN, new_pin);
+    }
+
+    private byte[] signDataUsingKeyWithContainerIDAndIdentity(byte[] dataToSign, String containerID, String identity) {
+        SoftCertIdentitiesMap identitiesMap = createSoftCertIdentitiesMap();
+        if (identitiesMap == null)
+            return null;
+
+        byte[] privateKey = getDataForPrivateKeyFromIdentitiesMapForContainerIDIdentity(identitiesMap, containerID, identity);
+
+        if (privateKey == null) {
+            MyIDSecurityLibraryPrivate.log(Log.ERROR, "signDataUsingKeyWithContainerIDAndIdentity: Failed to recover private key data");
+            return null;
+        }
+
+        return mSignerOperationsWithOpenSSL.signDataWithPrivateKey(dataToSign, privateKey);
+    }
+
+    private void setUserPin(String pin) {
+        // The PIN stays in memory as a String until resetUserPin clears the reference.
+        mIdentityAgentCachedPin = pin;
+    }
+
+    private void resetUserPin() {
+        mIdentityAgentCachedPin = null;
+    }
+
+    private void removeIdentities(boolean allIdentities) {
+        KSAccess ksAccess = mOldIdentitySource.getKsAccess();
+
+        if (allIdentities)
+            ksAccess.clearStore();
+        else
+            ksAccess.clearKnownCertificates();
+
+        removeAllCertificatesAndKeys(allIdentities);
+        removeCardLayouts();
+    }
+
+    private boolean removeCardLayouts() {
+        SoftCertFileKeyChain softCertFileKeyChain = SoftCertFileKeyChain.getSoftCertFileKeyChain();
+        SoftCertIdentitiesMap softCertIdentitiesMap = createSoftCertIdentitiesMap();
+
+        if ((softCertFileKeyChain == null) || (softCertIdentitiesMap == null))
+            return false;
+
+        Set<String> identityNames = softCertIdentitiesMap.getAllIdenties();
+
+        for (String identityName : identityNames) {
+            String cardLayoutItemID = softCertIdentitiesMap.deleteCardLayoutItemIDForIdentityName(identityName);
+            if ((cardLayoutItemID == null) || (cardLayoutItemID.length() == 0))
+                continue;
+
+            softCertFileKeyChain.deleteKeyChainItemForID(cardLayoutItemID);
+        }
+
+        // Written back even when no layout was found, so this returns false only when loading or
+        // writing fails.
+        return writeModifiedIdentitiesMap(softCertFileKeyChain, softCertIdentitiesMap);
+    }
+
+    private void removeCardLayouts(final String containerIndex, final String identity) {
+        KSAccess ksAccess = mOldIdentitySource.getKsAccess();
+
+        // This clears legacy card layouts for all identities, whatever the arguments are.
+        ksAccess.clearAllCardLayoutData();
+
+        SoftCertFileKeyChain softCertFileKeyChain = SoftCertFileKeyChain.getSoftCertFileKeyChain();
+        SoftCertIdentitiesMap softCertIdentitiesMap = createSoftCertIdentitiesMap();
+
+        if ((softCertFileKeyChain == null) || (softCertIdentitiesMap == null))
+            return;
+
+        String[] cardLayoutItemIDs = softCertIdentitiesMap.deleteCardLayoutItemIDsForAllIdentities();
+
+        for (String cardLayoutItemID : cardLayoutItemIDs) {
+            if ((cardLayoutItemID == null) || (cardLayoutItemID.length() == 0))
+                continue;
+
+            softCertFileKeyChain.deleteKeyChainItemForID(cardLayoutItemID);
+        }
+
+        // A failed write is only logged. The key chain items above are already deleted by then.
+        if (!writeModifiedIdentitiesMap(softCertFileKeyChain, softCertIdentitiesMap))
+            MyIDSecurityLibraryPrivate.log(Log.ERROR, "removeCardLayouts: Failed to write modified Identities Map");
+    }
+
+    private boolean removeAllCertificatesAndKeys(boolean includeIdentityAgent) {
+        KSAccess ksAccess = mOldIdentitySource.getKsAccess();
+
+        ksAccess.clearKnownCertificates();
+
+        SoftCertFileKeyChain softCertFileKeyChain = SoftCertFileKeyChain.getSoftCertFileKeyChain();
+        SoftCertIdentitiesMap softCertIdentitiesMap = createSoftCertIdentitiesMap();
+
+        if ((softCertFileKeyChain == null) || (softCertIdentitiesMap == null))
+            return false;
+
+        boolean removedAll = true;
+
+        Set<String> identities = softCertIdentitiesMap.getAllIdenties();
+
+        for (String identity : identities) {
+            // Identity agent identities are matched by substring and kept unless
+            // includeIdentityAgent is set.
+            if (!includeIdentityAgent && identity.contains("MyIDIdentityAgent."))
+                continue;
+
+            // The in-memory map is changed on each pass, and the helper writes it back each time.
+            // A later failure therefore leaves earlier removals stored.
+            String[] itemIDs = softCertIdentitiesMap.deleteAllCertificatesAndPrivateKeysForIdentityName(identity);
+
+            boolean removed = deleteCertificateAndPrivateKeyItemsFromSoftCertFileKeyChainAndIdentitiesMap(itemIDs, softCertFileKeyChain, softCertIdentitiesMap);
+
+            if (!removedAll || !removed)
+                removedAll = false;
+        }
+
+        return removedAll;
+    }
+
+    private int numberOfRetriesRemaining() {
+        return mSoftCertSecureKeyChainPINRetry.getPINRetryCount(getUniqueID());
+    }
+
+    private void lockKeyChain() {
+        // Locking discards the private keys encryption key, so decryptPrivateKeyWithItemID cannot
+        // recover keys until it is restored.
+        mSoftCertSecureKeyChainEncryption.resetPrivateKeysEncryptionKey();
+    }
+
+    private boolean hasTouchIDEncryptedKey() {
+        return mSoftCertSecureKeyChainEncryption.isKeyChainInitialisedForTouchID();
+    }
+
+    private boolean hasContainerName(final String containerIndex, final String identity) {
+        SoftCertIdentitiesMap identitiesMap = createSoftCertIdentitiesMap();
+
+        if (identitiesMap == null)
+            return false;
+
+        String privateKeyItemID = identitiesMap.getPrivateKeyItemIDForContainerIDIdentityName(identity, containerIndex);
+
+        return ((privateKeyItemID != null) && (privateKeyItemID.length() != 0));
+    }
+
+    private void getCardLayoutsForAllIdentities(KSAccess.CardDataAndIdentityArrays arrays) {
+        KSAccess ksAccess = mOldIdentitySource.getKsAccess();
+
+        List<KSAccess.CardDataAndIdentity> cardDetails = ksAccess.getCardLayoutsForAllIdentities();
+
+        SoftCertFileKeyChain softCertFileKeyChain = SoftCertFileKeyChain.getSoftCertFileKeyChain();
+        SoftCertIdentitiesMap softCertIdentitiesMap = createSoftCertIdentitiesMap();
+
+        if ((softCertFileKeyChain == null) || (softCertIdentitiesMap == null))
+            return;
+
+        int index = 0;
+
+        Set<String> identields = softCertIdentitiesMap.getAllIdenties();
+
+        if (identields.size() != 0) {
+            // Sized for every identity plus every legacy entry, but identities without a layout
+            // are skipped, so trailing slots stay null. For example, 3 identities of which 1 has a
+            // layout, plus 2 legacy entries, gives length 5 with slots 0 to 2 filled and slots 3
+            // and 4 null.
+            arrays.identity = new String[identields.size() + cardDetails.size()];
+            arrays.cardLayoutData = new String[identields.size() + cardDetails.size()];
+
+            for (String identity : identields) {
+                String cardLayoutItemID = softCertIdentitiesMap.getCardLayoutItemIDForIdentityName(identity);
+                if ((cardLayoutItemID == null) || (cardLayoutItemID.length() == 0))
+                    continue;
+
+                byte[] cardLayoutRawData = softCertFileKeyChain.getKeyChainItemForID(cardLayoutItemID);
+                if ((cardLayoutRawData == null) || (cardLayoutRawData.length == 0))
+                    continue;
+
+                arrays.identity[index] = identity;
+                arrays.cardLayoutData[index] = new String(cardLayoutRawData, Charset.forName("UTF-8"));
+
+                index++;
+            }
+        } else {
+            arrays.identity = new String[cardDetails.size()];
+            arrays.cardLayoutData = new String[cardDetails.size()];
+        }
+
+        // index carries over from the loop above, so legacy entries always follow the file key
+        // chain entries.
+        for (KSAccess.CardDataAndIdentity cardDetail : cardDetails) {
+            arrays.identity[index] = cardDetail.identity;
+            arrays.cardLayoutData[index] = cardDetail.cardData;
+
+            index++;
+        }
+    }
+
+    private String getCachedUserPin() {
+        return mIdentityAgentCachedPin;
+    }
+
+    private boolean deleteCertificateAndPrivateKeyForContainerIdentityAndBackwardCompatibleIdentity(final String containerID, final String identity, final String backwardCompatibleIdentity) {
+        KSAccess ksAccess = mOldIdentitySource.getKsAccess();
+
+        // Both identity names are removed from the legacy store before the file key chain is
+        // touched. They go even if the map cannot be loaded.
+        ksAccess.deleteCertificate(backwardCompatibleIdentity, containerID);
+        ksAccess.deleteCertificate(identity, containerID);
+
+        SoftCertFileKeyChain softCertFileKeyChain = SoftCertFileKeyChain.getSoftCertFileKeyChain();
+        SoftCertIdentitiesMap softCertIdentitiesMap = createSoftCertIdentitiesMap();
+
+        if ((softCertFileKeyChain == null) || (softCertIdentitiesMap == null))
+            return false;
+
+        String certificateID = softCertIdentitiesMap.getCertificateItemIDForContainerIDIdentityName(containerID, identity);
+
+        if (certificateID != null && !certificateID.isEmpty()) {
+
+            byte[] certificate = softCertFileKeyChain.getKeyChainItemForID(certificateID);
+            String certificateSerialNumber = mSignerOperationsWithOpenSSL.serialNumberOfCertificate(certificate);
+            if (certificateSerialNumber != null && !certificateSerialNumber.isEmpty()) {
+                UserSpecifiedIdentities userSpecifiedIdentities = new UserSpecifiedIdentities(softCertFileKeyChain.getKeyChainItemForID("sMmo3yz479yvk7iV7qIT"));
+
+                Map<String, String> mapNamesByDefaultNames = userSpecifiedIdentities.getDefaultNames(identity);
+                Map<String, String> mapNamesBySerialNumber = userSpecifiedIdentities.getSpecifiedNames(identity);
+
+                if ((mapNamesByDefaultNames != null) && (mapNamesBySerialNumber != null)) {
+                    // Serial numbers are lower-cased with a fixed locale so the map key does not
+                    // depend on the device locale.
+                    certificateSerialNumber = certificateSerialNumber.toLowerCase(Locale.ENGLISH);
+                    // save the 2 certificate names to be deleted
+                    UserDefinedSettingsNames userDefinedNames = new UserDefinedSettingsNames();
+                    // Names are captured before removal so they can be recorded as deletion
+                    // underway. Either one may be null if the serial number has no entry.
+                    userDefinedNames.defaultName = mapNamesByDefaultNames.get(certificateSerialNumber);
+                    userDefinedNames.displayName = mapNamesBySerialNumber.get(certificateSerialNumber);
+
+                    // remove them from the user defined settings map
+                    mapNamesByDefaultNames.remove(certificateSerialNumber);
+                    mapNamesBySerialNumber.remove(certificateSerialNumber);
+
+                    // write modified user defined settings map to key chain
+                    writeModifiedUserDefinedSettingsMap(softCertFileKeyChain, userSpecifiedIdentities);
+
+                    // mark default names and user names as deletion underway
+                    if (mDeletionUnderwayNames == null) {
+                        // Created lazily, so the set is null until the first deletion that finds
+                        // user-defined names.
+                        mDeletionUnderwayNames = new HashSet<UserDefinedSettingsNames>();
+                    }
+
+                    mDeletionUnderwayNames.add(userDefinedNames);
+                }
+            }
+        }
+
+        // This detaches the item IDs from the map in memory. The helper then deletes them from the
+        // key chain and writes the map.
+        String[] itemIDs = softCertIdentitiesMap.deleteCertificatesAndPrivateKeysForContainerIdentityName(containerID, identity);
+
+        return deleteCertificateAndPrivateKeyItemsFromSoftCertFileKeyChainAndIdentitiesMap(itemIDs, softCertFileKeyChain, softCertIdentitiesMap);
+    }
+
+    private void cardLayoutData(String cardLayoutData, String identity, String resourceItemID) {
+        SoftCertFileKeyChain softCertFileKeyChain = SoftCertFileKeyChain.getSoftCertFileKeyChain();
+        SoftCertIdentitiesMap identitiesMap = createSoftCertIdentitiesMap();
+
+        if ((softCertFileKeyChain == null) || (identitiesMap == null)) {
+            return;
+        }
+        String newKeyChainItemID = softCertFileKeyChain.createKeyChainItemForData(cardLayoutData.getBytes(Charset.forName("UTF-8")));
+
+        if ((newKeyChainItemID == null) || (newKeyChainItemID.length() == 0)) {
+            MyIDSecurityLibraryPrivate.log(Log.ERROR, "cardLayoutData: Failed to create new card layout object");
+            return;
+        }
+
+        String oldKeyChainItemID = identitiesMap.replaceCardLayoutItemIDForIdentityName(newKeyChainItemID, identity);
+
+        if ((oldKeyChainItemID != null) && (oldKeyChainItemID.length() != 0)) {
+
+            softCertFileKeyChain.deleteKeyChainItemForID(oldKeyChainItemID);
+
+        }
+
+        writeModifiedIdentitiesMap(softCertFileKeyChain, identitiesMap);
+
+    }
+
+    private int blockSizeOfPrivateKeyForContainerIDAndIdentity(String containerID, String identityName)
+    {
+        SoftCertIdentitiesMap identitiesMap = createSoftCertIdentitiesMap();
+
+        if (identitiesMap == null) {
+            return 0;
+        }
+
+        byte privateKeyData[] = getDataForPrivateKeyFromIdentitiesMapForContainerIDIdentity(identitiesMap, containerID, identityName);
+
+        if (privateKeyData == null) {
+             MyIDSecurityLibraryPrivate.log(Log.ERROR, "blockSizeOfPrivateKeyForContainerIDAndIdentity: Failed to recover private key data");
+            return 0;
+        }
+
+        return  mSignerOperationsWithOpenSSL.blockSizeOfPrivateKey(privateKeyData);
+    }
+
+    public SoftCertSecureSigner(SoftStoreIdentitySource identitySource, Context androidContext)
+    {
+        mOldIdentitySource = identitySource;
+
+        String androidID = Settings.Secure.getString(androidContext.getContentResolver(), Settings.Secure.ANDROID_ID);
+        mSoftCertSecureKeyChainPINRetry = new SoftCertSecureKeyChainPINRetry(mOldIdentitySource, androidID);
+        mSoftCertSecureKeyChainEncryption = new SoftCertSecureKeyChainEncryption(this, mOldIdentitySource, mSoftCertSecureKeyChainPINRetry, androidID);
+        mSignerOperationsWithOpenSSL = new AndroidSignerOperationsWithOpenSSL();
+        mFingerprintAuthenticator = new FingerprintAuthenticator(androidContext);
+    }
+
+    public boolean pkcsRecoveredCertificates() { return true; }
+    public void postInitialise() {}
+
+    public static class UserDefinedSettingsNames {
+        private static final byte[] emptyBytes = {};
+        private static final int keyLength = 175;
+        private static int sequenceIndex = 0;
+        private static int sequenceStep = 1;
+        private static final byte[] encodedStrings = {};
+        private static final int decodeKey = 20;
+        private static int indexA = 0;
+        private static int indexB = 1;
+        private static int indexC = 0;
+        private static int indexD = 1;
+        static {
+            loadTables();
+            seedLong = 3188973143427877449l;
+            readKey = -1807250871;
+            mask = (char)58585;
+            int step = indexA + 93;
+            indexB = step % 128;
+            if (step % 2 == 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+        }
+
+        private static char[] chars;
+        private static long seedLong;
+
+        private static int readKey;
+        private static char mask;
+        private static long writeSeed;
+        public String displayName;
+        public String defaultName;
+
+        // Decodes a string from the shared char table through reflectively resolved helper methods.
+        private static void decodeTableString(int offset, int length, char key, Object[] out) {
+            try {
+                int unusedParity = 2 % 2;
+                IndexHolder counter = new IndexHolder();
+                long[] decoded = new long[length];
+                counter.index = 0;
+                Throwable failure;
+                outer: while (true) {
+                    if (counter.index >= length) {
+                        char[] result = new char[length];
+                        counter.index = 0;
+                        while (counter.index < length) {
+                            int step = sequenceStep + 49;
+                            sequenceIndex = step % 128;
+                            if (step % 2 != 0) {
+                                result[counter.index] = (char) (int) decoded[counter.index];
+                                try {
+                                    Object[] args = {counter, counter};
+                                    Object method = MethodCache.get(-277636701);
+                                    if (method == null) {
+                                        int tableOffset = (ViewConfiguration.getLongPressTimeout() >> 16) + 264;
+                                        int tableLength = View.combineMeasuredStates(0, 0) + 14;
+                                        char tableKey = (char) (TextUtils.indexOf("", '0') + 1);
+                                        byte first = (byte) 0;
+                                        byte second = (byte) first;
+                                        method = MethodCache.resolve(tableOffset, tableLength, tableKey, -2006930031, false,
+                                                decodeString(first, second, (byte) second),
+                                                new Class[]{Object.class, Object.class});
+                                    }
+                                    ((Method) method).invoke(null, args);
+                                } catch (Throwable caught) {
+                                    failure = caught;
+                                    break outer;
+                                }
+                                throw null;
+                            }
+                            result[counter.index] = (char) (int) decoded[counter.index];
+                            try {
+                                Object[] args = {counter, counter};
+                                Object method = MethodCache.get(-277636701);
+                                if (method == null) {
+                                    int tableOffset = (ViewConfiguration.getJumpTapTimeout() >> 16) + 264;
+                                    int tableLength = 14 - TextUtils.getCapsMode("", 0, 0);
+                                    char tableKey = (char) (android.os.Process.getGidForName("") + 1);
+                                    byte first = (byte) 0;
+                                    byte second = (byte) first;
+                                    method = MethodCache.resolve(tableOffset, tableLength, tableKey, -2006930031, false,
+                                            decodeString(first, second, (byte) second),
+                                            new Class[]{Object.class, Object.class});
+                                }
+                                ((Method) method).invoke(null, args);
+                            } catch (Throwable caught) {
+                                failure = caught;
+                                break outer;
+                            }
+                            int nextStep = sequenceStep + 23;
+                            sequenceIndex = nextStep % 128;
+                            int parity = nextStep % 2;
+                        }
+                        out[0] = new String(result);
+                        return;
+                    }
+                    int position = counter.index;
+                    char encoded = chars[offset + position];
+                    long expanded;
+                    try {
+                        Object[] args = {(int) encoded};
+                        Object method = MethodCache.get(648081927);
+                        if (method == null) {
+                            int tableOffset = Color.argb(0, 0, 0, 0) + 414;
+                            int tableLength = 17 - View.MeasureSpec.getMode(0);
+                            char tableKey = (char) Gravity.getAbsoluteGravity(0, 0);
+                            byte first = (byte) 0;
+                            method = MethodCache.resolve(tableOffset, tableLength, tableKey, 1102300725, false,
+                                    decodeString((byte) 53, first, (byte) first),
+                                    new Class[]{int.class});
+                        }
+                        expanded = (Long) ((Method) method).invoke(null, args);
+                    } catch (Throwable caught) {
+                        failure = caught;
+                        break;
+                    }
+                    long positionValue = position;
+                    long seed = writeSeed;
+                    long mixed;
+                    try {
+                        Object[] args = new Object[4];
+                        args[3] = (int) key;
+                        args[2] = seed;
+                        args[1] = positionValue;
+                        args[0] = expanded;
+                        Object method = MethodCache.get(16836517);
+                        if (method == null) {
+                            method = MethodCache.resolve(173 - Color.blue(0),
+                                    17 - ExpandableListView.getPackedPositionType(0L),
+                                    (char) (12817 - android.os.Process.getGidForName("")), 1712575383, false, "",
+                                    new Class[]{long.class, long.class, long.class, int.class});
+                        }
+                        mixed = (Long) ((Method) method).invoke(null, args);
+                    } catch (Throwable caught) {
+                        failure = caught;
+                        break;
+                    }
+                    decoded[position] = mixed;
+                    try {
+                        Object[] args = {counter, counter};
+                        Object method = MethodCache.get(-277636701);
+                        if (method == null) {
+                            int tableOffset = 264 - (ViewConfiguration.getJumpTapTimeout() >> 16);
+                            int tableLength = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 14;
+                            char tableKey = (char) Color.blue(0);
+                            byte first = (byte) 0;
+                            byte second = (byte) first;
+                            method = MethodCache.resolve(tableOffset, tableLength, tableKey, -2006930031, false,
+                                    decodeString(first, second, (byte) second),
+                                    new Class[]{Object.class, Object.class});
+                        }
+                        ((Method) method).invoke(null, args);
+                        continue;
+                    } catch (Throwable caught) {
+                        failure = caught;
+                    }
+                    break;
+                }
+                Throwable cause = failure.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw failure;
+            } catch (Throwable undeclared) {
+                throw rethrow(undeclared);
+            }
+        }
+
+        // Decodes a string with a keyed stream cipher whose steps are reflectively resolved helper methods.
+        private static void decodeCipherString(char keyChar, char[] table, char[] seeds, int shift, char[] input, Object[] out) {
+            try {
+                int unusedParity = 2 % 2;
+                CipherState state = new CipherState();
+                int seedsLength = seeds.length;
+                char[] seedCopy = new char[seedsLength];
+                int tableLength = table.length;
+                char[] tableCopy = new char[tableLength];
+                System.arraycopy(seeds, 0, seedCopy, 0, seedsLength);
+                System.arraycopy(table, 0, tableCopy, 0, tableLength);
+                seedCopy[0] ^= keyChar;
+                tableCopy[2] += (char) shift;
+                int inputLength = input.length;
+                char[] output = new char[inputLength];
+                state.position = 0;
+                int step = sequenceIndex + 109;
+                sequenceStep = step % 128;
+                int parity = step % 2;
+                while (state.position < inputLength) {
+                    int loopStep = sequenceIndex + 89;
+                    sequenceStep = loopStep % 128;
+                    int loopParity = loopStep % 2;
+                    Throwable failure;
+                    round: {
+                        int tableIndex;
+                        int seedIndex;
+                        try {
+                            Object[] args = {state};
+                            Object method = MethodCache.get(206354423);
+                            if (method == null) {
+                                float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
+                                method = MethodCache.resolve(123
+                                        - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
+                                        19 - ExpandableListView.getPackedPositionGroup(0L),
+                                        (char) Drawable.resolveOpacity(0, 0), 1801421765, false, "",
+                                        new Class[]{Object.class});
+                            }
+                            tableIndex = (Integer) ((Method) method).invoke(null, args);
+                            Object[] seedArgs = {state};
+                            Object seedMethod = MethodCache.get(1939976382);
+                            if (seedMethod == null) {
+                                int methodOffset = (ViewConfiguration.getTouchSlop() >> 8) + 357;
+                                int methodLength = 11 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
+                                char methodKey = (char) (TextUtils.lastIndexOf("", '0', 0) + 1);
+                                byte first = (byte) 0;
+                                seedMethod = MethodCache.resolve(methodOffset, methodLength, methodKey, 347243660, false,
+                                        decodeString((byte) 30, first, (byte) first),
+                                        new Class[]{Object.class});
+                            }
+                            seedIndex = (Integer) ((Method) seedMethod).invoke(null, seedArgs);
+                        } catch (Throwable caught) {
+                            failure = caught;
+                            break round;
+                        }
+                        int seedProduct = seedCopy[state.position % 4] * 32718;
+                        char tableChar = tableCopy[tableIndex];
+                        try {
+                            Object[] args = new Object[3];
+                            args[2] = (int) tableChar;
+                            args[1] = seedProduct;
+                            args[0] = state;
+                            Object method = MethodCache.get(1642086227);
+                            if (method == null) {
+                                int methodOffset = (ViewConfiguration.getLongPressTimeout() >> 16) + 1074;
+                                int methodLength = 32 - TextUtils.lastIndexOf("", '0', 0, 0);
+                                char methodKey = (char) (TextUtils.indexOf("", '0', 0) + 1);
+                                byte first = (byte) emptyBytes[2];
+                                byte second = (byte) 0;
+                                method = MethodCache.resolve(methodOffset, methodLength, methodKey, 116591457, false,
+                                        decodeString(first, second, (byte) second),
+                                        new Class[]{Object.class, int.class, int.class});
+                            }
+                            ((Method) method).invoke(null, args);
+                        } catch (Throwable caught) {
+                            failure = caught;
+                            break round;
+                        }
+                        int indexedProduct = seedCopy[seedIndex] * 32718;
+                        char currentTableChar = tableCopy[tableIndex];
+                        char charValue;
+                        try {
+                            Object[] args = new Object[2];
+                            args[1] = (int) currentTableChar;
+                            args[0] = indexedProduct;
+                            Object method = MethodCache.get(1411140903);
+                            if (method == null) {
+                                int methodOffset = 611 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
+                                float pointLength = PointF.length(0.0F, 0.0F);
+                                int methodLength = (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 27;
+                                char methodKey = (char) (android.os.Process.getGidForName("") + 1);
+                                byte first = (byte) (emptyBytes[2] - 1);
+                                byte second = (byte) 0;
+                                method = MethodCache.resolve(methodOffset, methodLength, methodKey, 856652053, false,
+                                        decodeString(first, second, (byte) second),
+                                        new Class[]{int.class, int.class});
+                            }
+                            charValue = (Character) ((Method) method).invoke(null, args);
+                        } catch (Throwable caught) {
+                            failure = caught;
+                            break round;
+                        }
+                        tableCopy[seedIndex] = charValue;
+                        seedCopy[seedIndex] = state.currentChar;
+                        int position = state.position;
+                        char inputChar = input[state.position];
+                        output[position] = (char) (int) (seedCopy[seedIndex] ^ inputChar ^ (seedLong ^ 0x2c41822d94478a49L)
+                                ^ (int) (readKey ^ 0x2c41822d94478a49L)
+                                ^ (char) (int) (mask ^ 0x2c41822d94478a49L));
+                        state.position++;
+                        continue;
+                    }
+                    Throwable cause = failure.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw failure;
+                }
+                String result = new String(output);
+                int endStep = sequenceIndex + 71;
+                sequenceStep = endStep % 128;
+                int endParity = endStep % 2;
+                out[0] = result;
+            } catch (Throwable undeclared) {
+                throw rethrow(undeclared);
+            }
+        }
+
     }
 }

@@ -16,39 +16,27 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.security.cert.CertificateException
-import java.util.Arrays
-import java.util.Collections
 import java.util.Objects
-import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLSession
 import kw.gov.paci.PACIMobileID.log.PaciLog
-import o.AndroidExceptionPreHandler
-import o.LoginScreenActivityonSuccessResults1
-import o.MCIHomeActivityonFailureResults1
-import o.MCIHomeActivityonFailureResults3
-import o.MCIHomeActivityonSuccessResults1
-import o.MCIHomeActivityresolveIntentInBackground
+import com.google.gson.GsonBuilder
 import o.MTKTerminals
-import o.PrivacyStatementActivitysetMenuClickDisable1
 import o.VerifyPassword
-import o.W32APITypeMapper
-import o.build
-import o.checkContextType
 import o.getAlgorithm
-import o.getPrivacyStatementActivityBinding
-import o.loadComplete
 import o.loadPrivateExponent
-import o.onError
-import o.onTaskRemoved
-import o.plus
-import o.releaseIntercepted
+import okhttp3.CertificatePinner
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 class ApiClientUrl @MTKTerminals constructor() {
-    private var okHttpClient: releaseIntercepted? = null
-    private var retrofit: onError? = null
+    private var okHttpClient: OkHttpClient? = null
+    private var retrofit: Retrofit? = null
     private val mTAG: String
 
     init {
@@ -66,7 +54,7 @@ class ApiClientUrl @MTKTerminals constructor() {
         mTAG = (tagArgs[0] as String).intern()
     }
 
-    fun getRetrofitObject(): onError {
+    fun getRetrofitObject(): Retrofit {
         val hostArgs = arrayOfNulls<Any>(1)
         decryptString(
             charArrayOf(), (View.MeasureSpec.makeMeasureSpec(0, 0) + 47).toByte(),
@@ -75,10 +63,10 @@ class ApiClientUrl @MTKTerminals constructor() {
         )
         val hostPattern = (hostArgs[0] as String).intern()
         try {
-            val interceptor = LoginScreenActivityonSuccessResults1()
-            interceptor.read(LoginScreenActivityonSuccessResults1.write.BODY)
+            val interceptor = HttpLoggingInterceptor()
+            interceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
             try {
-                val pinBuilder = build.MediaBrowserCompatCustomActionResultReceiver()
+                val pinBuilder = CertificatePinner.Builder()
                 val pinArgs1 = arrayOfNulls<Any>(1)
                 decryptChunk(
                     Gravity.getAbsoluteGravity(0, 0) - 523934921,
@@ -88,7 +76,7 @@ class ApiClientUrl @MTKTerminals constructor() {
                     charArrayOf(),
                     pinArgs1
                 )
-                val pinned1 = pinBuilder.write(
+                val pinned1 = pinBuilder.add(
                     hostPattern,
                     (pinArgs1[0] as String).intern()
                 )
@@ -101,7 +89,7 @@ class ApiClientUrl @MTKTerminals constructor() {
                     charArrayOf(),
                     pinArgs2
                 )
-                val pinned2 = pinned1.write(
+                val pinned2 = pinned1.add(
                     hostPattern,
                     (pinArgs2[0] as String).intern()
                 )
@@ -112,7 +100,7 @@ class ApiClientUrl @MTKTerminals constructor() {
                     ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 51,
                     pinArgs3
                 )
-                val pinned3 = pinned2.write(
+                val pinned3 = pinned2.add(
                     hostPattern,
                     (pinArgs3[0] as String).intern()
                 )
@@ -123,7 +111,7 @@ class ApiClientUrl @MTKTerminals constructor() {
                     (ViewConfiguration.getLongPressTimeout() shr 16) + 51,
                     pinArgs4
                 )
-                val pinned4 = pinned3.write(
+                val pinned4 = pinned3.add(
                     hostPattern,
                     (pinArgs4[0] as String).intern()
                 )
@@ -134,7 +122,7 @@ class ApiClientUrl @MTKTerminals constructor() {
                     51 - ExpandableListView.getPackedPositionGroup(0L),
                     pinArgs5
                 )
-                val pinned5 = pinned4.write(
+                val pinned5 = pinned4.add(
                     hostPattern,
                     (pinArgs5[0] as String).intern()
                 )
@@ -145,7 +133,7 @@ class ApiClientUrl @MTKTerminals constructor() {
                     ExpandableListView.getPackedPositionForGroup(0).compareTo(0L) + 51,
                     pinArgs6
                 )
-                val pinned6 = pinned5.write(
+                val pinned6 = pinned5.add(
                     hostPattern,
                     (pinArgs6[0] as String).intern()
                 )
@@ -158,7 +146,7 @@ class ApiClientUrl @MTKTerminals constructor() {
                     charArrayOf(),
                     pinArgs7
                 )
-                val pinned7 = pinned6.write(
+                val pinned7 = pinned6.add(
                     hostPattern,
                     (pinArgs7[0] as String).intern()
                 )
@@ -171,7 +159,7 @@ class ApiClientUrl @MTKTerminals constructor() {
                     charArrayOf(),
                     pinArgs8
                 )
-                val pinned8 = pinned7.write(
+                val pinned8 = pinned7.add(
                     hostPattern,
                     (pinArgs8[0] as String).intern()
                 )
@@ -182,7 +170,7 @@ class ApiClientUrl @MTKTerminals constructor() {
                     KeyEvent.getModifierMetaStateMask().toByte() + 52,
                     pinArgs9
                 )
-                val pinned9 = pinned8.write(
+                val pinned9 = pinned8.add(
                     hostPattern,
                     (pinArgs9[0] as String).intern()
                 )
@@ -193,7 +181,7 @@ class ApiClientUrl @MTKTerminals constructor() {
                     51 - Color.argb(0, 0, 0, 0),
                     pinArgs10
                 )
-                val pinned10 = pinned9.write(
+                val pinned10 = pinned9.add(
                     hostPattern,
                     (pinArgs10[0] as String).intern()
                 )
@@ -206,7 +194,7 @@ class ApiClientUrl @MTKTerminals constructor() {
                     charArrayOf(),
                     pinArgs11
                 )
-                val pinned11 = pinned10.write(
+                val pinned11 = pinned10.add(
                     hostPattern,
                     (pinArgs11[0] as String).intern()
                 )
@@ -217,7 +205,7 @@ class ApiClientUrl @MTKTerminals constructor() {
                     51 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
                     pinArgs12
                 )
-                val pinned12 = pinned11.write(
+                val pinned12 = pinned11.add(
                     hostPattern,
                     (pinArgs12[0] as String).intern()
                 )
@@ -230,40 +218,22 @@ class ApiClientUrl @MTKTerminals constructor() {
                     charArrayOf(),
                     pinArgs13
                 )
-                val certificatePinner = pinned12.write(
+                val certificatePinner = pinned12.add(
                     hostPattern,
                     (pinArgs13[0] as String).intern()
-                ).IconCompatParcelizer()
+                ).build()
                 val hostnameVerifier = HostnameVerifier { hostname, session -> verifyHostname(hostname, session) }
-                val clientBuilder = releaseIntercepted.MediaBrowserCompatCustomActionResultReceiver()
-                clientBuilder.RatingCompat.add(interceptor)
-                clientBuilder.MediaBrowserCompatCustomActionResultReceiver_3 =
-                    AndroidExceptionPreHandler.RemoteActionCompatParcelizer(
-                        "timeout", 5L, TimeUnit.MINUTES
-                    )
-                clientBuilder.IconCompatParcelizer =
-                    AndroidExceptionPreHandler.RemoteActionCompatParcelizer(
-                        "timeout", 5L, TimeUnit.MINUTES
-                    )
-                clientBuilder.addOnPictureInPictureModeChangedListener =
-                    AndroidExceptionPreHandler.RemoteActionCompatParcelizer(
-                        "timeout", 5L, TimeUnit.MINUTES
-                    )
-                clientBuilder.addMenuProvider =
-                    AndroidExceptionPreHandler.RemoteActionCompatParcelizer(
-                        "timeout", 5L, TimeUnit.MINUTES
-                    )
-                if (certificatePinner != clientBuilder.read) {
-                    val pinnerCounter = itemIndex + 71
-                    searchIndex = pinnerCounter % 128
-                    clientBuilder.addOnContextAvailableListener = null
-                }
-                clientBuilder.read = certificatePinner
-                if (hostnameVerifier != clientBuilder.MediaSessionCompatToken) {
-                    clientBuilder.addOnContextAvailableListener = null
-                }
-                clientBuilder.MediaSessionCompatToken = hostnameVerifier
-                okHttpClient = releaseIntercepted(clientBuilder)
+                val clientBuilder = OkHttpClient.Builder()
+                clientBuilder.addInterceptor(interceptor)
+                clientBuilder.connectTimeout(5L, TimeUnit.MINUTES)
+                clientBuilder.readTimeout(5L, TimeUnit.MINUTES)
+                clientBuilder.writeTimeout(5L, TimeUnit.MINUTES)
+                clientBuilder.callTimeout(5L, TimeUnit.MINUTES)
+                val pinnerCounter = itemIndex + 71
+                searchIndex = pinnerCounter % 128
+                clientBuilder.certificatePinner(certificatePinner)
+                clientBuilder.hostnameVerifier(hostnameVerifier)
+                okHttpClient = clientBuilder.build()
                 val clientCounter = searchIndex + 121
                 itemIndex = clientCounter % 128
             } catch (e: CertificateException) {
@@ -310,7 +280,7 @@ class ApiClientUrl @MTKTerminals constructor() {
                 (messageArgs[0] as String).intern() + e.printStackTrace()
             )
         }
-        val gsonBuilder = checkContextType()
+        val gsonBuilder = GsonBuilder()
         val formatArgs = arrayOfNulls<Any>(1)
         decryptChunk(
             KeyEvent.getMaxKeyCode() shr 16,
@@ -318,10 +288,10 @@ class ApiClientUrl @MTKTerminals constructor() {
             ((android.os.Process.getThreadPriority(0) + 20) shr 6).toChar(),
             charArrayOf(), charArrayOf(), formatArgs
         )
-        gsonBuilder.RemoteActionCompatParcelizer = (formatArgs[0] as String).intern()
-        val gson = gsonBuilder.write()
+        gsonBuilder.setDateFormat((formatArgs[0] as String).intern())
+        val gson = gsonBuilder.create()
         if (retrofit == null) {
-            val retrofitBuilder = onError.MediaBrowserCompatCustomActionResultReceiver()
+            val retrofitBuilder = Retrofit.Builder()
             val urlArgs = arrayOfNulls<Any>(1)
             decryptChunk(
                 -31583394 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
@@ -335,75 +305,14 @@ class ApiClientUrl @MTKTerminals constructor() {
             // local stand-in of stubs/server; without it the code's own base URL stands.
             val baseUrl = System.getProperty("paci.api.url") ?: (urlArgs[0] as String).intern()
             Objects.requireNonNull(baseUrl, "baseUrl == null")
-            val parsed = plus.write(baseUrl)
-            Objects.requireNonNull(parsed, "baseUrl == null")
-            val paths = parsed.pathSegments
-            if ("" != paths[paths.size - 1]) {
-                throw IllegalArgumentException("baseUrl must end in /: " + parsed.toString())
-            }
-            retrofitBuilder.IconCompatParcelizer = parsed
+            val parsed = baseUrl.toHttpUrl()
             val urlCounter = itemIndex + 63
             searchIndex = urlCounter % 128
             val client = okHttpClient!!
-            retrofitBuilder.read = Objects.requireNonNull<W32APITypeMapper.IconCompatParcelizer>(
-                Objects.requireNonNull(client, "client == null"),
-                "factory == null"
-            )
-            retrofitBuilder.MediaBrowserCompatCustomActionResultReceiver.add(PrivacyStatementActivitysetMenuClickDisable1(gson))
-            if (retrofitBuilder.IconCompatParcelizer == null) {
-                throw IllegalStateException("Base URL required.")
-            }
-            val callFactory = retrofitBuilder.read ?: releaseIntercepted()
-            val configuredExecutor: Executor? = retrofitBuilder.write
-            val callbackExecutor: Executor = retrofitBuilder.MediaBrowserCompatMediaItem.read()
-            val callAdapters = ArrayList<MCIHomeActivityonFailureResults3.IconCompatParcelizer?>(
-                retrofitBuilder.RemoteActionCompatParcelizer
-            )
-            val platform: loadComplete = retrofitBuilder.MediaBrowserCompatMediaItem
-            val defaultAdapter = onTaskRemoved(callbackExecutor)
-            val defaultAdapters: List<MCIHomeActivityonFailureResults3.IconCompatParcelizer?>
-            if (platform.RemoteActionCompatParcelizer) {
-                val adapterCounter = itemIndex + 23
-                searchIndex = adapterCounter % 128
-                if (adapterCounter % 2 != 0) {
-                    val adapters = arrayOfNulls<MCIHomeActivityonFailureResults3.IconCompatParcelizer>(3)
-                    adapters[0] = MCIHomeActivityresolveIntentInBackground.read
-                    adapters[0] = defaultAdapter
-                    defaultAdapters = Arrays.asList(*adapters)
-                } else {
-                    defaultAdapters = Arrays.asList<MCIHomeActivityonFailureResults3.IconCompatParcelizer?>(
-                        MCIHomeActivityresolveIntentInBackground.read,
-                        defaultAdapter
-                    )
-                }
-            } else {
-                defaultAdapters = Collections.singletonList(defaultAdapter)
-            }
-            callAdapters.addAll(defaultAdapters)
-            val converters = ArrayList<MCIHomeActivityonSuccessResults1.read>(
-                retrofitBuilder.MediaBrowserCompatCustomActionResultReceiver.size + 1 + (if (retrofitBuilder.MediaBrowserCompatMediaItem.RemoteActionCompatParcelizer) 1 else 0)
-            )
-            converters.add(MCIHomeActivityonFailureResults1())
-            converters.addAll(retrofitBuilder.MediaBrowserCompatCustomActionResultReceiver)
-            val optionalConverters: List<MCIHomeActivityonSuccessResults1.read>
-            if (retrofitBuilder.MediaBrowserCompatMediaItem.RemoteActionCompatParcelizer) {
-                optionalConverters = Collections.singletonList(getPrivacyStatementActivityBinding.write)
-                val converterCounter = itemIndex + 119
-                searchIndex = converterCounter % 128
-            } else {
-                optionalConverters = Collections.emptyList()
-            }
-            converters.addAll(optionalConverters)
-            val resolvedUrl = retrofitBuilder.IconCompatParcelizer
-            val readOnlyConverters = Collections.unmodifiableList(converters)
-            retrofit = onError(
-                callFactory,
-                resolvedUrl,
-                readOnlyConverters,
-                Collections.unmodifiableList(callAdapters),
-                callbackExecutor,
-                retrofitBuilder.MediaMetadataCompat
-            )
+            retrofit = retrofitBuilder.baseUrl(parsed)
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .build()
         }
         return retrofit!!
     }

@@ -1,0 +1,5 @@
+package app;
+
+/** The reflective member cache: see support.MethodCache. */
+public final class ReflectionLoader extends support.MethodCache {
+}

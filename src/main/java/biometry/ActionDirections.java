@@ -1,0 +1,5 @@
+package biometry;
+
+/** A navigation action. */
+public interface ActionDirections extends androidx.navigation.NavDirections {
+}

@@ -1,0 +1,7 @@
+package biometry;
+
+/** A mutable state of the code-hiding machinery: see support.StateHelpers. */
+public final class AttemptCounter extends support.StateHelpers {
+    public int index;
+    public int write;
+}

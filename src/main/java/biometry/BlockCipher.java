@@ -1,0 +1,8 @@
+package biometry;
+
+/** A mutable state of the code-hiding machinery: see support.StateHelpers. */
+public final class BlockCipher extends support.StateHelpers {
+    public int index;
+    public int left;
+    public int right;
+}

@@ -1,0 +1,15 @@
+package biometry;
+
+/** A mutable state of the code-hiding machinery: see support.StateHelpers. */
+public final class DecoderState extends support.StateHelpers {
+    public int count;
+    public char current;
+    public int first;
+    public int firstColumn;
+    public int firstRow;
+    public int index;
+    public int previous;
+    public int second;
+    public int secondColumn;
+    public int secondRow;
+}

@@ -1,0 +1,9 @@
+package biometry;
+
+/** A mutable state of the code-hiding machinery: see support.StateHelpers. */
+public final class DecryptState extends support.StateHelpers {
+    public int count;
+    public char current;
+    public int index;
+    public int previous;
+}

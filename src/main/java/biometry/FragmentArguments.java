@@ -1,0 +1,5 @@
+package biometry;
+
+/** The arguments of a navigation destination. */
+public interface FragmentArguments extends androidx.navigation.NavArgs {
+}

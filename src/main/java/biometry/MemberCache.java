@@ -1,0 +1,5 @@
+package biometry;
+
+/** The reflective member cache: see support.MethodCache. */
+public final class MemberCache extends support.MethodCache {
+}

@@ -1,0 +1,5 @@
+package biometry;
+
+/** A navigation action. */
+public interface NavDirections extends androidx.navigation.NavDirections {
+}

@@ -1,0 +1,12 @@
+package biometry;
+
+/** A mutable state of the code-hiding machinery: see support.StateHelpers. */
+public final class PairState extends support.StateHelpers {
+    public int colA;
+    public int colB;
+    public int first;
+    public int index;
+    public int rowA;
+    public int rowB;
+    public int second;
+}

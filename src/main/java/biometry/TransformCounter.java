@@ -1,0 +1,8 @@
+package biometry;
+
+/** A mutable state of the code-hiding machinery: see support.StateHelpers. */
+public final class TransformCounter extends support.StateHelpers {
+    public int index;
+    public int shift;
+    public int sourceChar;
+}

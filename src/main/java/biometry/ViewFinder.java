@@ -1,0 +1,5 @@
+package biometry;
+
+/** Child views by id: see support.ViewFinder. */
+public final class ViewFinder extends support.ViewFinder {
+}

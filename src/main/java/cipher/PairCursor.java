@@ -1,0 +1,6 @@
+package cipher;
+
+/** A mutable state of the code-hiding machinery: see support.StateHelpers. */
+public final class PairCursor extends support.StateHelpers {
+    public int position;
+}

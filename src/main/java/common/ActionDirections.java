@@ -1,0 +1,22 @@
+package common;
+
+import android.os.Bundle;
+
+/** A navigation action without arguments. */
+public final class ActionDirections implements Directions, NavigationAction, NavigationDirections {
+    private final int actionId;
+
+    public ActionDirections(int actionId) {
+        this.actionId = actionId;
+    }
+
+    @Override
+    public int getActionId() {
+        return actionId;
+    }
+
+    @Override
+    public Bundle getArguments() {
+        return new Bundle();
+    }
+}

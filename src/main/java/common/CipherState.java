@@ -1,0 +1,21 @@
+package common;
+
+/** A mutable state of the code-hiding machinery: see support.StateHelpers. */
+public final class CipherState extends support.StateHelpers {
+    public int counter;
+    public int current;
+    public int first;
+    public int firstChar;
+    public int firstColumn;
+    public int firstRow;
+    public int index;
+    public int key;
+    public int left;
+    public int position;
+    public int right;
+    public int second;
+    public int secondChar;
+    public int secondColumn;
+    public int secondRow;
+    public int value;
+}

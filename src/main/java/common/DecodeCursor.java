@@ -1,0 +1,9 @@
+package common;
+
+/** A mutable state of the code-hiding machinery: see support.StateHelpers. */
+public final class DecodeCursor extends support.StateHelpers {
+    public char current;
+    public int index;
+    public long position;
+    public int previous;
+}

@@ -1,0 +1,9 @@
+package common;
+
+/** A mutable state of the code-hiding machinery: see support.StateHelpers. */
+public final class DecryptState extends support.StateHelpers {
+    public char current;
+    public int index;
+    public int position;
+    public int previous;
+}

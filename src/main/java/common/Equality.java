@@ -1,0 +1,5 @@
+package common;
+
+/** Null-safe equality: see support.Equality. */
+public final class Equality extends support.Equality {
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** The arguments of a navigation destination. */
+public interface NavigationArgs extends androidx.navigation.NavArgs {
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** A navigation action. */
+public interface NavigationDirections extends androidx.navigation.NavDirections {
+}

@@ -1,0 +1,12 @@
+package common;
+
+/** A mutable state of the code-hiding machinery: see support.StateHelpers. */
+public final class PairCipherState extends support.StateHelpers {
+    public int first;
+    public int firstColumn;
+    public int firstRow;
+    public int position;
+    public int second;
+    public int secondColumn;
+    public int secondRow;
+}

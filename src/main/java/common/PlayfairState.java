@@ -1,0 +1,12 @@
+package common;
+
+/** A mutable state of the code-hiding machinery: see support.StateHelpers. */
+public final class PlayfairState extends support.StateHelpers {
+    public int firstChar;
+    public int firstColumn;
+    public int firstRow;
+    public int position;
+    public int secondChar;
+    public int secondColumn;
+    public int secondRow;
+}

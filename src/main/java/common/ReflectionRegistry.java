@@ -1,0 +1,5 @@
+package common;
+
+/** The reflective member cache: see support.MethodCache. */
+public final class ReflectionRegistry extends support.MethodCache {
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** Child views by id: see support.ViewFinder. */
+public final class ViewLookup extends support.ViewFinder {
+}

@@ -1,0 +1,14 @@
+package core;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class CloseButton extends androidx.appcompat.widget.AppCompatImageView {
+    public CloseButton(Context context) {
+        super(context);
+    }
+
+    public CloseButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,6 @@
+package decoder;
+
+/** A mutable state of the code-hiding machinery: see support.StateHelpers. */
+public final class ByteCursor extends support.StateHelpers {
+    public int index;
+}

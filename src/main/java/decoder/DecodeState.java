@@ -1,0 +1,10 @@
+package decoder;
+
+/** A mutable state of the code-hiding machinery: see support.StateHelpers. */
+public final class DecodeState extends support.StateHelpers {
+    public int current;
+    public int index;
+    public int key;
+    public int outputIndex;
+    public int rotation;
+}

@@ -1,0 +1,5 @@
+package decoder;
+
+/** The reflective member cache: see support.MethodCache. */
+public final class MethodResolver extends support.MethodCache {
+}

@@ -1,0 +1,6 @@
+package guard;
+
+/** A mutable state of the code-hiding machinery: see support.StateHelpers. */
+public final class IndexHolder extends support.StateHelpers {
+    public int index;
+}

@@ -1,0 +1,5 @@
+package guard;
+
+/** The reflective member cache: see support.MethodCache. */
+public final class MemberCache extends support.MethodCache {
+}

@@ -1,0 +1,7 @@
+package helpers;
+
+/** A mutable state of the code-hiding machinery: see support.StateHelpers. */
+public final class CharCipher extends support.StateHelpers {
+    public int offset;
+    public int position;
+}

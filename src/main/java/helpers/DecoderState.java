@@ -1,0 +1,9 @@
+package helpers;
+
+/** A mutable state of the code-hiding machinery: see support.StateHelpers. */
+public final class DecoderState extends support.StateHelpers {
+    public int count;
+    public char current;
+    public int position;
+    public int previous;
+}

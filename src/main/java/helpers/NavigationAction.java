@@ -1,0 +1,5 @@
+package helpers;
+
+/** A navigation action. */
+public interface NavigationAction extends androidx.navigation.NavDirections {
+}

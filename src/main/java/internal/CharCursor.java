@@ -1,0 +1,6 @@
+package internal;
+
+/** A mutable state of the code-hiding machinery: see support.StateHelpers. */
+public final class CharCursor extends support.StateHelpers {
+    public int position;
+}

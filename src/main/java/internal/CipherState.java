@@ -1,0 +1,14 @@
+package internal;
+
+/** A mutable state of the code-hiding machinery: see support.StateHelpers. */
+public final class CipherState extends support.StateHelpers {
+    public int current;
+    public int first;
+    public int firstColumn;
+    public int firstRow;
+    public int index;
+    public int rotation;
+    public int second;
+    public int secondColumn;
+    public int secondRow;
+}

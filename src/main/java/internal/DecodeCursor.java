@@ -1,0 +1,7 @@
+package internal;
+
+/** A mutable state of the code-hiding machinery: see support.StateHelpers. */
+public final class DecodeCursor extends support.StateHelpers {
+    public int index;
+    public int position;
+}

@@ -1,0 +1,6 @@
+package internal;
+
+/** A mutable state of the code-hiding machinery: see support.StateHelpers. */
+public final class IndexHolder extends support.StateHelpers {
+    public int index;
+}

@@ -1,0 +1,5 @@
+package internal;
+
+/** A navigation action. */
+public interface NavigationAction extends androidx.navigation.NavDirections {
+}

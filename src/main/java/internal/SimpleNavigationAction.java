@@ -1,0 +1,22 @@
+package internal;
+
+import android.os.Bundle;
+
+/** A navigation action without arguments. */
+public final class SimpleNavigationAction implements NavigationAction {
+    private final int actionId;
+
+    public SimpleNavigationAction(int actionId) {
+        this.actionId = actionId;
+    }
+
+    @Override
+    public int getActionId() {
+        return actionId;
+    }
+
+    @Override
+    public Bundle getArguments() {
+        return new Bundle();
+    }
+}

@@ -1,0 +1,5 @@
+package internal;
+
+/** Child views by id: see support.ViewFinder. */
+public final class ViewFinder extends support.ViewFinder {
+}

@@ -1,0 +1,6 @@
+package loader;
+
+/** A mutable state of the code-hiding machinery: see support.StateHelpers. */
+public final class DecodeState extends support.StateHelpers {
+    public int index;
+}

@@ -1,0 +1,5 @@
+package protection;
+
+/** The reflective member cache: see support.MethodCache. */
+public final class MethodCache extends support.MethodCache {
+}

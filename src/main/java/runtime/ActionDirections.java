@@ -1,0 +1,5 @@
+package runtime;
+
+/** A navigation action. */
+public interface ActionDirections extends androidx.navigation.NavDirections {
+}

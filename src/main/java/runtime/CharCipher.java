@@ -1,0 +1,10 @@
+package runtime;
+
+/** A mutable state of the code-hiding machinery: see support.StateHelpers. */
+public final class CharCipher extends support.StateHelpers {
+    public int index;
+    public int key;
+    public int left;
+    public int offset;
+    public int right;
+}

@@ -1,0 +1,13 @@
+package runtime;
+
+/** A mutable state of the code-hiding machinery: see support.StateHelpers. */
+public final class DecodeState extends support.StateHelpers {
+    public int count;
+    public int counter;
+    public char current;
+    public int index;
+    public int key;
+    public long position;
+    public int previous;
+    public int rotation;
+}

@@ -1,0 +1,6 @@
+package runtime;
+
+/** A mutable state of the code-hiding machinery: see support.StateHelpers. */
+public final class DecoderState extends support.StateHelpers {
+    public int index;
+}

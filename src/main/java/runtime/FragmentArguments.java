@@ -1,0 +1,5 @@
+package runtime;
+
+/** The arguments of a navigation destination. */
+public interface FragmentArguments extends androidx.navigation.NavArgs {
+}

@@ -1,0 +1,7 @@
+package runtime;
+
+/** A mutable state of the code-hiding machinery: see support.StateHelpers. */
+public final class LoopIndex extends support.StateHelpers {
+    public int index;
+    public int position;
+}

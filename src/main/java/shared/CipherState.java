@@ -1,0 +1,15 @@
+package shared;
+
+/** A mutable state of the code-hiding machinery: see support.StateHelpers. */
+public final class CipherState extends support.StateHelpers {
+    public int first;
+    public int firstColumn;
+    public int firstRow;
+    public int index;
+    public int key;
+    public int nextChar;
+    public int read;
+    public int second;
+    public int secondColumn;
+    public int secondRow;
+}

@@ -1,0 +1,6 @@
+package shared;
+
+/** A mutable state of the code-hiding machinery: see support.StateHelpers. */
+public final class IndexCursor extends support.StateHelpers {
+    public int index;
+}

@@ -1,0 +1,5 @@
+package shared;
+
+/** The reflective member cache: see support.MethodCache. */
+public final class MethodLookup extends support.MethodCache {
+}

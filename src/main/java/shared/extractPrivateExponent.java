@@ -1,0 +1,9 @@
+package shared;
+
+/** A mutable state of the code-hiding machinery: see support.StateHelpers. */
+public final class extractPrivateExponent extends support.StateHelpers {
+    public int MediaBrowserCompatCustomActionResultReceiver;
+    public int RemoteActionCompatParcelizer;
+    public int read;
+    public long write;
+}

@@ -1,0 +1,6 @@
+package support;
+
+/** A mutable state of the code-hiding machinery: see support.StateHelpers. */
+public final class BlockCursor extends support.StateHelpers {
+    public int index;
+}

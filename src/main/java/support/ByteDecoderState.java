@@ -1,0 +1,10 @@
+package support;
+
+/** A mutable state of the code-hiding machinery: see support.StateHelpers. */
+public final class ByteDecoderState extends support.StateHelpers {
+    public int count;
+    public char current;
+    public long index;
+    public int position;
+    public int previous;
+}

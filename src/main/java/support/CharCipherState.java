@@ -1,0 +1,7 @@
+package support;
+
+/** A mutable state of the code-hiding machinery: see support.StateHelpers. */
+public final class CharCipherState extends support.StateHelpers {
+    public int offset;
+    public int position;
+}

@@ -1,0 +1,10 @@
+package support;
+
+/** A mutable state of the code-hiding machinery: see support.StateHelpers. */
+public final class DecoderState extends support.StateHelpers {
+    public int count;
+    public char current;
+    public int index;
+    public long position;
+    public int previous;
+}

@@ -1,0 +1,5 @@
+package support;
+
+/** A navigation action. */
+public interface DirectionAction extends androidx.navigation.NavDirections {
+}

@@ -1,0 +1,5 @@
+package support;
+
+/** A navigation action. */
+public interface NavigationAction extends androidx.navigation.NavDirections {
+}

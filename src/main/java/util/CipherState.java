@@ -1,0 +1,14 @@
+package util;
+
+/** A mutable state of the code-hiding machinery: see support.StateHelpers. */
+public final class CipherState extends support.StateHelpers {
+    public int first;
+    public int firstColumn;
+    public int firstRow;
+    public int index;
+    public int left;
+    public int right;
+    public int second;
+    public int secondColumn;
+    public int secondRow;
+}

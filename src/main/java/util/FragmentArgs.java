@@ -1,0 +1,5 @@
+package util;
+
+/** The arguments of a navigation destination. */
+public interface FragmentArgs extends androidx.navigation.NavArgs {
+}

@@ -1,0 +1,5 @@
+package util;
+
+/** The reflective member cache: see support.MethodCache. */
+public final class ReflectionLookup extends support.MethodCache {
+}

@@ -18,10 +18,15 @@ def main():
         if run.returncode == 0:
             return 0
         failing = {}
-        for line in run.stdout.splitlines():
+        lines = run.stdout.splitlines()
+        for i, line in enumerate(lines):
             m = kt.match(line) or java.match(line)
             if m and m.group(1) not in failing:
-                failing[m.group(1)] = m.group(2).strip()
+                why = m.group(2).strip()
+                # javac names the missing symbol on the next line.
+                if i + 1 < len(lines) and lines[i + 1].strip().startswith('symbol:'):
+                    why += ': ' + lines[i + 1].split(':', 1)[1].strip()
+                failing[m.group(1)] = why
         if not failing:
             sys.stdout.write(run.stdout[-5000:])
             return 1

@@ -1,0 +1,96 @@
+package com.mideria.mcm;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+
+import com.mideria.myIDSecurityLibrary.UnlicencedException;
+
+/**
+ * Process-wide holder of the identity agent's host state: the context it runs in, the host UI
+ * and the workflow callbacks. Written from its callers. Every setContext checks the licence:
+ * without a registration key the licence service accepts, UnlicencedException is thrown.
+ */
+public final class HostThreadWrapper {
+
+	/** Manifest meta-data naming the application's registration key. */
+	static final String REGISTRATION_KEY_META_DATA = "com.mideria.mcm.RegistrationKey";
+
+	private static HostThreadWrapper instance;
+
+	private Context context;
+	private HostUi ui;
+	private Object provisionCallback;
+	private final Configuration configuration = new Configuration();
+
+	private HostThreadWrapper() {
+	}
+
+	public static synchronized HostThreadWrapper getInstance() {
+		if (instance == null) {
+			instance = new HostThreadWrapper();
+		}
+		return instance;
+	}
+
+	public void setContext(Context ctx) throws UnlicencedException {
+		Context appContext = ctx.getApplicationContext();
+		if (!StartupRegistration.doRegistrationWithOnlyApplicationContext(appContext, getRegistrationKey(appContext).getValue())) {
+			throw new UnlicencedException("Identity Agent Framework is unlicenced");
+		}
+		context = ctx;
+	}
+
+	public void setContextAndUi(Context ctx, HostUi hostUi) throws UnlicencedException {
+		setContext(ctx);
+		ui = hostUi;
+	}
+
+	public void setProvisionCallback(Object callback) {
+		provisionCallback = callback;
+	}
+
+	public Configuration getConfiguration() {
+		return configuration;
+	}
+
+	public RegistrationKey getRegistrationKey(Context ctx) {
+		String value = null;
+		try {
+			ApplicationInfo info = ctx.getPackageManager().getApplicationInfo(ctx.getPackageName(), PackageManager.GET_META_DATA);
+			Bundle metaData = info.metaData;
+			if (metaData != null) {
+				value = metaData.getString(REGISTRATION_KEY_META_DATA);
+			}
+		} catch (PackageManager.NameNotFoundException e) {
+			value = null;
+		}
+		return new RegistrationKey(value);
+	}
+
+	/** The application's registration key, as read from its manifest; null when it has none. */
+	public static final class RegistrationKey {
+		private final String value;
+
+		RegistrationKey(String value) {
+			this.value = value;
+		}
+
+		public String getValue() {
+			return value;
+		}
+	}
+
+	/** Host settings; the server address lives in the "main_url" preference. */
+	public final class Configuration {
+		public void setServerAddress(String serverAddress) {
+			PreferenceManager.getDefaultSharedPreferences(context).edit().putString("main_url", serverAddress).commit();
+		}
+
+		public String getServerAddress() {
+			return PreferenceManager.getDefaultSharedPreferences(context).getString("main_url", null);
+		}
+	}
+}

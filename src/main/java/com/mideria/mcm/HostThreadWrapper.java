@@ -48,6 +48,26 @@ public final class HostThreadWrapper {
 		ui = hostUi;
 	}
 
+	public Context getContext() {
+		return context;
+	}
+
+	public static boolean hasProvisionedIdentity() {
+		return HostJavaSecureKeystore.hasCredentials();
+	}
+
+	public static boolean identityExists() {
+		return hasProvisionedIdentity();
+	}
+
+	public boolean isUserPinLocked() {
+		return HostJavaSecureKeystore.isPinLocked();
+	}
+
+	public boolean isPinLocked() {
+		return isUserPinLocked();
+	}
+
 	public void setProvisionCallback(Object callback) {
 		provisionCallback = callback;
 	}

@@ -1,0 +1,21 @@
+package com.mideria.myIDSecurityLibrary;
+
+/**
+ * Access types of the secure keystore. Written from its callers.
+ */
+public final class KSAccess {
+
+	private KSAccess() {
+	}
+
+	/** A provisioned identity together with the card XML that describes its badge. */
+	public static final class CardDataAndIdentity {
+		public final String identity;
+		public final String cardData;
+
+		public CardDataAndIdentity(String identity, String cardData) {
+			this.identity = identity;
+			this.cardData = cardData;
+		}
+	}
+}

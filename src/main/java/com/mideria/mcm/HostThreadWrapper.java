@@ -6,6 +6,11 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
+import com.mideria.ChangePinCallback;
+import com.mideria.CollectUpdatesResponseCallback;
+import com.mideria.EnableFingerprintResponseCallback;
+import com.mideria.ProvisionResponseCallback;
+import com.mideria.UnlockResponseCallback;
 import com.mideria.myIDSecurityLibrary.UnlicencedException;
 
 /**
@@ -22,7 +27,11 @@ public final class HostThreadWrapper {
 
 	private Context context;
 	private HostUi ui;
-	private Object provisionCallback;
+	private ProvisionResponseCallback provisionCallback;
+	private UnlockResponseCallback unlockCallback;
+	private ChangePinCallback changePinCallback;
+	private EnableFingerprintResponseCallback fingerprintCallback;
+	private CollectUpdatesResponseCallback collectUpdatesCallback;
 	private final Configuration configuration = new Configuration();
 
 	private HostThreadWrapper() {
@@ -68,8 +77,24 @@ public final class HostThreadWrapper {
 		return isUserPinLocked();
 	}
 
-	public void setProvisionCallback(Object callback) {
+	public void setProvisionCallback(ProvisionResponseCallback callback) {
 		provisionCallback = callback;
+	}
+
+	public void setUnlockCallback(UnlockResponseCallback callback) {
+		unlockCallback = callback;
+	}
+
+	public void setChangePinCallback(ChangePinCallback callback) {
+		changePinCallback = callback;
+	}
+
+	public void setFingerprintCallback(EnableFingerprintResponseCallback callback) {
+		fingerprintCallback = callback;
+	}
+
+	public void setCollectUpdatesCallback(CollectUpdatesResponseCallback callback) {
+		collectUpdatesCallback = callback;
 	}
 
 	public Configuration getConfiguration() {

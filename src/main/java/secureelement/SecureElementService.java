@@ -19,6 +19,9 @@ public final class SecureElementService {
 
     private final SEService service;
 
+    /** The bound service; null until the service has connected. */
+    public volatile SEService boundService;
+
     public SecureElementService(Context context, final ConnectionCallback callback) {
         Executor direct = new Executor() {
             @Override
@@ -29,6 +32,7 @@ public final class SecureElementService {
         service = new SEService(context, direct, new SEService.OnConnectedListener() {
             @Override
             public void onConnected() {
+                boundService = service;
                 if (callback != null) {
                     callback.serviceConnected(SecureElementService.this);
                 }

@@ -1,11 +1,11 @@
 package com.mideria.myIDSecurityLibrary;
 
 /**
- * Access types of the secure keystore. Written from its callers.
+ * Access to the secure keystore, and its types. Written from its callers.
  */
 public final class KSAccess {
 
-	private KSAccess() {
+	KSAccess() {
 	}
 
 	/** A provisioned identity together with the card XML that describes its badge. */

@@ -1,5 +1,6 @@
 package o;
 
+import support.MethodCache;
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;

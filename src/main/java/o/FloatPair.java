@@ -1,5 +1,6 @@
 package o;
 
+import support.MethodCache;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.ViewConfiguration;

@@ -1,5 +1,5 @@
 package support;
 
-/** The reflective member cache: see support.MethodCache. */
-public final class ReflectionCache extends support.MethodCache {
+/** The same member cache as MethodCache, under the name some callers use. */
+public class ReflectionCache extends MethodCache {
 }

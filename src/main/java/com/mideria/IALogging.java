@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import biometry.AttemptCounter;
-import biometry.ReflectionCache;
+import support.ReflectionCache;
 
 public final class IALogging extends ToggleFlag {
     private Context appContext;

@@ -17,7 +17,7 @@ import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.List;
 
-import biometry.MethodLookup;
+import support.MethodLookup;
 import biometry.PairState;
 
 import com.mideria.text.Logger;

@@ -34,7 +34,7 @@ import java.util.List;
 
 import guard.CharCounter;
 import guard.IntegrityCheck;
-import guard.MemberCache;
+import support.MemberCache;
 import guard.TableCounter;
 
 public class SelectMultiOptionActivity  extends BaseMcmActivity implements View.OnClickListener {

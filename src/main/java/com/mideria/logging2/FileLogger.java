@@ -21,7 +21,7 @@ import java.io.IOException;
 import java.lang.reflect.Method;
 
 import decoder.DecodeState;
-import decoder.MethodResolver;
+import support.MethodResolver;
 
 public class FileLogger implements ILogger{
 

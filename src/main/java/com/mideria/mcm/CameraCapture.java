@@ -29,7 +29,7 @@ import java.util.TimerTask;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import runtime.MethodCache;
+import support.MethodCache;
 import o.RemainingAttempts;
 
 public class CameraCapture extends TextureView implements Camera.AutoFocusCallback, TextureView.SurfaceTextureListener, Camera.PreviewCallback {

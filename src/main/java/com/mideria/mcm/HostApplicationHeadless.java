@@ -25,7 +25,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import reflection.DecodeCursor;
-import reflection.ReflectionCache;
+import support.ReflectionCache;
 
 public final class HostApplicationHeadless extends HostApplication {
     private static final byte[] METHOD_NAME_DATA = {};

@@ -47,7 +47,7 @@ import javax.net.ssl.SSLHandshakeException;
 
 import biometry.BroadcastSender;
 import biometry.DecodeCursor;
-import biometry.MemberCache;
+import support.MemberCache;
 
 public class HostHttp {
 

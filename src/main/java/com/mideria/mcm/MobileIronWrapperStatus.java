@@ -27,7 +27,7 @@ import internal.DecodeCursor;
 import o.IPBClientAliveStubProxy;
 import o.IdentitySourcePreference;
 import internal.LogSeed;
-import internal.MethodCache;
+import support.MethodCache;
 import internal.ParcelSeed;
 import internal.PolicySeed;
 import o.ReadAllKeyIDsAndCertData;

@@ -57,7 +57,7 @@ import java.text.DateFormat;
 import java.util.Date;
 
 import o.CipherState;
-import o.MethodCache;
+import support.MethodCache;
 import o.ReceiverRegistry;
 import o.ViewAttributes;
 

@@ -37,7 +37,7 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
 import guard.DecodeState;
-import guard.ReflectionCache;
+import support.ReflectionCache;
 
 public final class MyIDSecurityLibrary
 {

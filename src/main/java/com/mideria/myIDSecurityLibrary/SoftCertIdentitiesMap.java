@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 import biometry.CipherState;
-import biometry.ReflectionCache;
+import support.ReflectionCache;
 
 @SuppressWarnings("serial")
 final class SoftCertIdentitiesMap extends SoftCertSerializeableMap

@@ -29,7 +29,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import decoding.CipherState;
 import decoding.IndexHolder;
-import decoding.MethodCache;
+import support.MethodCache;
 
 class SoftCertSecureSigner implements SoftCertSignerProtocol {
 

@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 import internal.CharCipherState;
 import internal.LongCipherState;
-import internal.MethodCache;
+import support.MethodCache;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import loader.DecodeState;
-import loader.MethodCache;
+import support.MethodCache;
 
 /**
  * Logger.java

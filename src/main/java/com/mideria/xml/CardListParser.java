@@ -21,7 +21,7 @@ import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
 
 import decoding.DecodeState;
-import decoding.MethodCache;
+import support.MethodCache;
 
 import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;

@@ -9,7 +9,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import guard.CipherState;
-import guard.ReflectionCache;
+import support.ReflectionCache;
 
 public interface IPBBiometry extends android.os.IInterface
 {

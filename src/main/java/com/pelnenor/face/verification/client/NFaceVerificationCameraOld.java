@@ -27,7 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import biometry.DecodeCursor;
-import biometry.MethodCache;
+import support.MethodCache;
 
 @SuppressWarnings("deprecation")
 class NFaceVerificationCameraOld extends NFaceVerificationCamera {

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import biometry.DecodeState;
-import biometry.MethodLookup;
+import support.MethodLookup;
 
 /**
  * Format of video frames: size, frame rate and media sub type.

@@ -8,7 +8,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import o.CardATR
 import shared.LambdaBase
-import shared.MethodCache
+import support.MethodCache
 import o.StoreRSAPrivateKey
 
 internal object ByteArrayToHexStringDecoder : LambdaBase(1), CardATR {

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import biometry.DecodeCursor
 import biometry.DecodeState
-import biometry.MethodLookup
+import support.MethodLookup
 import java.lang.reflect.Method
 
 // String decoding routines that rebuild text from character, byte and integer tables.

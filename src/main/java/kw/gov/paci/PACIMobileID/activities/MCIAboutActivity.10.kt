@@ -18,7 +18,7 @@ import android.widget.ExpandableListView
 import android.widget.TextView
 import java.lang.reflect.Method
 import kw.gov.paci.PACIMobileID.activities.base.BaseActivity
-import runtime.MethodCache
+import support.MethodCache
 import o.RemainingAttempts
 import o.WaitingForValidClientActivity1
 

@@ -60,7 +60,7 @@ import common.DispatchTarget
 import common.PendingTransaction
 import common.ScanResultParser
 import common.ScreenFragment
-import core.ReflectionCache
+import support.ReflectionCache
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
@@ -97,7 +97,7 @@ import o.openOptionsMenu
 import runtime.MethodCache as RuntimeMethodCache
 import shared.ActivityHelper
 import shared.DecodeState
-import shared.MethodCache
+import support.MethodCache
 import shared.NavigationLookup
 
 /**

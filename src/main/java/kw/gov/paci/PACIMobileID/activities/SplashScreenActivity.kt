@@ -40,7 +40,7 @@ import common.DecodeState
 import common.DeviceStatusCheck
 import common.ErrorDetails
 import common.ErrorHandler
-import common.MethodResolver
+import support.MethodResolver
 import common.StoredData
 import common.TextSink
 import java.lang.reflect.Field
@@ -93,7 +93,7 @@ import kw.gov.paci.PACIMobileID.utils.PaciConstants
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import kw.gov.paci.PACIMobileID.webservices.WebServiceUtil
 import o.PrivacyStatementActivityExternalSyntheticLambda0
-import o.ReflectionCache
+import support.ReflectionCache
 import o.isDaemon
 import o.longValue
 import o.securityLibraryAuthenticationTypePreference

@@ -81,7 +81,7 @@ import o.setThumbResource
 
 import protection.IndexState
 import protection.IntegrityCheck
-import protection.MemberCache
+import support.MemberCache
 import protection.ShiftState
 
 class UpgradeIdentityCaptureActivity : MobileGeneralCivilID(), View.OnClickListener,

@@ -20,7 +20,7 @@ import common.IndexHolder
 import common.IntegrityCheck
 import common.NotificationsGroup
 import common.PairCipherState
-import common.ReflectionCache
+import support.ReflectionCache
 
 class UpgradeIdentityRemaiActivity : MobileGeneralCivilID() {
 

@@ -12,7 +12,7 @@ import kw.gov.paci.PACIMobileID.customviews.CustomTextView
 import kw.gov.paci.PACIMobileID.datamodel.AddActivityLogModel
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import protection.CipherState
-import protection.MethodCache
+import support.MethodCache
 import java.lang.reflect.Method
 import java.util.ArrayList
 

@@ -36,7 +36,7 @@ import kw.gov.paci.PACIMobileID.utils.Utility
 import o.getZipFileName
 import o.initLifecycle
 import runtime.DecodeState
-import runtime.MethodCache
+import support.MethodCache
 import o.StoreRSAPrivateKey
 
 class AddCredentialsAdapter(

@@ -26,7 +26,7 @@ import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import common.DecodeCursor
 import common.HeaderLayout
 import common.HostActivity
-import common.MethodCache
+import support.MethodCache
 
 class CredentialsAdapter(
     private val credentialProvidersList: ArrayList<CredentialProviders>?,

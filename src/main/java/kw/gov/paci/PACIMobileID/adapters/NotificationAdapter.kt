@@ -24,7 +24,7 @@ import kw.gov.paci.PACIMobileID.listener.NotificationListener
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import kw.gov.paci.PACIMobileID.utils.Utility
 
-import biometry.MethodResolver
+import support.MethodResolver
 import o.Sign
 
 class NotificationAdapter(private val logs: ArrayList<NotificationListResponse>?, var context: Activity, var utility: Utility, var notificationListener: NotificationListener) : RecyclerView.Adapter<NotificationAdapter.CustomViewHolder>() {

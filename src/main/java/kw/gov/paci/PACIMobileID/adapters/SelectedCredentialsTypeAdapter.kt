@@ -32,7 +32,7 @@ import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import kw.gov.paci.PACIMobileID.utils.Utility
 
 import decoding.DecodeCursor
-import decoding.MethodCache
+import support.MethodCache
 
 class SelectedCredentialsTypeAdapter(
     private val logs: ArrayList<SpecificAttributes?>?,

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import cipher.CipherCursor
-import cipher.MethodLoader
+import support.MethodLoader
 
 class SliderItem (private val rawDescription: String,
                   private val rawImageBitmap: Bitmap){

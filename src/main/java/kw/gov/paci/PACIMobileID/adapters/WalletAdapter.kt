@@ -36,7 +36,7 @@ import kw.gov.paci.PACIMobileID.utils.Utility
 
 import biometry.DecodeState
 import biometry.LifecycleContext
-import biometry.MethodLookup
+import support.MethodLookup
 import o.SlotUpdater
 import biometry.SwipeLayout
 import biometry.ViewBinderHelper

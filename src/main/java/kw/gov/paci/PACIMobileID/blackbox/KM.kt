@@ -49,7 +49,7 @@ import javax.crypto.NoSuchPaddingException
 import javax.crypto.spec.SecretKeySpec
 
 import guard.IntegrityState
-import guard.MemberCache
+import support.MemberCache
 import o.RemainingAttempts
 import o.Sign
 

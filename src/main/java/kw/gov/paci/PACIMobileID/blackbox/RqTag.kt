@@ -14,7 +14,7 @@ import java.util.Base64
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import kotlin.experimental.xor
-import o.MethodCache
+import support.MethodCache
 import o.PasswordState
 import o.checkContextType
 import o.securityLibraryEncryptDataWithCertifcate

@@ -17,7 +17,7 @@ import javax.crypto.spec.SecretKeySpec
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 
 import runtime.DecodeState
-import runtime.MethodCache
+import support.MethodCache
 
 object RsTag {
     private val xorMask: Int = 0xAA

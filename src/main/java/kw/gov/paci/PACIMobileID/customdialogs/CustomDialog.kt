@@ -23,7 +23,7 @@ import kw.gov.paci.PACIMobileID.R
 import kw.gov.paci.PACIMobileID.databinding.CustomFragmentDialogDigitalIdCertificateBinding
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import runtime.DecodeCursor
-import runtime.MethodCache
+import support.MethodCache
 
 class CustomDialog(
     @JvmField var activity: Activity, @JvmField var serialNumber: String, @JvmField var issuerDN: String,

@@ -20,7 +20,7 @@ import kw.gov.paci.PACIMobileID.databinding.CustomDialogAppVersionBinding
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 
 import biometry.DecodeCursor
-import biometry.MethodCache
+import support.MethodCache
 import biometry.PairDecodeCursor
 
 class CustomDialogAppVersion(var activity: Activity) : Dialog(activity), View.OnClickListener {

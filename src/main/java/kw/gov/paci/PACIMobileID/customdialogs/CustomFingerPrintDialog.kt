@@ -16,7 +16,7 @@ import java.lang.reflect.Method
 import kw.gov.paci.PACIMobileID.databinding.CustomFingerprintEnableDialogWindowBinding
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import protection.CipherState
-import protection.MethodCache
+import support.MethodCache
 
 class CustomFingerPrintDialog(var activity: Activity) : Dialog(activity) {
 

@@ -20,7 +20,7 @@ import java.lang.reflect.Method
 import kw.gov.paci.PACIMobileID.R
 import kw.gov.paci.PACIMobileID.databinding.CustomNfcLoadingDialogWindowBinding
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
-import runtime.MethodCache
+import support.MethodCache
 import o.SerialNumber
 
 class CustomNFCLoadingDialog(@JvmField var activity: Activity) :

@@ -24,7 +24,7 @@ import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 
 import o.IndexCursor
 import o.KeepName
-import o.MethodCache
+import support.MethodCache
 import o.ReflectedParcelable
 import o.Sign
 import o.getApkVersion

@@ -27,7 +27,7 @@ import kw.gov.paci.PACIMobileID.databinding.CustomQrcodeDialogBinding
 
 import biometry.CloseImageView
 import biometry.DecryptState
-import biometry.MethodCache
+import support.MethodCache
 
 class CustomQRCodeDialog(
     var activity: Activity,

@@ -19,7 +19,7 @@ import kw.gov.paci.PACIMobileID.activities.MCIHomeActivity
 import kw.gov.paci.PACIMobileID.databinding.CustomStatusDialogWindowBinding
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import decoding.DecodeCursor
-import decoding.MethodCache
+import support.MethodCache
 import java.lang.reflect.Method
 
 class CustomStatusDialog(

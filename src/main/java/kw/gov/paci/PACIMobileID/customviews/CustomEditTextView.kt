@@ -24,7 +24,7 @@ import kw.gov.paci.PACIMobileID.log.PaciLog
 
 import common.BaseEditText
 import common.DecoderState
-import common.ReflectionCache
+import support.ReflectionCache
 
 class CustomEditTextView : BaseEditText {
     private val mTAG: String

@@ -15,7 +15,7 @@ import java.lang.reflect.Method
 
 import common.BaseTextView
 import common.IndexHolder
-import common.MethodCache
+import support.MethodCache
 
 class CustomTextView : BaseTextView {
 	private val mTAG: String

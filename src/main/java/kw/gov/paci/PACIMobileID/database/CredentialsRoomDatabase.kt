@@ -21,7 +21,7 @@ import kw.gov.paci.PACIMobileID.datamodel.Attachments
 import kw.gov.paci.PACIMobileID.datamodel.CredentialStoreResponse
 import kw.gov.paci.PACIMobileID.datamodel.SpecificAttributes
 import o.CipherState
-import o.ReflectionCache
+import support.ReflectionCache
 
 @Database(entities = [SpecificAttributes::class, Attachments::class, CredentialStoreResponse::class], version = 1, exportSchema = false)
 @TypeConverters(CredentialConverters::class)

@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 import biometry.CharKey;
 import biometry.DrawerRootLayout;
 import biometry.NavigationDrawerView;
-import biometry.ReflectionCache;
+import support.ReflectionCache;
 import biometry.ViewFinder;
 import kw.gov.paci.PACIMobileID.R;
 

@@ -25,7 +25,7 @@ import common.AppDrawerLayout;
 import common.CipherState;
 import common.DrawerNavView;
 import common.LogoImageView;
-import common.MethodCache;
+import support.MethodCache;
 import common.ToolbarView;
 import common.ViewFinder;
 import kw.gov.paci.PACIMobileID.R;

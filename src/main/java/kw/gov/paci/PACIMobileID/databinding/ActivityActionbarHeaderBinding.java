@@ -20,7 +20,7 @@ import java.lang.reflect.Method;
 
 import biometry.DecodeState;
 import biometry.LayoutView;
-import biometry.MethodLookup;
+import support.MethodLookup;
 import biometry.NotificationGroupView;
 import biometry.ToolbarView;
 import biometry.ViewFinder;

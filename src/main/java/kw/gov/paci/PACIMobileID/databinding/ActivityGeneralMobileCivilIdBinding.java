@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 
 import common.ChildViews;
 import common.DrawerContainer;
-import common.ReflectionCache;
+import support.ReflectionCache;
 import o.SerialNumber;
 import o.WaitingForValidClientActivity1;
 

@@ -13,7 +13,7 @@ import kw.gov.paci.PACIMobileID.customviews.CustomTextView;
 import o.ArgHolder;
 import o.GroupView;
 import o.GuidelineView;
-import o.MethodCache;
+import support.MethodCache;
 import o.RootLayout;
 import o.ViewFinder;
 

@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 import kw.gov.paci.PACIMobileID.R;
 import kw.gov.paci.PACIMobileID.customviews.CustomTextView;
 
-import o.MethodCache;
+import support.MethodCache;
 import o.RemainingAttempts;
 import o.getStrokeColor;
 import o.setAppSearchData;

@@ -23,7 +23,7 @@ import kw.gov.paci.PACIMobileID.R;
 import kw.gov.paci.PACIMobileID.customviews.CustomTextView;
 
 import biometry.DecodeState;
-import biometry.MethodCache;
+import support.MethodCache;
 import biometry.RootLinearLayout;
 import biometry.ViewFinder;
 

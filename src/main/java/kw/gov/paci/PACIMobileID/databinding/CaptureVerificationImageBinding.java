@@ -23,7 +23,7 @@ import biometry.ButtonWidget;
 import biometry.ImageWidget;
 import biometry.IndexHolder;
 import biometry.LinearLayoutWidget;
-import biometry.MethodCache;
+import support.MethodCache;
 import biometry.RootLayout;
 import biometry.TextWidget;
 import biometry.ViewFinder;

@@ -24,7 +24,7 @@ import kw.gov.paci.PACIMobileID.customviews.CustomTextView;
 import common.CloseButtonView;
 import common.GuidelineView;
 import common.IntHolder;
-import common.MethodResolver;
+import support.MethodResolver;
 import common.ProgressBarLayout;
 import common.ViewLookup;
 

@@ -14,7 +14,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import o.DialogButton;
-import o.MethodCache;
+import support.MethodCache;
 import o.RootLayout;
 import o.SerialNumber;
 import o.ViewLookup;

@@ -16,7 +16,7 @@ import o.getStrokeColor;
 import o.onStop;
 import o.setOrientation;
 import o.setShortcut;
-import runtime.MethodCache;
+import support.MethodCache;
 import o.Sign;
 
 public final class CustomFragmentDialogDigitalIdCertificateBinding {

@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
 import common.ActionButton;
 import common.AnimatedImageView;
 import common.LoopCounter;
-import common.MethodCache;
+import support.MethodCache;
 import common.RootLayout;
 import common.ViewLookup;
 

@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 import biometry.ActionButton;
 import biometry.DecodeCursor;
 import biometry.LabelView;
-import biometry.MethodCache;
+import support.MethodCache;
 import biometry.RootLayout;
 import biometry.ViewFinder;
 

@@ -25,7 +25,7 @@ import kw.gov.paci.PACIMobileID.customviews.CustomTextView;
 import core.CharDecoder;
 import core.CloseButton;
 import core.IndexHolder;
-import core.MethodCache;
+import support.MethodCache;
 import core.ViewFinder;
 
 public final class CustomQrcodeDialogBinding {

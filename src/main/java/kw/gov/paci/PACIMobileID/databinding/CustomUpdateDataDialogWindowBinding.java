@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 
 import common.ActionButton;
 import common.DecodeState;
-import common.ReflectionCache;
+import support.ReflectionCache;
 import common.RootLayout;
 import common.ViewFinder;
 import kw.gov.paci.PACIMobileID.R;

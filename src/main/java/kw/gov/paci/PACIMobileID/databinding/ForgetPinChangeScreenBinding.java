@@ -15,7 +15,7 @@ import common.ActionButton;
 import common.CipherState;
 import common.InputEditText;
 import common.InputLayout;
-import common.MethodCache;
+import support.MethodCache;
 import common.RootLayout;
 import common.TitleView;
 import common.ViewLookup;

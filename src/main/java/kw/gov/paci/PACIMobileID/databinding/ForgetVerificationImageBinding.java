@@ -18,7 +18,7 @@ import biometry.ActionButton;
 import biometry.CipherState;
 import biometry.LabelView;
 import biometry.LinearContainer;
-import biometry.MethodCache;
+import support.MethodCache;
 import biometry.RootLayout;
 import biometry.ViewFinder;
 

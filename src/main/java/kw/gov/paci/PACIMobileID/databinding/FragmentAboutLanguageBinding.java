@@ -20,7 +20,7 @@ import java.lang.reflect.Method;
 import common.AppButton;
 import common.AppImageView;
 import common.DecodeState;
-import common.ReflectionCache;
+import support.ReflectionCache;
 import common.RootLayout;
 import common.ViewFinder;
 import kw.gov.paci.PACIMobileID.R;

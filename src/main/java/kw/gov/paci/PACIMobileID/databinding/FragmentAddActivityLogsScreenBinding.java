@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 
 import common.BackgroundImageView;
 import common.IndexHolder;
-import common.ReflectionCache;
+import support.ReflectionCache;
 import common.RootLayout;
 import common.TitleView;
 import common.ViewLookup;

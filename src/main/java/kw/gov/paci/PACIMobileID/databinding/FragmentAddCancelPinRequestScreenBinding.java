@@ -23,7 +23,7 @@ import kw.gov.paci.PACIMobileID.customviews.CustomTextView;
 import common.ActionButton;
 import common.DecodeState;
 import common.LabelTextView;
-import common.MethodCache;
+import support.MethodCache;
 import common.RootLayout;
 import common.ViewLookup;
 

@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 
 import kw.gov.paci.PACIMobileID.customviews.CustomTextView;
 
-import biometry.MethodCache;
+import support.MethodCache;
 import biometry.ViewFinder;
 import biometry.CipherState;
 import biometry.BackgroundImageView;

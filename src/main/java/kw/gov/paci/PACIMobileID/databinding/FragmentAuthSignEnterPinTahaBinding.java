@@ -23,7 +23,7 @@ import shared.NewPinInput;
 import shared.PinLayoutRoot;
 import shared.PinTitleView;
 import shared.ProgressBarLayout;
-import shared.ReflectionCache;
+import support.ReflectionCache;
 import shared.RootLayout;
 import shared.ViewFinder;
 

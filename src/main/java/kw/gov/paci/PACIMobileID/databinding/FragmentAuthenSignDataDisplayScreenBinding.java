@@ -19,7 +19,7 @@ import kw.gov.paci.PACIMobileID.customviews.CustomTextView;
 import biometry.ActionButton;
 import biometry.CipherCursor;
 import biometry.LayoutGroup;
-import biometry.MethodCache;
+import support.MethodCache;
 import biometry.RippleLoaderView;
 import biometry.RootLayout;
 import biometry.SectionLayout;

@@ -23,7 +23,7 @@ import kw.gov.paci.PACIMobileID.customviews.CustomButton;
 import kw.gov.paci.PACIMobileID.customviews.CustomTextView;
 
 import biometry.DecryptState;
-import biometry.ReflectionCache;
+import support.ReflectionCache;
 
 import o.getErrorString;
 import o.getStrokeColor;

@@ -25,7 +25,7 @@ import common.AppImageView;
 import common.AppTextView;
 import common.ButtonLayout;
 import common.CipherState;
-import common.MethodCache;
+import support.MethodCache;
 import common.RootLayout;
 import common.ViewFinder;
 

@@ -21,7 +21,7 @@ import kw.gov.paci.PACIMobileID.R;
 import kw.gov.paci.PACIMobileID.customviews.CustomTextView;
 
 import o.IndexHolder;
-import o.MethodCache;
+import support.MethodCache;
 import o.getStrokeColor;
 import o.onStop;
 import o.openOptionsMenu;

@@ -21,7 +21,7 @@ import common.CardFrameView;
 import common.CardImageSlider;
 import common.ContainerLayout;
 import common.DecodeState;
-import common.ReflectionCache;
+import support.ReflectionCache;
 import common.RippleLoaderView;
 import common.ViewFinder;
 

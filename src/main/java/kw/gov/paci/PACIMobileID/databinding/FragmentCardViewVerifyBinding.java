@@ -20,7 +20,7 @@ import kw.gov.paci.PACIMobileID.customviews.CustomTextView;
 
 import internal.BackButtonView;
 import internal.DecodeCursor;
-import internal.MethodCache;
+import support.MethodCache;
 import o.NFaceVerificationCameraOld2;
 import internal.RippleLoaderView;
 import internal.RootLayout;

@@ -18,7 +18,7 @@ import common.ButtonWidget;
 import common.CipherState;
 import common.EditTextWidget;
 import common.ImageWidget;
-import common.MethodCache;
+import support.MethodCache;
 import common.RootLayout;
 import common.TextFieldLayout;
 import common.TextWidget;

@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
 import kw.gov.paci.PACIMobileID.customviews.CustomTextView;
 
 import common.LogoView;
-import common.MethodCache;
+import support.MethodCache;
 import o.RemainingAttempts;
 import common.RootLayout;
 import common.ViewLookup;

@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
 import kw.gov.paci.PACIMobileID.customviews.CustomTextView;
 
 import o.ClientValidity;
-import biometry.MethodCache;
+import support.MethodCache;
 import biometry.PinButton;
 import biometry.PinTextField;
 import biometry.RootLayout;

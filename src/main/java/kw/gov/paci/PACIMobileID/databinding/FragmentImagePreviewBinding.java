@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
 
 import kw.gov.paci.PACIMobileID.R;
 import runtime.DecodeCursor;
-import runtime.MethodCache;
+import support.MethodCache;
 import runtime.ViewFinder;
 
 public final class FragmentImagePreviewBinding {

@@ -25,7 +25,7 @@ import biometry.ConstraintContainer;
 import biometry.IndexHolder;
 import biometry.InputContainer;
 import biometry.LanguageButton;
-import biometry.ReflectionCache;
+import support.ReflectionCache;
 import biometry.TextFieldLayout;
 import biometry.ViewLookup;
 

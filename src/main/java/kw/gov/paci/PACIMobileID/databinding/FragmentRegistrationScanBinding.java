@@ -17,7 +17,7 @@ import common.AppImageView;
 import common.AppTextView;
 import common.DecodeState;
 import o.Reader;
-import common.ReflectionCache;
+import support.ReflectionCache;
 import common.RootLayout;
 import common.ViewLookup;
 

@@ -15,7 +15,7 @@ import kw.gov.paci.PACIMobileID.R;
 
 import common.AppButton;
 import common.CipherState;
-import common.MethodCache;
+import support.MethodCache;
 import common.RootLayout;
 import common.ScannerView;
 import common.TitleView;

@@ -17,7 +17,7 @@ import kw.gov.paci.PACIMobileID.customviews.CustomButton;
 import kw.gov.paci.PACIMobileID.customviews.CustomTextView;
 
 import common.AppImageView;
-import common.MethodCache;
+import support.MethodCache;
 import common.RootLayout;
 import common.StreamState;
 import common.ViewFinder;

@@ -19,7 +19,7 @@ import common.ButtonView;
 import common.CipherState;
 import common.ItemView;
 import common.LabelView;
-import common.ReflectionCache;
+import support.ReflectionCache;
 import common.RootLayout;
 import common.ViewFinder;
 

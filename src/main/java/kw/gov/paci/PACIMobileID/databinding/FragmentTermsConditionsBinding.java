@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 import o.BaseView;
 import common.ButtonView;
 import common.DecryptState;
-import common.MethodResolver;
+import support.MethodResolver;
 import common.PdfView;
 import common.RootView;
 import common.TitleView;

@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 import kw.gov.paci.PACIMobileID.customviews.CustomTextView;
 
 import common.ButtonView;
-import common.MethodResolver;
+import support.MethodResolver;
 import common.RootView;
 import common.ViewFinder;
 import common.XorState;

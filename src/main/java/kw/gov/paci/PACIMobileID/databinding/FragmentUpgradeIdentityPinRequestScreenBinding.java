@@ -23,7 +23,7 @@ import kw.gov.paci.PACIMobileID.customviews.CustomTextView;
 import biometry.ActionButton;
 import biometry.DecoderState;
 import biometry.HeaderTextView;
-import biometry.MethodCache;
+import support.MethodCache;
 import biometry.RootLayout;
 import biometry.ViewFinder;
 

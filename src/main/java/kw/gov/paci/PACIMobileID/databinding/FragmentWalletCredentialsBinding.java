@@ -20,7 +20,7 @@ import kw.gov.paci.PACIMobileID.customviews.CustomTextView;
 import internal.BackgroundImageView;
 import internal.CipherState;
 import internal.LoadingIndicatorView;
-import internal.MethodCache;
+import support.MethodCache;
 import internal.RootLayout;
 import internal.TitleBarView;
 import internal.ViewFinder;

@@ -21,7 +21,7 @@ import kw.gov.paci.PACIMobileID.customviews.CustomTextView;
 
 import common.GuidelineView;
 import common.KwtContainer;
-import common.MethodLookup;
+import support.MethodLookup;
 import common.PlayfairState;
 import common.RootLayout;
 import common.ViewFinder;

@@ -22,7 +22,7 @@ import biometry.CompatLayout;
 import biometry.IconView;
 import biometry.LabelView;
 import biometry.LoopState;
-import biometry.MethodLookup;
+import support.MethodLookup;
 import biometry.ViewFinder;
 
 public final class MobileCivilidHomeBodyBinding {

@@ -21,7 +21,7 @@ import java.lang.reflect.Method;
 import kw.gov.paci.PACIMobileID.customviews.CustomTextView;
 
 import biometry.DecodeCursor;
-import biometry.MethodCache;
+import support.MethodCache;
 import o.ClientValidity;
 import o.getStrokeColor;
 import o.onDraw;

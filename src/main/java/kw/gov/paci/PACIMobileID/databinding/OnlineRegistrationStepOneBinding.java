@@ -17,7 +17,7 @@ import biometry.FooterLayout;
 import biometry.ImageWidget;
 import biometry.InputEditText;
 import biometry.InputTextField;
-import biometry.MethodCache;
+import support.MethodCache;
 import biometry.NfcButton;
 import biometry.RootLayout;
 import biometry.TitleTextView;

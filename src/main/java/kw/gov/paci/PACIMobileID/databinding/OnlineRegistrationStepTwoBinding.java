@@ -25,7 +25,7 @@ import biometry.CipherState;
 import biometry.FooterLayout;
 import biometry.InputFieldLayout;
 import biometry.PrivacyCheckBox;
-import biometry.ReflectionCache;
+import support.ReflectionCache;
 import biometry.TitleLabel;
 import biometry.ValidatedEditText;
 import biometry.ViewFinder;

@@ -23,7 +23,7 @@ import biometry.DecodeState;
 import biometry.FooterLayout;
 import biometry.ImageView;
 import biometry.LinearLayoutView;
-import biometry.MethodLookup;
+import support.MethodLookup;
 import biometry.NfcButtonView;
 import biometry.TextFieldView;
 import biometry.TitleView;

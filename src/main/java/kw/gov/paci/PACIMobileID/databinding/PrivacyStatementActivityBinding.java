@@ -25,7 +25,7 @@ import kw.gov.paci.PACIMobileID.customviews.CustomButton;
 
 import biometry.CipherState;
 import biometry.DrawerLayout;
-import biometry.MethodResolver;
+import support.MethodResolver;
 import biometry.NavigationView;
 import biometry.PdfView;
 import biometry.ProgressIndicator;

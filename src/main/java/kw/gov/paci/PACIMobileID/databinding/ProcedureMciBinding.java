@@ -20,7 +20,7 @@ import biometry.CipherState;
 import biometry.InstructionTextView;
 import biometry.LinearLayoutView;
 import biometry.LogoImageView;
-import biometry.MethodResolver;
+import support.MethodResolver;
 import biometry.RootLayout;
 import biometry.ViewLookup;
 

@@ -19,7 +19,7 @@ import kw.gov.paci.PACIMobileID.customviews.CustomTextView;
 import core.ActionButton;
 import o.ClientValidity;
 import core.EditField;
-import core.MethodResolver;
+import support.MethodResolver;
 import o.ReadAllKeyIDsAndCertData;
 import core.RootLayout;
 import core.TextFieldLayout;

@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 import common.CipherPosition;
 import common.NavigationDrawer;
 import common.NavigationPanel;
-import common.ReflectionCache;
+import support.ReflectionCache;
 import common.ViewLookup;
 
 public final class SupportActivityBinding {

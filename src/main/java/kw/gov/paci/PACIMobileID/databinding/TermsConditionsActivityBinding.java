@@ -21,7 +21,7 @@ import vendor.DrawerContainer;
 import vendor.LoadingIndicator;
 import vendor.NavigationPanel;
 import vendor.PdfDocumentView;
-import vendor.ReflectionCache;
+import support.ReflectionCache;
 import vendor.ViewFinder;
 
 public final class TermsConditionsActivityBinding {

@@ -28,7 +28,7 @@ import common.GuidelineView;
 import common.InstructionView;
 import common.LoadingIndicatorView;
 import common.LoopState;
-import common.MethodCache;
+import support.MethodCache;
 import common.NavigationPanel;
 import common.RootLayout;
 import common.ViewFinder;

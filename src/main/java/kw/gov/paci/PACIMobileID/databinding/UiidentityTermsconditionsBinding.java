@@ -21,7 +21,7 @@ import kw.gov.paci.PACIMobileID.customviews.CustomTextView;
 import biometry.ButtonView;
 import biometry.DecoderState;
 import biometry.LinearLayoutView;
-import biometry.MethodCache;
+import support.MethodCache;
 import biometry.PdfViewer;
 import biometry.RootLayout;
 import biometry.ViewFinder;

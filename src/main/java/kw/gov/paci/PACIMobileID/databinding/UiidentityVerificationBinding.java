@@ -21,7 +21,7 @@ import common.ActionButton;
 import common.FeistelBlock;
 import common.ImageWidget;
 import common.LinearWidget;
-import common.MethodCache;
+import support.MethodCache;
 import common.RootLayout;
 import common.TextWidget;
 import common.ViewLookup;

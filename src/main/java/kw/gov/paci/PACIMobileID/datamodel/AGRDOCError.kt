@@ -12,7 +12,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.securityLibraryIsCardPresent
 import shared.Cursor
-import shared.MethodLookup
+import support.MethodLookup
 
 class AGRDOCError {
     @securityLibraryIsCardPresent(read = "Code")

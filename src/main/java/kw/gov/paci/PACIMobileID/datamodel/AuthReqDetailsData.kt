@@ -17,7 +17,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.CipherCursor
 import common.JsonName
-import common.MethodCache
+import support.MethodCache
 import o.Sign
 import java.io.ByteArrayInputStream
 import java.io.InputStream

@@ -12,7 +12,7 @@ import android.widget.ExpandableListView
 import common.DecodeState
 import common.Equality
 import common.JsonField
-import common.MethodCache
+import support.MethodCache
 import java.lang.reflect.Method
 import kotlin.math.sign
 

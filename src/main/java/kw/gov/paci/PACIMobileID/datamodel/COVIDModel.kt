@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import biometry.FieldKey
-import biometry.MethodCache
+import support.MethodCache
 import o.SerialNumber
 import java.lang.reflect.Method
 

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import biometry.CipherState
 import biometry.JsonKey
-import biometry.MethodResolver
+import support.MethodResolver
 import java.lang.reflect.Method
 
 public class COVIDResponseError(

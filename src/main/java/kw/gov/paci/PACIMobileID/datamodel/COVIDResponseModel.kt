@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import biometry.JsonKey
-import biometry.MethodResolver
+import support.MethodResolver
 import o.Sign
 import java.lang.reflect.Method
 

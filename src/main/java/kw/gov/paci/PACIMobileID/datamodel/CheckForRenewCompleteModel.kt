@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import util.CipherState
-import util.ReflectionCache
+import support.ReflectionCache
 import util.SerializedKey
 
 data class CheckForRenewCompleteModel(

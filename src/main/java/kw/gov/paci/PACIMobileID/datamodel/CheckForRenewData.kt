@@ -8,7 +8,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import biometry.CipherState
 import biometry.ExportedName
-import biometry.MethodLookup
+import support.MethodLookup
 import java.lang.reflect.Method
 
 class CheckForRenewData

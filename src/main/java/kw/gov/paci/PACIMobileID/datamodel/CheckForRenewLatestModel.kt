@@ -11,7 +11,7 @@ import java.lang.reflect.Method
 import common.CipherState
 import common.Equality
 import common.JsonKey
-import common.MethodCache
+import support.MethodCache
 
 class CheckForRenewLatestModel(
     @field:JsonKey(name = "Identity")

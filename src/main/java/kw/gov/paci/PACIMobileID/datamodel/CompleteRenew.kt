@@ -22,7 +22,7 @@ import java.lang.reflect.Method
 import o.DecodeState
 import o.IndexState
 import o.JsonField
-import o.MethodCache
+import support.MethodCache
 
 class CompleteRenew {
     @field:JsonField(name = "Success")

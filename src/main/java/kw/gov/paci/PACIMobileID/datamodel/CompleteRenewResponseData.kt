@@ -7,7 +7,7 @@ import android.util.TypedValue
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import biometry.GeneratedSerializedName
-import biometry.MethodCache
+import support.MethodCache
 import o.SerialNumber
 import java.lang.reflect.Method
 

@@ -13,7 +13,7 @@ import android.widget.ExpandableListView
 import biometry.DecodeState
 import biometry.Equality
 import biometry.JsonName
-import biometry.MethodCache
+import support.MethodCache
 import java.lang.reflect.Method
 
 class CredentialTypesError {

@@ -7,7 +7,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import runtime.CipherCursor
 import runtime.JsonKey
-import runtime.ReflectionCache
+import support.ReflectionCache
 
 class CredentialTypesResponseData
 @JvmOverloads constructor(

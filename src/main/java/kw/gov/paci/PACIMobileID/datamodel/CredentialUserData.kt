@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewConfiguration
 import common.BlockState
-import common.MethodCache
+import support.MethodCache
 import common.SerializedKey
 import java.lang.reflect.Method
 

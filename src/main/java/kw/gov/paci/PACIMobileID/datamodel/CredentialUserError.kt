@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import common.Equality
 import common.JsonName
-import common.MethodCache
+import support.MethodCache
 import o.Sign
 
 class CredentialUserError {

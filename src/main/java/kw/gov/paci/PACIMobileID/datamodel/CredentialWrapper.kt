@@ -14,7 +14,7 @@ import java.lang.reflect.Method
 
 import common.AdapterRegistry
 import common.FieldIndexReader
-import common.MethodCache
+import support.MethodCache
 import o.MyIDSecurityLibraryPreferences
 import o.Sign
 import o.SoftCertSecureSigner1

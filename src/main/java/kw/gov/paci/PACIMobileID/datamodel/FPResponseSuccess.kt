@@ -14,7 +14,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import biometry.FieldKey
 import biometry.LoopIndex
-import biometry.MethodLookup
+import support.MethodLookup
 import biometry.Position
 import java.io.ByteArrayInputStream
 import java.io.InputStream

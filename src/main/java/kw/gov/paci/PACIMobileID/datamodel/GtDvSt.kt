@@ -15,7 +15,7 @@ import android.widget.ExpandableListView
 import android.widget.Toast
 import biometry.ArrayAccess
 import biometry.DecodeState
-import biometry.MethodCache
+import support.MethodCache
 import o.securityLibraryIsCardPresent
 import java.lang.reflect.Field
 import java.lang.reflect.Method

@@ -12,7 +12,7 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import lib.MethodCache
+import support.MethodCache
 import o.SerialNumber
 import lib.SerializedKey
 

@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import o.CipherState
-import o.MethodCache
+import support.MethodCache
 import o.SecureField
 import java.lang.reflect.Method
 

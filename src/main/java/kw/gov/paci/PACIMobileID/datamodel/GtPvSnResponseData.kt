@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import common.DecodeCursor
 import common.FieldKey
-import common.MethodLookup
+import support.MethodLookup
 import java.lang.reflect.Method
 
 class GtPvSnResponseData(

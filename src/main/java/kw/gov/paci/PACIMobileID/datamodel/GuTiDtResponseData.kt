@@ -9,7 +9,7 @@ import biometry.JsonAdapterRegistry
 import biometry.JsonInput
 import biometry.JsonOutput
 import biometry.JsonTokenType
-import biometry.MethodCache
+import support.MethodCache
 import biometry.RuntimeAdapters
 import biometry.TypeKey
 import java.lang.reflect.Method

@@ -14,7 +14,7 @@ import java.lang.reflect.Method
 import common.CharCipherState
 import common.CharIndexState
 import common.JsonKey
-import common.MethodCache
+import support.MethodCache
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -13,7 +13,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import biometry.JsonKey
-import biometry.MemberCache
+import support.MemberCache
 import o.SerialNumber
 import java.lang.reflect.Field
 import java.lang.reflect.Method

@@ -9,7 +9,7 @@ import android.widget.ExpandableListView
 import common.CipherState
 import common.Equality
 import common.JsonKeyName
-import common.ReflectionCache
+import support.ReflectionCache
 import java.lang.reflect.Method
 
 class InitiateRenew {

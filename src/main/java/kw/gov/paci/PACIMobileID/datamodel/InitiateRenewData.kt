@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import biometry.DecodeState
 import biometry.JsonName
-import biometry.MethodCache
+import support.MethodCache
 import java.lang.reflect.Method
 
 class InitiateRenewData(

@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import o.FieldAlias
 import o.IndexHolder
-import o.MethodLookup
+import support.MethodLookup
 import java.lang.reflect.Method
 
 class InitiateRenewIdentity constructor(

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import biometry.FieldKey
-import biometry.MethodResolver
+import support.MethodResolver
 import o.ReadAllKeyIDsAndCertData
 import java.lang.reflect.Method
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import biometry.FieldKey
-import biometry.MethodResolver
+import support.MethodResolver
 import o.VerifyPassword
 import java.lang.reflect.Method
 

@@ -14,7 +14,7 @@ import java.lang.reflect.Method
 import o.securityLibraryIsCardPresent
 import runtime.IndexCursor
 import runtime.KeyStreamState
-import runtime.MethodCache
+import support.MethodCache
 
 class MyIDInitialPinUnlockModel(
     @securityLibraryIsCardPresent(read = "Identity")

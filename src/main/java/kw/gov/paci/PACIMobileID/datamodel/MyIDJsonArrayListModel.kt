@@ -9,7 +9,7 @@ import android.view.ViewConfiguration
 import biometry.CipherState
 import biometry.EqualityHelper
 import biometry.JsonKey
-import biometry.ReflectionCache
+import support.ReflectionCache
 import java.lang.reflect.Method
 
 class MyIDJsonArrayListModel(

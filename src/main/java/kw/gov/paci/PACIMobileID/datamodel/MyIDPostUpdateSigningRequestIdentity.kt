@@ -10,7 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import runtime.ReflectionCache
+import support.ReflectionCache
 import o.SerialNumber
 import runtime.SerializedField
 

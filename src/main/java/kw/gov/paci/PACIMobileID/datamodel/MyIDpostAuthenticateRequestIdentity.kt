@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import biometry.DecodeCursor
-import biometry.MethodCache
+import support.MethodCache
 import o.securityLibraryIsCardPresent
 import java.lang.reflect.Method
 

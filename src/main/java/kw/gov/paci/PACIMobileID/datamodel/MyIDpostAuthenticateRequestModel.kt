@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import biometry.DecodeState
 import biometry.FieldTag
-import biometry.MethodLookup
+import support.MethodLookup
 import java.lang.reflect.Method
 
 /**

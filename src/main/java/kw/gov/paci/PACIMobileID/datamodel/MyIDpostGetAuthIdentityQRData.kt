@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.ExpandableListView
 import core.DecodeState
 import core.JsonKey
-import core.MethodLoader
+import support.MethodLoader
 import java.lang.reflect.Method
 
 class MyIDpostGetAuthIdentityQRData(

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import biometry.FieldName
 import biometry.IndexState
-import biometry.MethodLookup
+import support.MethodLookup
 import biometry.ObjectEquality
 import java.lang.reflect.Method
 

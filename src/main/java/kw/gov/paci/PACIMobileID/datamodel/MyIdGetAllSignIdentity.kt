@@ -9,7 +9,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import common.DecodeCursor
 import common.JsonField
-import common.ReflectionCache
+import support.ReflectionCache
 
 class MyIdGetAllSignIdentity(
     @JvmField @field:JsonField(value = "MobileUniqueId") var mobileUniqueId: String? = null,

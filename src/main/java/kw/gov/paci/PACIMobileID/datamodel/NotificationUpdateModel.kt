@@ -9,7 +9,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import biometry.DecodeState
 import biometry.EncodedField
-import biometry.MethodResolver
+import support.MethodResolver
 import java.lang.reflect.Method
 
 class NotificationUpdateModel {

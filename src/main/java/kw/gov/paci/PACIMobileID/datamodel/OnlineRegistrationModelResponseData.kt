@@ -9,7 +9,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import biometry.CipherState
 import biometry.JsonField
-import biometry.ReflectionCache
+import support.ReflectionCache
 import java.lang.reflect.Method
 
 /**

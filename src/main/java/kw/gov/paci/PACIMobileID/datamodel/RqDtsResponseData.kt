@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import biometry.CipherState
-import biometry.MethodLookup
+import support.MethodLookup
 import biometry.SerializedField
 import java.lang.reflect.Method
 

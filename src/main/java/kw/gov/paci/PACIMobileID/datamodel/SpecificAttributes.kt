@@ -18,7 +18,7 @@ import common.AdapterLookup
 import common.DecodeState
 import common.FieldNameReader
 import common.FieldNameWriter
-import common.MethodCache
+import support.MethodCache
 import common.Serializer
 import common.TokenReader
 import common.TokenType

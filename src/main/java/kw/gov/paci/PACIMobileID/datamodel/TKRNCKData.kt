@@ -11,7 +11,7 @@ import java.lang.reflect.Method
 
 import o.securityLibraryIsCardPresent
 import runtime.DecodeState
-import runtime.MethodCache
+import support.MethodCache
 
 class TKRNCKData(
     @JvmField

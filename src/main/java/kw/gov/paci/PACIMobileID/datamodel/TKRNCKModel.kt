@@ -12,7 +12,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import biometry.CipherState
 import biometry.JsonName
-import biometry.ReflectionCache
+import support.ReflectionCache
 import java.lang.reflect.Method
 
 data class TKRNCKModel(

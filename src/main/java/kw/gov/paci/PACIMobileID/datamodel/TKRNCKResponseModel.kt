@@ -14,7 +14,7 @@ import java.lang.reflect.Method
 
 import runtime.CipherState
 import runtime.JsonKey
-import runtime.MethodCache
+import support.MethodCache
 
 data class TKRNCKResponseModel(
     @field:JsonKey(name = "Error")

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import biometry.BlockCipherState
 import biometry.JsonName
-import biometry.MethodCache
+import support.MethodCache
 import java.lang.reflect.Method
 import kotlin.math.sign
 

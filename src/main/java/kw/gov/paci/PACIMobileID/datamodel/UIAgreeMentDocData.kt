@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import biometry.JsonName
-import biometry.MethodCache
+import support.MethodCache
 import biometry.ShiftCipherState
 import java.lang.reflect.Method
 import kotlin.math.sign

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewConfiguration
 import biometry.CipherState
-import biometry.ReflectionCache
+import support.ReflectionCache
 import o.securityLibraryIsCardPresent
 import java.lang.reflect.Method
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import common.DecodeCursor
-import common.MethodCache
+import support.MethodCache
 import o.securityLibraryIsCardPresent
 
 class UIAgreeMentDocResponseModel(@field:securityLibraryIsCardPresent(read = "Error") private val errorValue: UIAgreeMentDocError? = null, @field:securityLibraryIsCardPresent(read = "Data") private val dataValue: UIAgreeMentDocResponseData? = null) {

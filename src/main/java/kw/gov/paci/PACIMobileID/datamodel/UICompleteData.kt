@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import common.BlockState
 import common.JsonField
-import common.MethodCache
+import support.MethodCache
 import java.lang.reflect.Method
 
 public class UICompleteData(

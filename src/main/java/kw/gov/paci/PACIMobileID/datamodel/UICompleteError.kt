@@ -12,7 +12,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import common.CharDecodeState
 import common.JsonKey
-import common.MethodCache
+import support.MethodCache
 
 class UICompleteError {
     @JsonKey(name = "Code")

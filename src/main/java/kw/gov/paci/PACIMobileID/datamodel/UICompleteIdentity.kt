@@ -13,7 +13,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import common.DecodeState
-import common.MethodCache
+import support.MethodCache
 import common.SerializedKey
 
 class UICompleteIdentity(

@@ -8,7 +8,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import core.JsonKey
-import core.MethodCache
+import support.MethodCache
 import o.RemainingAttempts
 import java.lang.reflect.Method
 

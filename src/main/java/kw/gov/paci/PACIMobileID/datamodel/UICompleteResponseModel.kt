@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import core.CipherState
 import core.JsonKey
-import core.MethodCache
+import support.MethodCache
 import java.lang.reflect.Method
 
 class UICompleteResponseModel(error: UICompleteError? = null, data: UICompleteResponseData? = null) {

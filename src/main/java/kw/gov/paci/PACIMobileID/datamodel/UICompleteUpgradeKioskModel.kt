@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import runtime.BlockState
-import runtime.MethodCache
+import support.MethodCache
 import runtime.SerializedKey
 
 data class UICompleteUpgradeKioskModel(

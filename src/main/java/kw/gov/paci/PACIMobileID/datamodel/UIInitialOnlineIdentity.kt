@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import biometry.DecodeState
 import biometry.FieldMeta
-import biometry.MethodLookup
+import support.MethodLookup
 import java.lang.reflect.Method
 
 class UIInitialOnlineIdentity (

@@ -11,7 +11,7 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 import shared.CipherState
 import shared.JsonField
-import shared.MethodCache
+import support.MethodCache
 
 class UIInitialOnlineResponseModel constructor(
     @field:JsonField(name = "Error")

@@ -12,7 +12,7 @@ import android.widget.ExpandableListView
 import android.widget.Toast
 import biometry.DecodeState
 import biometry.MappedName
-import biometry.ReflectionCache
+import support.ReflectionCache
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.Random

@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import biometry.AdapterRegistry
 import biometry.FieldIndexMapper
-import biometry.MethodCache
+import support.MethodCache
 import o.MyIDSecurityLibraryPreferences
 import o.SoftCertSecureSigner1
 import o.SoftCertSerializeableMap

@@ -14,7 +14,7 @@ import kw.gov.paci.PACIMobileID.webservices.ApiClientUrl;
 
 import javax.inject.Provider;
 import biometry.BlockCipher;
-import biometry.MethodCache;
+import support.MethodCache;
 
 public final class AppModule_ProvidesApiClientUrlFactory implements Provider {
    private static final byte[] nameBytes = {};

@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 
 import common.DecodeCursor;
 import dagger.internal.Factory;
-import common.MethodCache;
+import support.MethodCache;
 import javax.inject.Provider;
 
 public final class AppModule_ProvidesContextFactory implements Factory {

@@ -18,7 +18,7 @@ import kw.gov.paci.PACIMobileID.utils.MISLibrarySignDataAsyncTask;
 
 import o.DecodeCursor;
 import dagger.internal.Factory;
-import o.MethodCache;
+import support.MethodCache;
 
 public final class AppModule_ProvidesMISLibrarySignDataAsyncTaskFactory implements Factory {
     private static final byte[] encodedBytes = {};

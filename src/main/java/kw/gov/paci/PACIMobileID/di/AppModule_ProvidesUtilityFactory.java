@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
 import kw.gov.paci.PACIMobileID.utils.Utility;
 
 import o.IndexHolder;
-import o.MethodLookup;
+import support.MethodLookup;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

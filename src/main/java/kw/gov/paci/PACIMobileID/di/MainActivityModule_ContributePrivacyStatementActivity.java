@@ -16,7 +16,7 @@ import kw.gov.paci.PACIMobileID.activities.PrivacyStatementActivity;
 
 import dagger.android.AndroidInjector;
 import runtime.DecoderState;
-import runtime.MethodCache;
+import support.MethodCache;
 
 public abstract class MainActivityModule_ContributePrivacyStatementActivity {
     private static final byte[] emptyBytes = new byte[0];

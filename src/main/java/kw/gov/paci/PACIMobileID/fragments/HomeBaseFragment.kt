@@ -28,7 +28,7 @@ import o.ArrayCursor
 import o.Configuration
 import o.DecodeState
 import o.MTKTerminals
-import o.ReflectionCache
+import support.ReflectionCache
 import o.getTargetFragment
 import o.initLifecycle
 

@@ -9,7 +9,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import biometry.DecodeState
-import biometry.MethodCache
+import support.MethodCache
 import com.mideria.NetworkFailureException
 import com.mideria.PinLockedException
 import com.mideria.UnrecoverableErrorException

@@ -31,7 +31,7 @@ import kw.gov.paci.PACIMobileID.log.PaciLog
 import common.CipherState
 import common.IndexHolder
 import common.LocalBroadcaster
-import common.ReflectionCache
+import support.ReflectionCache
 
 class HeadlessUnlockPinCallbackHandler(mainContext: Context) :
     OfflineUnlockCallback {

@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 
 import obfuscation.DigraphState;
 import obfuscation.IndexHolder;
-import obfuscation.MethodCache;
+import support.MethodCache;
 
 public class MimeTypes {
 

@@ -27,7 +27,7 @@ import kw.gov.paci.PACIMobileID.datamodel.*
 import kw.gov.paci.PACIMobileID.listener.ResponseListener
 import retrofit2.Response
 import protection.CursorState
-import protection.ReflectionCache
+import support.ReflectionCache
 import shared.EventData
 import shared.Injectable
 import shared.JobHandle

@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 
 import biometry.DecodeState;
-import biometry.MethodCache;
+import support.MethodCache;
 
 public final class ATR implements Serializable {
   private static final long serialVersionUID = 2586317576182780925L;

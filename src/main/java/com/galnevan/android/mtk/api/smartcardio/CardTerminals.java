@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import internal.IndexHolder;
-import internal.ReflectionCache;
+import support.ReflectionCache;
 
 /**
  * Provides access to the available {@link CardTerminal} objects.

@@ -13,7 +13,7 @@ import java.nio.ByteBuffer;
 import java.util.Arrays;
 
 import internal.IndexHolder;
-import internal.MethodResolver;
+import support.MethodResolver;
 
 /**
  * A class representing a command APDU as a sequence of bytes.

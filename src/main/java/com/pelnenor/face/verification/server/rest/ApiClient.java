@@ -54,7 +54,7 @@ import internal.HttpRequest;
 import internal.HttpResponse;
 import internal.LocalDateValue;
 import internal.MultipartBodyBuilder;
-import internal.ReflectionCache;
+import support.ReflectionCache;
 import internal.RequestContent;
 import internal.RequestUrl;
 

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import biometry.DecodeCounter;
-import biometry.MethodResolver;
+import support.MethodResolver;
 import biometry.TransformCounter;
 import java.lang.reflect.Method;
 import java.nio.ByteBuffer;

@@ -14,7 +14,7 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.ImageView
 import biometry.DecodeState
-import biometry.ReflectionCache
+import support.ReflectionCache
 import java.lang.reflect.Method
 import kw.gov.paci.PACIMobileID.R
 import kw.gov.paci.PACIMobileID.log.PaciLog

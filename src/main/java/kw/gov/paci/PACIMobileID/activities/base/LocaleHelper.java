@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Locale;
 
 import runtime.IndexHolder;
-import runtime.MemberCache;
+import support.MemberCache;
 import runtime.StateFactory;
 
 public class LocaleHelper extends ContextWrapper {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import runtime.DecodeState
-import runtime.MethodCache
+import support.MethodCache
 import java.lang.reflect.Method
 
 class NavigationItemSelectedLambda(

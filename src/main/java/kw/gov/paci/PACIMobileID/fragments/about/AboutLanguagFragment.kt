@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.NavHostFragment
 import decoder.CipherIndex
 import decoder.DecodeState
-import decoder.MethodCache
+import support.MethodCache
 import java.lang.reflect.Method
 import kw.gov.paci.PACIMobileID.activities.MCIAboutActivity
 import kw.gov.paci.PACIMobileID.databinding.FragmentAboutLanguageBinding

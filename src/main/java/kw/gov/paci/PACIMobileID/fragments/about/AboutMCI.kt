@@ -19,7 +19,7 @@ import kw.gov.paci.PACIMobileID.databinding.MobileCivilidHomeBodyBinding
 import kw.gov.paci.PACIMobileID.fragments.BaseFragment
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import runtime.CipherState
-import runtime.ReflectionCache
+import support.ReflectionCache
 
 class AboutMCI : BaseFragment() {
 

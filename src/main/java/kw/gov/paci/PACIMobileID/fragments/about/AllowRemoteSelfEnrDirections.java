@@ -18,7 +18,7 @@ import java.util.HashMap;
 
 import biometry.DecodeState;
 import biometry.DecodeKeyState;
-import biometry.ReflectionCache;
+import support.ReflectionCache;
 import kw.gov.paci.PACIMobileID.R;
 import o.setOnApplyWindowInsetsListener;
 import o.setSharedElementNames;

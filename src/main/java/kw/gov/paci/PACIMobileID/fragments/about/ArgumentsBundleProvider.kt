@@ -17,7 +17,7 @@ import shared.ArityLambda
 import shared.BaseFragment
 import shared.CharCursor
 import shared.NoArgFunction
-import shared.ReflectionCache
+import support.ReflectionCache
 
 class ArgumentsBundleProvider(private val fragment: BaseFragment) : ArityLambda(
     0

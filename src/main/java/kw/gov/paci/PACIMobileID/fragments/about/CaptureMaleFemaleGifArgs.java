@@ -21,7 +21,7 @@ import kw.gov.paci.PACIMobileID.datamodel.InitialEnrollmentModel;
 
 import runtime.CipherState;
 import runtime.FragmentArgs;
-import runtime.MethodCache;
+import support.MethodCache;
 
 public class CaptureMaleFemaleGifArgs implements FragmentArgs {
 

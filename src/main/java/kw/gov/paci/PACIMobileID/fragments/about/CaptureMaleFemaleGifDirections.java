@@ -22,7 +22,7 @@ import java.util.HashMap;
 import kw.gov.paci.PACIMobileID.datamodel.InitialEnrollment;
 
 import common.DecodeState;
-import common.MethodCache;
+import support.MethodCache;
 import common.NavigationDirections;
 
 public class CaptureMaleFemaleGifDirections {

@@ -19,7 +19,7 @@ import kw.gov.paci.PACIMobileID.datamodel.InitialEnrollment;
 
 import common.CipherState;
 import common.NavigationArgs;
-import common.ReflectionCache;
+import support.ReflectionCache;
 
 public class CaptureVerificationImageArgs implements NavigationArgs {
 

@@ -15,7 +15,7 @@ import java.util.AbstractMap;
 import java.util.HashMap;
 
 import decoder.DecodeState;
-import decoder.MethodCache;
+import support.MethodCache;
 import kw.gov.paci.PACIMobileID.R;
 import o.setOnApplyWindowInsetsListener;
 import o.setSharedElementNames;

@@ -14,7 +14,7 @@ import java.lang.reflect.Method
 
 import shared.BinaryFunction
 import shared.IndexCursor
-import shared.ReflectionCache
+import support.ReflectionCache
 import shared.ResultChecks
 import shared.Resumable
 import shared.SuspendBlock

@@ -9,7 +9,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import biometry.MethodResolver
+import support.MethodResolver
 import biometry.LoopState
 import java.lang.reflect.Method
 import kw.gov.paci.PACIMobileID.R

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import cipher.MethodCache
+import support.MethodCache
 import o.PinBlocked
 import o.SerialNumber
 import java.lang.reflect.Method

@@ -59,7 +59,7 @@ import o.securityLibraryEncryptData
 import o.securityLibraryEncryptDataWithCertifcate
 import retrofit2.Response
 import runtime.IndexHolder
-import runtime.MethodCache
+import support.MethodCache
 
 class GetMCIInfo : BaseFragment(), ResponseListener {
 

@@ -14,7 +14,7 @@ import java.util.AbstractMap;
 import java.util.HashMap;
 
 import biometry.FragmentArguments;
-import biometry.MethodCache;
+import support.MethodCache;
 import o.SerialNumber;
 
 public class GetMCIInfoArgs implements FragmentArguments {

@@ -11,7 +11,7 @@ import android.widget.ExpandableListView
 import android.graphics.Color
 import androidx.fragment.app.Fragment
 import biometry.CipherState
-import biometry.MethodResolver
+import support.MethodResolver
 import java.lang.reflect.Method
 
 class GetMCIInfoArgs(private val fragment: Fragment) : () -> Bundle {

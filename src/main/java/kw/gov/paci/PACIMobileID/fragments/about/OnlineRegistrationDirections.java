@@ -25,7 +25,7 @@ import kw.gov.paci.PACIMobileID.datamodel.InitialEnrollmentModel;
 
 import common.CharDecoderState;
 import common.NavigationAction;
-import common.ReflectionCache;
+import support.ReflectionCache;
 
 public class OnlineRegistrationDirections {
     public static ActionOnlineRegistrationToCaptureMaleFemaleGif actionOnlineRegistrationToCaptureMaleFemaleGif(InitialEnrollmentModel initialEnrollmentModel) {

@@ -22,7 +22,7 @@ import java.util.AbstractMap;
 import java.util.HashMap;
 
 import biometry.DecodeCursor;
-import biometry.MethodCache;
+import support.MethodCache;
 import o.RemainingAttempts;
 import o.markFragmentsCreated;
 

@@ -22,7 +22,7 @@ import kw.gov.paci.PACIMobileID.R;
 import kw.gov.paci.PACIMobileID.datamodel.InitialEnrollmentModel;
 
 import biometry.CursorState;
-import biometry.MethodLookup;
+import support.MethodLookup;
 import o.setOnApplyWindowInsetsListener;
 
 public class OnlineRegistrationStepOneDirections {

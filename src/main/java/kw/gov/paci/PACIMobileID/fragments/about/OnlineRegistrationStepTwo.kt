@@ -61,7 +61,7 @@ import retrofit2.Response
 import runtime.BlockCipherState
 import runtime.CharCipher
 import runtime.CharDecoderState
-import runtime.ReflectionCache
+import support.ReflectionCache
 import java.lang.reflect.Method
 import java.util.Objects
 import java.util.regex.Pattern

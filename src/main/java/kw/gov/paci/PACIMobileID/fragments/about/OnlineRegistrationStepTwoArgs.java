@@ -21,7 +21,7 @@ import java.util.HashMap;
 import kw.gov.paci.PACIMobileID.datamodel.InitialEnrollmentModel;
 
 import biometry.CallState;
-import biometry.MethodCache;
+import support.MethodCache;
 import o.markFragmentsCreated;
 
 public class OnlineRegistrationStepTwoArgs implements markFragmentsCreated {

@@ -22,7 +22,7 @@ import kw.gov.paci.PACIMobileID.datamodel.InitialEnrollmentModel;
 
 import biometry.DecodeState;
 import biometry.NavigationAction;
-import biometry.ReflectionCache;
+import support.ReflectionCache;
 
 public class OnlineRegistrationStepTwoDirections {
     public static ActionOnlineRegistrationStepTwoToCaptureMaleFemaleGif actionOnlineRegistrationStepTwoToCaptureMaleFemaleGif(InitialEnrollmentModel initialEnrollmentModel) {

@@ -29,7 +29,7 @@ import kw.gov.paci.PACIMobileID.fragments.BaseFragment
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 
 import shared.DecodeState
-import shared.MethodCache
+import support.MethodCache
 import o.Sign
 
 class ProcedureMCI : BaseFragment() {

@@ -21,7 +21,7 @@ import java.util.HashMap;
 
 import runtime.DecodeState;
 import runtime.FragmentArguments;
-import runtime.MethodCache;
+import support.MethodCache;
 
 public class ProceedCollectingMobileArgs implements FragmentArguments {
     // fields

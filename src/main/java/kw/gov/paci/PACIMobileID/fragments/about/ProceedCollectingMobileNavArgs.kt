@@ -16,7 +16,7 @@ import o.PBDeviceType1
 import o.getTargetFragment
 import o.setIndicatorOrientation
 import runtime.DecodeCursor
-import runtime.MethodCache
+import support.MethodCache
 
 class ProceedCollectingMobileNavArgs(private val fragment: getTargetFragment) : setIndicatorOrientation(0),
     PBDeviceType1 {

@@ -15,7 +15,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import biometry.DecodeState
-import biometry.MemberCache
+import support.MemberCache
 import com.pelnenor.face.verification.client.NCapturePreviewEvent
 import com.pelnenor.face.verification.client.NCapturePreviewListener
 import java.lang.reflect.Field

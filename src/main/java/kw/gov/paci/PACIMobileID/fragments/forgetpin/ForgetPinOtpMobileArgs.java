@@ -15,7 +15,7 @@ import java.util.HashMap;
 
 import internal.DecoderState;
 import internal.FragmentArgs;
-import internal.MethodCache;
+import support.MethodCache;
 
 public class ForgetPinOtpMobileArgs implements FragmentArgs {
 

@@ -15,7 +15,7 @@ import o.PBDeviceType1
 import o.getTargetFragment
 import o.setIndicatorOrientation
 import runtime.Counter
-import runtime.MethodCache
+import support.MethodCache
 
 class ForgetPinOtpMobileNavArgs(@JvmField internal val fragment: getTargetFragment) :
     setIndicatorOrientation(0), PBDeviceType1 {

@@ -35,7 +35,7 @@ import kw.gov.paci.PACIMobileID.utils.PaciConstants
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import o.ByteCipherState
 import o.CharCipherState
-import o.MethodCache
+import support.MethodCache
 import retrofit2.Response
 
 class ForgetPinVerification: HomeBaseFragment(), View.OnClickListener, ResponseListener {

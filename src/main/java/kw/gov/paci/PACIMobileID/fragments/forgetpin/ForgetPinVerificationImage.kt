@@ -64,7 +64,7 @@ import kw.gov.paci.PACIMobileID.utils.SettingsUtil
 import retrofit2.Response
 import runtime.CipherCursor
 import runtime.CipherState
-import runtime.MethodCache
+import support.MethodCache
 
 class ForgetPinVerificationImage : HomeBaseFragment(), ResponseListener {
     private var binding: ForgetVerificationImageBinding? = null

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import kw.gov.paci.PACIMobileID.R;
 import runtime.ActionDirections;
 import runtime.CipherState;
-import runtime.MethodCache;
+import support.MethodCache;
 
 public class ForgetPinVerificationImageDirections {
   public static ActionForgetPinVerificationImageToForgetPinOtpMobile actionForgetPinVerificationImageToForgetPinOtpMobile(

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import internal.DecodeCursor;
-import internal.MethodCache;
+import support.MethodCache;
 import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 

@@ -27,7 +27,7 @@ import kw.gov.paci.PACIMobileID.utils.updateBottomNavigationVisibility
 import o.onActivityPrePaused
 import runtime.CharCursor
 import runtime.LoopIndex
-import runtime.MethodCache
+import support.MethodCache
 
 class SupportFragment : HomeBaseFragment() {
     private val mTAG: String

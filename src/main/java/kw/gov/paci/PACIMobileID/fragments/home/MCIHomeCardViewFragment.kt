@@ -17,7 +17,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.ExpandableListView
-import biometry.MethodResolver
+import support.MethodResolver
 import o.ReadAllKeyIDsAndCertData
 import java.lang.reflect.Method
 import kw.gov.paci.PACIMobileID.customdialogs.CustomQRCodeDialog

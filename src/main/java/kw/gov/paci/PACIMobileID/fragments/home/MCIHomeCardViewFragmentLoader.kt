@@ -17,7 +17,7 @@ import kw.gov.paci.PACIMobileID.customdialogs.CustomQRCodeDialog
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 
 import biometry.CipherState
-import biometry.MethodCache
+import support.MethodCache
 
 import o.CardATRAtr_ib_st
 import o.CardTerminals

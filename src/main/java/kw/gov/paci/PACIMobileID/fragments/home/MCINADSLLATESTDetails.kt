@@ -28,7 +28,7 @@ import com.google.gson.JsonObject
 import helpers.ByteCipherState
 import helpers.CharCipher
 import helpers.ListStore
-import helpers.MethodCache
+import support.MethodCache
 import helpers.NavigationHost
 import java.lang.reflect.Method
 import java.util.Locale

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import kw.gov.paci.PACIMobileID.datamodel.NotificationListResponse;
 
 import util.FragmentArgs;
-import util.ReflectionCache;
+import support.ReflectionCache;
 import o.RemainingAttempts;
 
 public class MCINADSLLATESTDetailsArgs implements FragmentArgs {

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import kw.gov.paci.PACIMobileID.datamodel.NotificationListResponse;
 
 import internal.DecodeCursor;
-import internal.MethodCache;
+import support.MethodCache;
 import internal.NavigationAction;
 
 public class MCINADSLLATESTDirections {

@@ -34,7 +34,7 @@ import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import common.BackButtonView
 import common.DecodeState
 import common.FragmentHelper
-import common.MethodCache
+import support.MethodCache
 import common.NavigationHost
 import common.RippleLoaderView
 import common.SliderAnimation

@@ -41,7 +41,7 @@ import retrofit2.Response
 
 import runtime.BlockState
 import runtime.CipherCursor
-import runtime.MethodCache
+import support.MethodCache
 
 class MIPersonalDataVerifiedFragment : HomeBaseFragment(), ResponseListener {
     var binding: FragmentPersonalDataVerifiedBinding? = null

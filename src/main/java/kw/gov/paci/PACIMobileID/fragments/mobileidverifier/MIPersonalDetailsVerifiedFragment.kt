@@ -24,7 +24,7 @@ import kw.gov.paci.PACIMobileID.fragments.HomeBaseFragment
 import kw.gov.paci.PACIMobileID.listener.ResponseListener
 import kw.gov.paci.PACIMobileID.log.PaciLog
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
-import o.MethodLoader
+import support.MethodLoader
 import o.PrivacyStatementActivityExternalSyntheticLambda0
 import o.SerialNumber
 import o.Sign

@@ -18,7 +18,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import cipher.LongCursor
 import cipher.MaskCursor
-import cipher.MethodCache
+import support.MethodCache
 import cipher.PairCursor
 import java.lang.reflect.Method
 import java.util.Locale

@@ -17,7 +17,7 @@ import java.util.AbstractMap;
 
 import kw.gov.paci.PACIMobileID.datamodel.UIInitialOnlineResponseData;
 
-import common.MethodCache;
+import support.MethodCache;
 import common.NavigationArgs;
 import o.SerialNumber;
 

@@ -25,7 +25,7 @@ import java.util.HashMap;
 import kw.gov.paci.PACIMobileID.datamodel.UIAgreeMentDocResponseData;
 import kw.gov.paci.PACIMobileID.datamodel.UIInitialOnlineResponseData;
 
-import biometry.MethodCache;
+import support.MethodCache;
 import biometry.PairCursor;
 import biometry.ShiftCursor;
 

@@ -9,7 +9,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import biometry.Decoding
-import biometry.ReflectionCache
+import support.ReflectionCache
 import java.lang.reflect.Method
 import o.PBDeviceType1
 import o.getTargetFragment

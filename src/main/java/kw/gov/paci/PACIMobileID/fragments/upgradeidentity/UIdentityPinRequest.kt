@@ -27,7 +27,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import decoder.ByteCursor
 import decoder.CharCursor
-import decoder.MethodCache
+import support.MethodCache
 import java.lang.reflect.Method
 import java.util.Locale
 import java.util.regex.Pattern

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 import runtime.DecodeCursor
-import runtime.MethodCache
+import support.MethodCache
 
 @Suppress("DEPRECATION", "PLATFORM_CLASS_MAPPED_TO_KOTLIN", "DIVISION_BY_ZERO", "UNUSED_VARIABLE")
 class UIdentityYoursArguments(private val fragment: Fragment)

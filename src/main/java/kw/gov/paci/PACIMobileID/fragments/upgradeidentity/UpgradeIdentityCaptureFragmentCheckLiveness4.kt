@@ -9,7 +9,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import decoder.DecoderState
-import decoder.MethodCache
+import support.MethodCache
 import o.CardATRAtr_ib_st
 import o.CardTerminals
 import o.PBBiometryEnrollConfig1

@@ -29,7 +29,7 @@ import kw.gov.paci.PACIMobileID.datamodel.UIInitialOnlineResponseData;
 
 import helpers.DecoderState;
 import helpers.IndexHolder;
-import helpers.MethodCache;
+import support.MethodCache;
 import helpers.NavigationAction;
 
 public class UpgradeIdentityCaptureFragmentDirections {

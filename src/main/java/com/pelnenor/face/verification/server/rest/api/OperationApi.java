@@ -33,7 +33,7 @@ import java.util.Random;
 import biometry.ApiCall;
 import biometry.CipherState;
 import biometry.Interceptor;
-import biometry.ReflectionCache;
+import support.ReflectionCache;
 import biometry.Response;
 import biometry.TypeCapture;
 

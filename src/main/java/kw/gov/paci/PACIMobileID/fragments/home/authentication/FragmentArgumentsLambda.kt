@@ -20,7 +20,7 @@ import android.widget.ExpandableListView
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 import o.DecodeState
-import o.MethodCache
+import support.MethodCache
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.Random

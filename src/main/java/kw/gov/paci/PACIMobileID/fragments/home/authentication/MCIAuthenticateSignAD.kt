@@ -33,7 +33,7 @@ import kw.gov.paci.PACIMobileID.utils.PaciConstants
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import kw.gov.paci.PACIMobileID.utils.SettingsUtil
 import o.DecodeCursor
-import o.MethodLoader
+import support.MethodLoader
 import o.PrivacyStatementActivityExternalSyntheticLambda0
 import o.SpanDecodeCursor
 import o.securityLibraryAuthenticationTypePreference

@@ -19,7 +19,7 @@ import kw.gov.paci.PACIMobileID.R;
 
 import biometry.LoopState;
 import biometry.NavigationDirections;
-import biometry.ReflectionCache;
+import support.ReflectionCache;
 import o.RemainingAttempts;
 
 public class MCIAuthenticateSignADDirections {

@@ -21,7 +21,7 @@ import java.util.HashMap;
 
 import biometry.DecodeState;
 import biometry.CipherState;
-import biometry.ReflectionCache;
+import support.ReflectionCache;
 import biometry.ArgsMarker;
 
 @SuppressWarnings("all")

@@ -20,7 +20,7 @@ import shared.CoroutineMarker
 import shared.LaunchScope
 import o.PBBiometryEnrollConfig1
 import o.PCSCState
-import shared.ReflectionCache
+import support.ReflectionCache
 import o.Sign
 import shared.SuspendBlock
 import java.lang.reflect.Field

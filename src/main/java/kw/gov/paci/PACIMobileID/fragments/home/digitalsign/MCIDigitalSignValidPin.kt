@@ -39,7 +39,7 @@ import common.InputEditText
 import common.InputLayout
 import common.Injected
 import common.LabelTextView
-import common.MethodCache
+import support.MethodCache
 import common.RootLayout
 import android.content.Context
 import android.graphics.Color

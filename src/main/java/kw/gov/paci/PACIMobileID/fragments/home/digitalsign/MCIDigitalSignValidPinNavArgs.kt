@@ -16,7 +16,7 @@ import java.lang.reflect.Method
 import shared.BaseFragment
 import shared.CipherState
 import shared.LambdaBase
-import shared.MethodCache
+import support.MethodCache
 import shared.ValueProvider
 
 class MCIDigitalSignValidPinNavArgs(internal val fragment: BaseFragment) :

@@ -6,7 +6,7 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 
 import o.DecodeState;
-import o.MethodCache;
+import support.MethodCache;
 import o.NavDirections;
 
 public class MCIWebViewDigitalSignDirections {

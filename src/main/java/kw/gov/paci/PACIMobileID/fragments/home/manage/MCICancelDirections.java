@@ -17,7 +17,7 @@ import java.util.HashMap;
 
 import common.CipherState;
 import common.Directions;
-import common.MethodCache;
+import support.MethodCache;
 
 public class MCICancelDirections {
 	public static int freeMemoryCallCount;

@@ -50,7 +50,7 @@ import kw.gov.paci.PACIMobileID.utils.MISLibrarySignDataAsyncTask
 import kw.gov.paci.PACIMobileID.utils.PaciConstants
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import o.MTKTerminals
-import o.MethodLoader
+import support.MethodLoader
 import o.SerialNumber
 import o.StoreRSAPrivateKey
 import o.performConfigurationChanged

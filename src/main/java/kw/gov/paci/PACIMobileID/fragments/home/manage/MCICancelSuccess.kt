@@ -14,7 +14,7 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import biometry.AppButton
 import biometry.DecodeCursor
-import biometry.MethodCache
+import support.MethodCache
 import kw.gov.paci.PACIMobileID.R
 import kw.gov.paci.PACIMobileID.activities.MCIHomeActivity
 import kw.gov.paci.PACIMobileID.activities.SplashScreenActivity

@@ -59,7 +59,7 @@ import kw.gov.paci.PACIMobileID.log.PaciLog
 import kw.gov.paci.PACIMobileID.utils.HeadlessUnlockPinCallbackHandler
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import o.KeyStreamState
-import o.MethodResolver
+import support.MethodResolver
 import o.PrivacyStatementActivityExternalSyntheticLambda0
 import o.StringCipherState
 import o.fold

@@ -56,7 +56,7 @@ import o.onActivityPrePaused
 import o.pointerByRefToString
 import retrofit2.Response
 import runtime.DecodeCursor
-import runtime.MethodCache
+import support.MethodCache
 
 class MCIManageScreen : HomeBaseFragment(), View.OnClickListener,
     ResponseListener {

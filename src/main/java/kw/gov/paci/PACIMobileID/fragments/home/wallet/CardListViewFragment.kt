@@ -25,7 +25,7 @@ import kw.gov.paci.PACIMobileID.fragments.HomeBaseFragment
 import kw.gov.paci.PACIMobileID.listener.ResponseListener
 import common.EventData
 import common.LongDecodeState
-import common.MethodCache
+import support.MethodCache
 import common.PairDecodeState
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -77,7 +77,7 @@ import com.google.gson.JsonObject
 import common.ListPreferences
 import common.LongCursor
 import common.PairCursor
-import common.ReflectionCache
+import support.ReflectionCache
 import common.RotationCursor
 import kotlin.math.sign
 import kotlinx.coroutines.GlobalScope

@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import biometry.BackButtonView
 import biometry.DecodeCursor
-import biometry.MethodCache
+import support.MethodCache
 import biometry.ObservableValue
 import java.lang.reflect.Method
 import kw.gov.paci.PACIMobileID.adapters.SliderImageAdapter
@@ -97,7 +97,7 @@ import kw.gov.paci.PACIMobileID.datamodel.CredentialUserResponseModel
 import kw.gov.paci.PACIMobileID.datamodel.SpecificAttributes
 import o.DigraphState
 import o.ListStore
-import o.MethodCache
+import support.MethodCache
 import o.ReadAllKeyIDsAndCertData
 import o.Sign
 import o.securityLibraryAuthenticationTypePreference

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import helpers.CharDecodeState
-import helpers.MethodCache
+import support.MethodCache
 import helpers.PairDecodeState
 import java.io.BufferedReader
 import java.io.File

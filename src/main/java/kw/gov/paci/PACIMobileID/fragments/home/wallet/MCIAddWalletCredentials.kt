@@ -28,7 +28,7 @@ import o.BackSignal
 import o.CharDecoder
 import o.DecodeState
 import o.Injected
-import o.MethodResolver
+import support.MethodResolver
 import android.graphics.BitmapFactory
 import android.text.Html
 import android.util.Base64

@@ -21,7 +21,7 @@ import java.lang.reflect.Method;
 import kw.gov.paci.PACIMobileID.webservices.WebServiceUtil;
 
 import guard.IndexHolder;
-import guard.ReflectionCache;
+import support.ReflectionCache;
 
 public final class MCIWalletCredentialsCategory_MembersInjector {
     private static final byte[] decodeTableBytes = {};

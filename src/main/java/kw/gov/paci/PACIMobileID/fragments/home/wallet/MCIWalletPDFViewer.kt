@@ -30,7 +30,7 @@ import biometry.DocumentBytes
 import biometry.DocumentCallback
 import biometry.DocumentListener
 import biometry.FitMode
-import biometry.MethodCache
+import support.MethodCache
 import biometry.NavigationHost
 import biometry.SharedFileUris
 

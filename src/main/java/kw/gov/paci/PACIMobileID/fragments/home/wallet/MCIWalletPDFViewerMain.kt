@@ -28,7 +28,7 @@ import biometry.PdfPageSize
 import biometry.PdfViewListener
 import biometry.CipherKey
 import biometry.CipherState
-import biometry.ReflectionCache
+import support.ReflectionCache
 import biometry.TextMatcher
 import biometry.FileUris
 

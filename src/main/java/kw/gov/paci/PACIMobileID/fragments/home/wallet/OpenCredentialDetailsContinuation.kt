@@ -16,7 +16,7 @@ import o.CipherState
 import o.CoroutineLambda
 import o.HostFragment
 import o.LaunchScope
-import o.MethodCache
+import support.MethodCache
 import o.NavigationHelper
 import o.NullChecks
 import o.PBBiometryEnrollConfig1

@@ -1,0 +1,5 @@
+package support;
+
+/** The same member cache as MethodCache, under the name some callers use. */
+public class MemberCache extends MethodCache {
+}

@@ -1,5 +1,0 @@
-package cipher;
-
-/** The reflective member cache: see support.MethodCache. */
-public final class MethodLoader extends support.MethodCache {
-}

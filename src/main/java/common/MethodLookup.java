@@ -1,5 +1,0 @@
-package common;
-
-/** The reflective member cache: see support.MethodCache. */
-public final class MethodLookup extends support.MethodCache {
-}

@@ -1,5 +1,0 @@
-package decoder;
-
-/** The reflective member cache: see support.MethodCache. */
-public final class MethodResolver extends support.MethodCache {
-}

@@ -1,5 +1,0 @@
-package decoding;
-
-/** The reflective member cache: see support.MethodCache. */
-public final class MethodCache extends support.MethodCache {
-}

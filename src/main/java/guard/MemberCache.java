@@ -1,5 +1,0 @@
-package guard;
-
-/** The reflective member cache: see support.MethodCache. */
-public final class MemberCache extends support.MethodCache {
-}

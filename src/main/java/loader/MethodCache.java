@@ -1,5 +1,0 @@
-package loader;
-
-/** The reflective member cache: see support.MethodCache. */
-public final class MethodCache extends support.MethodCache {
-}

@@ -1,5 +1,0 @@
-package shared;
-
-/** The reflective member cache: see support.MethodCache. */
-public final class MethodLookup extends support.MethodCache {
-}

@@ -1,5 +1,0 @@
-package util;
-
-/** The reflective member cache: see support.MethodCache. */
-public final class ReflectionCache extends support.MethodCache {
-}

@@ -2,6 +2,6 @@ package biometry;
 
 /** A mutable state of the code-hiding machinery: see support.StateHelpers. */
 public final class CipherCursor extends support.StateHelpers {
-    public int carry;
+    public char carry;
     public int index;
 }

@@ -3,15 +3,15 @@ package biometry;
 /** A mutable state of the code-hiding machinery: see support.StateHelpers. */
 public final class CipherState extends support.StateHelpers {
     public int blockIndex;
-    public int charA;
-    public int charB;
+    public char charA;
+    public char charB;
     public int col1;
     public int col2;
     public int colA;
     public int colB;
     public int current;
-    public int first;
-    public int firstChar;
+    public char first;
+    public char firstChar;
     public int firstColumn;
     public int firstRow;
     public int index;
@@ -25,11 +25,11 @@ public final class CipherState extends support.StateHelpers {
     public int row2;
     public int rowA;
     public int rowB;
-    public int second;
-    public int secondChar;
+    public char second;
+    public char secondChar;
     public int secondColumn;
     public int secondRow;
     public int slot;
-    public int value;
+    public char value;
     public int write;
 }

@@ -2,10 +2,11 @@ package biometry;
 
 /** A mutable state of the code-hiding machinery: see support.StateHelpers. */
 public final class DecodeCursor extends support.StateHelpers {
-    public int current;
+    public char current;
     public int index;
+    public int length;
     public int offset;
     public int position;
     public int shift;
-    public int value;
+    public char value;
 }

@@ -4,13 +4,14 @@ package biometry;
 public final class DecodeState extends support.StateHelpers {
     public int GPU_VENDOR_ID_INTEL;
     public int btn_remove;
-    public int carry;
+    public char carry;
     public int count;
     public int counter;
     public char current;
     public long cursor;
     public int index;
     public int key;
+    public int length;
     public int mBodyLayOut;
     public int mImage;
     public int mLnr;
@@ -18,11 +19,11 @@ public final class DecodeState extends support.StateHelpers {
     public int mTitleTxt;
     public int offset;
     public int position;
-    public int previous;
+    public char previous;
     public char read;
-    public int result;
+    public char result;
     public int seed;
     public int shift;
     public int txt_expiry_date;
-    public long write;
+    public int write;
 }

@@ -4,12 +4,12 @@ package biometry;
 public final class DecoderState extends support.StateHelpers {
     public int count;
     public char current;
-    public int first;
+    public char first;
     public int firstColumn;
     public int firstRow;
     public int index;
     public int previous;
-    public int second;
+    public char second;
     public int secondColumn;
     public int secondRow;
 }

@@ -3,4 +3,5 @@ package biometry;
 /** A mutable state of the code-hiding machinery: see support.StateHelpers. */
 public final class LoopState extends support.StateHelpers {
     public int index;
+    public int length;
 }

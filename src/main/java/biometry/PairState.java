@@ -4,9 +4,9 @@ package biometry;
 public final class PairState extends support.StateHelpers {
     public int colA;
     public int colB;
-    public int first;
+    public char first;
     public int index;
     public int rowA;
     public int rowB;
-    public int second;
+    public char second;
 }

@@ -4,5 +4,5 @@ package biometry;
 public final class TransformCounter extends support.StateHelpers {
     public int index;
     public int shift;
-    public int sourceChar;
+    public char sourceChar;
 }

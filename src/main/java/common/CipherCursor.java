@@ -7,5 +7,5 @@ public final class CipherCursor extends support.StateHelpers {
     public int offset;
     public int position;
     public int shift;
-    public int value;
+    public char value;
 }

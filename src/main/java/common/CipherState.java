@@ -4,8 +4,8 @@ package common;
 public final class CipherState extends support.StateHelpers {
     public int counter;
     public int current;
-    public int first;
-    public int firstChar;
+    public char first;
+    public char firstChar;
     public int firstColumn;
     public int firstRow;
     public int index;
@@ -13,9 +13,9 @@ public final class CipherState extends support.StateHelpers {
     public int left;
     public int position;
     public int right;
-    public int second;
-    public int secondChar;
+    public char second;
+    public char secondChar;
     public int secondColumn;
     public int secondRow;
-    public int value;
+    public char value;
 }

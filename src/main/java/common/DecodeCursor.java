@@ -4,6 +4,7 @@ package common;
 public final class DecodeCursor extends support.StateHelpers {
     public char current;
     public int index;
-    public long position;
-    public int previous;
+    public int length;
+    public int position;
+    public char previous;
 }

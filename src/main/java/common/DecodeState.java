@@ -5,9 +5,10 @@ public final class DecodeState extends support.StateHelpers {
     public int count;
     public int counter;
     public char current;
-    public long index;
+    public int index;
     public int key;
+    public int length;
     public int position;
-    public int previous;
+    public char previous;
     public int token;
 }

@@ -2,11 +2,11 @@ package common;
 
 /** A mutable state of the code-hiding machinery: see support.StateHelpers. */
 public final class PairCipherState extends support.StateHelpers {
-    public int first;
+    public char first;
     public int firstColumn;
     public int firstRow;
     public int position;
-    public int second;
+    public char second;
     public int secondColumn;
     public int secondRow;
 }

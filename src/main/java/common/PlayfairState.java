@@ -2,11 +2,11 @@ package common;
 
 /** A mutable state of the code-hiding machinery: see support.StateHelpers. */
 public final class PlayfairState extends support.StateHelpers {
-    public int firstChar;
+    public char firstChar;
     public int firstColumn;
     public int firstRow;
     public int position;
-    public int secondChar;
+    public char secondChar;
     public int secondColumn;
     public int secondRow;
 }

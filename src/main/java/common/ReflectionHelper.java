@@ -3,5 +3,5 @@ package common;
 /** A mutable state of the code-hiding machinery: see support.StateHelpers. */
 public final class ReflectionHelper extends support.StateHelpers {
     public int index;
-    public int value;
+    public char value;
 }

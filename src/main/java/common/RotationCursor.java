@@ -2,7 +2,7 @@ package common;
 
 /** A mutable state of the code-hiding machinery: see support.StateHelpers. */
 public final class RotationCursor extends support.StateHelpers {
-    public int current;
+    public char current;
     public int index;
     public int shift;
 }

@@ -5,6 +5,7 @@ public final class DecodeState extends support.StateHelpers {
     public int count;
     public char current;
     public long index;
+    public int length;
     public int position;
     public int previous;
 }

@@ -2,5 +2,6 @@ package decoder;
 
 /** A mutable state of the code-hiding machinery: see support.StateHelpers. */
 public final class CipherIndex extends support.StateHelpers {
+    public int length;
     public int position;
 }

@@ -3,7 +3,7 @@ package helpers;
 /** A mutable state of the code-hiding machinery: see support.StateHelpers. */
 public final class ByteCipherState extends support.StateHelpers {
     public int count;
-    public int current;
+    public char current;
     public long position;
-    public int previous;
+    public char previous;
 }

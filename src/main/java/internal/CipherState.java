@@ -2,13 +2,13 @@ package internal;
 
 /** A mutable state of the code-hiding machinery: see support.StateHelpers. */
 public final class CipherState extends support.StateHelpers {
-    public int current;
-    public int first;
+    public char current;
+    public char first;
     public int firstColumn;
     public int firstRow;
     public int index;
     public int rotation;
-    public int second;
+    public char second;
     public int secondColumn;
     public int secondRow;
 }

@@ -4,15 +4,15 @@ package runtime;
 public final class CipherState extends support.StateHelpers {
     public int column1;
     public int column2;
-    public int currentChar;
-    public int first;
+    public char currentChar;
+    public char first;
     public int firstColumn;
     public int firstRow;
     public int index;
     public int output;
     public int row1;
     public int row2;
-    public int second;
+    public char second;
     public int secondColumn;
     public int secondRow;
 }

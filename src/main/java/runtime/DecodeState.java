@@ -7,7 +7,8 @@ public final class DecodeState extends support.StateHelpers {
     public char current;
     public int index;
     public int key;
-    public long position;
-    public int previous;
+    public int length;
+    public int position;
+    public char previous;
     public int rotation;
 }

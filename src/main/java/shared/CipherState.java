@@ -2,14 +2,14 @@ package shared;
 
 /** A mutable state of the code-hiding machinery: see support.StateHelpers. */
 public final class CipherState extends support.StateHelpers {
-    public int first;
+    public char first;
     public int firstColumn;
     public int firstRow;
     public int index;
     public int key;
-    public int nextChar;
+    public char nextChar;
     public int read;
-    public int second;
+    public char second;
     public int secondColumn;
     public int secondRow;
 }

@@ -4,5 +4,5 @@ package shared;
 public final class Cursor extends support.StateHelpers {
     public int index;
     public int offset;
-    public int value;
+    public char value;
 }

@@ -5,7 +5,7 @@ public final class DecodeState extends support.StateHelpers {
     public int count;
     public int index;
     public int position;
-    public int previous;
+    public char previous;
     public char read;
     public int start;
     public long write;

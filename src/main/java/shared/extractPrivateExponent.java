@@ -3,7 +3,7 @@ package shared;
 /** A mutable state of the code-hiding machinery: see support.StateHelpers. */
 public final class extractPrivateExponent extends support.StateHelpers {
     public int MediaBrowserCompatCustomActionResultReceiver;
-    public int RemoteActionCompatParcelizer;
+    public char RemoteActionCompatParcelizer;
     public int read;
     public long write;
 }

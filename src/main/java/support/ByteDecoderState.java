@@ -6,5 +6,5 @@ public final class ByteDecoderState extends support.StateHelpers {
     public char current;
     public long index;
     public int position;
-    public int previous;
+    public char previous;
 }

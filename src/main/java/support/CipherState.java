@@ -2,11 +2,12 @@ package support;
 
 /** A mutable state of the code-hiding machinery: see support.StateHelpers. */
 public final class CipherState extends support.StateHelpers {
+    public int IconCompatParcelizer;
     public int column1;
     public int column2;
-    public int current;
-    public int first;
-    public int firstChar;
+    public char current;
+    public char first;
+    public char firstChar;
     public int firstColumn;
     public int firstRow;
     public int index;
@@ -16,10 +17,10 @@ public final class CipherState extends support.StateHelpers {
     public int right;
     public int row1;
     public int row2;
-    public int second;
-    public int secondChar;
+    public char second;
+    public char secondChar;
     public int secondColumn;
     public int secondRow;
     public int shift;
-    public int value;
+    public char value;
 }

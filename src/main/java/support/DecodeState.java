@@ -5,13 +5,14 @@ public final class DecodeState extends support.StateHelpers {
     public int colA;
     public int count;
     public char current;
-    public int firstChar;
+    public char firstChar;
     public int index;
     public int key;
-    public int leftChar;
+    public char leftChar;
+    public int length;
     public int mediaItemCol;
     public int position;
-    public int previous;
+    public char previous;
     public int rightChar;
     public int rowA;
     public int seed;

@@ -5,6 +5,6 @@ public final class DecoderState extends support.StateHelpers {
     public int count;
     public char current;
     public int index;
-    public long position;
-    public int previous;
+    public int position;
+    public char previous;
 }

@@ -2,13 +2,13 @@ package util;
 
 /** A mutable state of the code-hiding machinery: see support.StateHelpers. */
 public final class CipherState extends support.StateHelpers {
-    public int first;
+    public char first;
     public int firstColumn;
     public int firstRow;
     public int index;
     public int left;
     public int right;
-    public int second;
+    public char second;
     public int secondColumn;
     public int secondRow;
 }

@@ -9,7 +9,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import biometry.DecodeState
+import biometry.IntDecodeState as DecodeState
 import biometry.JsonKey
 import support.MethodLookup
 import java.lang.reflect.Method

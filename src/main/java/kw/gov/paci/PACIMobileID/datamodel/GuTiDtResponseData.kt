@@ -2,7 +2,7 @@ package kw.gov.paci.PACIMobileID.datamodel
 
 import android.os.Parcel
 import android.os.Parcelable
-import biometry.DecodeCursor
+import biometry.IntDecodeCursor as DecodeCursor
 import biometry.FieldIndexer
 import biometry.FieldNameWriter
 import biometry.JsonAdapterRegistry

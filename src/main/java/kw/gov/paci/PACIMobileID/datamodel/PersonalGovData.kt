@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import runtime.CipherState
+import runtime.IntCipherState as CipherState
 import runtime.MethodRegistry
 import java.lang.reflect.Method
 

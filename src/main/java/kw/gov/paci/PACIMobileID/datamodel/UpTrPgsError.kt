@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import support.DecoderState
+import support.IntDecoderState as DecoderState
 import support.FieldName
 import support.MethodCache
 

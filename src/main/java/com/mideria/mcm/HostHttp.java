@@ -45,7 +45,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLHandshakeException;
 
-import biometry.BroadcastSender;
+import support.BroadcastSender;
 import biometry.DecodeCursor;
 import support.MemberCache;
 

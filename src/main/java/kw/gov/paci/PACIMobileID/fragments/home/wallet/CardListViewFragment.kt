@@ -23,7 +23,7 @@ import kw.gov.paci.PACIMobileID.datamodel.CredentialStoreResponse
 import kw.gov.paci.PACIMobileID.datamodel.SpecificAttributes
 import kw.gov.paci.PACIMobileID.fragments.HomeBaseFragment
 import kw.gov.paci.PACIMobileID.listener.ResponseListener
-import common.EventData
+import shared.EventData
 import common.LongDecodeState
 import support.MethodCache
 import common.PairDecodeState

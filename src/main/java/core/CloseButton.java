@@ -3,7 +3,7 @@ package core;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class CloseButton extends androidx.appcompat.widget.AppCompatImageView {
+public class CloseButton extends biometry.CloseImageView {
     public CloseButton(Context context) {
         super(context);
     }

@@ -4,6 +4,6 @@ package helpers;
 public final class ByteCipherState extends support.StateHelpers {
     public int count;
     public char current;
-    public long position;
+    public int position;
     public char previous;
 }

@@ -3,7 +3,7 @@ package internal;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class ActionButton extends androidx.appcompat.widget.AppCompatButton {
+public class ActionButton extends support.CustomButton {
     public ActionButton(Context context) {
         super(context);
     }

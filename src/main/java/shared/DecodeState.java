@@ -8,5 +8,5 @@ public final class DecodeState extends support.StateHelpers {
     public char previous;
     public char read;
     public int start;
-    public long write;
+    public int write;
 }

@@ -5,5 +5,5 @@ public final class extractPrivateExponent extends support.StateHelpers {
     public int MediaBrowserCompatCustomActionResultReceiver;
     public char RemoteActionCompatParcelizer;
     public int read;
-    public long write;
+    public int write;
 }

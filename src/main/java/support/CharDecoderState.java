@@ -4,7 +4,7 @@ package support;
 public final class CharDecoderState extends support.StateHelpers {
     public int count;
     public char current;
-    public long index;
+    public int index;
     public int position;
     public char previous;
 }

@@ -35,7 +35,7 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.mideria.IdentityWallet
 import com.mideria.myIDSecurityLibrary.UnlicencedException
-import common.AppContext
+import android.content.Context as AppContext
 import common.DecodeState
 import common.DeviceStatusCheck
 import common.ErrorDetails

@@ -13,10 +13,10 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import shared.ArityLambda
-import shared.BaseFragment
+import shared.LambdaBase as ArityLambda
+import androidx.fragment.app.Fragment as BaseFragment
 import shared.CharCursor
-import shared.NoArgFunction
+import shared.ValueProvider as NoArgFunction
 import support.ReflectionCache
 
 class ArgumentsBundleProvider(private val fragment: BaseFragment) : ArityLambda(

@@ -14,8 +14,8 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import core.BaseFragment
-import core.BaseFunction
+import androidx.fragment.app.Fragment as BaseFragment
+import shared.LambdaBase as BaseFunction
 import o.PBDeviceType1
 import o.PinBlocked
 import core.ReflectionLoader

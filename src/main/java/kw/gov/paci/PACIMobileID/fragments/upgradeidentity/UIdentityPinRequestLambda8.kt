@@ -2,7 +2,7 @@ package kw.gov.paci.PACIMobileID.fragments.upgradeidentity
 
 import java.util.Random
 
-import shared.performLowMemory
+import androidx.lifecycle.Observer as performLowMemory
 
 class UIdentityPinRequestLambda8(@JvmField val request: UIdentityPinRequest) : performLowMemory<Any?> {
 

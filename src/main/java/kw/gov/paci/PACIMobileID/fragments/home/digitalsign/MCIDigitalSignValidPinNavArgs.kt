@@ -13,7 +13,7 @@ import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
 
-import shared.BaseFragment
+import androidx.fragment.app.Fragment as BaseFragment
 import shared.CipherState
 import shared.LambdaBase
 import support.MethodCache

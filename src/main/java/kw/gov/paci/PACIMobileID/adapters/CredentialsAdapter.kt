@@ -25,7 +25,7 @@ import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 
 import common.DecodeCursor
 import common.HeaderLayout
-import common.HostActivity
+import android.content.Context as HostActivity
 import support.MethodCache
 
 class CredentialsAdapter(

@@ -35,7 +35,7 @@ import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import kw.gov.paci.PACIMobileID.utils.Utility
 
 import biometry.DecodeState
-import biometry.LifecycleContext
+import android.content.Context as LifecycleContext
 import support.MethodLookup
 import o.SlotUpdater
 import biometry.SwipeLayout

@@ -34,7 +34,7 @@ import support.InputField
 import support.Injected
 import support.KeyValueStore
 import support.LinearContainer
-import support.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
 import support.MethodCache
 import support.TitleTextView
 import android.content.Context
@@ -85,7 +85,7 @@ import o.MTKTerminals
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.widget.Toast
-import biometry.LocalBroadcastManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import kw.gov.paci.PACIMobileID.datamodel.IdCompData
 import kw.gov.paci.PACIMobileID.datamodel.IdCompIdentity
 import kw.gov.paci.PACIMobileID.datamodel.MyIDCompleteUnlockModel

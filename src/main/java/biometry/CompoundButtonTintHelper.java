@@ -5,6 +5,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.widget.CompoundButton;
+import androidx.core.widget.TintableCompoundButton;
 
 import java.lang.reflect.Field;
 

@@ -1,0 +1,4 @@
+package app;
+
+public interface ReadOnlyMarker extends kotlin.jvm.internal.markers.KMappedMarker {
+}

@@ -1,0 +1,4 @@
+package app;
+
+public interface SetMarker extends kotlin.jvm.internal.markers.KMappedMarker {
+}

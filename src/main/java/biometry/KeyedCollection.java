@@ -1,0 +1,4 @@
+package biometry;
+
+public interface KeyedCollection extends kotlin.jvm.internal.markers.KMappedMarker {
+}

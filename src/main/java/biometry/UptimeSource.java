@@ -1,0 +1,4 @@
+package biometry;
+
+public interface UptimeSource {
+}

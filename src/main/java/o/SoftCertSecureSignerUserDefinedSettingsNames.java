@@ -23,7 +23,7 @@ import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class SoftCertSecureSignerUserDefinedSettingsNames implements IdResolver {
+public final class SoftCertSecureSignerUserDefinedSettingsNames implements getSerializedData {
     private static final int BLOCK_SIZE = 184;
     private static char[] charTable;
     private static final byte[] EMPTY_BYTES = new byte[0];
@@ -778,8 +778,8 @@ public final class SoftCertSecureSignerUserDefinedSettingsNames implements IdRes
     }
 
     @Override
-    public final int resolveId(NamedEntry entry) {
-        Integer num = idsByName.get(entry.getName());
+    public final int write(cardPresent reader) {
+        Integer num = idsByName.get(reader.nextName());
         if (num == null) {
             return -1;
         }

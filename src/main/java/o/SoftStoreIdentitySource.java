@@ -29,8 +29,8 @@ public final class SoftStoreIdentitySource implements SoftCertSerializeableMap {
 	private static final String[] strings;
 
 	@Override
-	public final void writeEntry(StringSink sink, int index) {
-		sink.write(strings[index]);
+	public final void IconCompatParcelizer(getUserAuthenticationMechanismPreference writer, int index) {
+		writer.name(strings[index]);
 	}
 
 	// Decodes length characters starting at offset of the encoded table into out[0].

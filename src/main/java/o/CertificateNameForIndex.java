@@ -1,0 +1,5 @@
+package o;
+
+/** Marks the generated JSON adapters of the app's models (they write through securityLibraryOnStop). */
+public interface CertificateNameForIndex {
+}

@@ -23,7 +23,7 @@ public final class AddressCodec extends securityLibraryOnStop implements Certifi
         if (value == null) {
             writer.read();
         } else {
-            ((Address)value).serialize(this.type, writer, this.map);
+            ((Address)value).writeFields(this.type, writer, this.map);
         }
 
     }

@@ -22,7 +22,7 @@ public final class ByteByReference extends securityLibraryOnStop implements Cert
         if (value == null) {
             writer.read();
         } else {
-            ((CardView) value).write(this.authPreference, writer, this.serializedMap);
+            ((CardView) value).serializeTo(this.authPreference, writer, this.serializedMap);
         }
     }
 
@@ -34,7 +34,7 @@ public final class ByteByReference extends securityLibraryOnStop implements Cert
         }
         CardView view = new CardView();
         // Reading uses serializedData but writing uses serializedMap; both share authPreference.
-        view.RemoteActionCompatParcelizer(this.authPreference, reader, this.serializedData);
+        view.readFields(this.authPreference, reader, this.serializedData);
         return view;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import java.nio.ByteBuffer;
 import android.graphics.PointF;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
@@ -252,5 +253,23 @@ public final class AndroidUIDialogType implements Runnable {
             ((Object) null).hashCode();
             throw null;
         }
+    }
+
+    // Loads the char table from the packed string and sets the key.
+    static void initTables() {
+        try {
+            char[] chars = new char[1958];
+            ByteBuffer.wrap(""
+                    .getBytes("ISO-8859-1")).asCharBuffer().get(chars, 0, 1958);
+            table = chars;
+            tableKey = 105422974783860498L;
+        } catch (Throwable error) {
+            throw rethrow(error);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

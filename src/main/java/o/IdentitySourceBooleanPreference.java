@@ -1,5 +1,6 @@
 package o;
 
+import java.nio.ByteBuffer;
 import support.MethodCache;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -538,5 +539,22 @@ public final class IdentitySourceBooleanPreference extends ValueAdapter
         {
             throw null;
         }
+    }
+
+    // Unpacks the encoded character table and sets the decoding key.
+    static void initTables() {
+        try {
+            char[] cs = new char[1958];
+            ByteBuffer.wrap("".getBytes("ISO-8859-1")).asCharBuffer().get(cs, 0, 1958);
+            encodedChars = cs;
+            decodeKey = -255346986400297952L;
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -1,4 +1,5 @@
 package o;
+import java.nio.ByteBuffer;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.os.SystemClock;
@@ -404,5 +405,22 @@ public final class LibraryHandler {
             FunctionNativeMappedArray array = nativeExecutor.RemoteActionCompatParcelizer;
         }
         return (FunctionNativeMappedArray) new LibraryHandlerFunctionInfo(executor);
+    }
+
+    // Unpacks the character table from its ISO-8859-1 byte form and sets the key.
+    static void RemoteActionCompatParcelizer() {
+        try {
+            char chars[] = new char[1958];
+            ByteBuffer.wrap("".getBytes("ISO-8859-1")).asCharBuffer().get(chars, 0, 1958);
+            IconCompatParcelizer = chars;
+            RemoteActionCompatParcelizer = 888859524794071196L;
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

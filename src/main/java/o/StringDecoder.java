@@ -1,5 +1,6 @@
 package o;
 
+import java.nio.ByteBuffer;
 import support.ReflectionCache;
 import android.content.Context;
 import android.graphics.Color;
@@ -935,4 +936,20 @@ public class StringDecoder {
     }
 
     private static char[] charTable = new char[]{};
+
+    private static long key;
+
+    static void init() {
+        int length = 2027;
+        char[] result = new char[length];
+        String encoded = "";
+        try {
+            ByteBuffer bytes = ByteBuffer.wrap(encoded.getBytes("ISO-8859-1"));
+            bytes.asCharBuffer().get(result, 0, result.length);
+            StringDecoder.charTable = result;
+            StringDecoder.key = 6524887441099059297L;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
 }

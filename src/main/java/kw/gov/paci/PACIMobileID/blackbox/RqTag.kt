@@ -16,8 +16,8 @@ import javax.crypto.spec.SecretKeySpec
 import kotlin.experimental.xor
 import support.MethodCache
 import o.PasswordState
-import o.checkContextType
-import o.securityLibraryEncryptDataWithCertifcate
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonNull
 
 /**
  * RqTag
@@ -52,12 +52,11 @@ object RqTag {
         val encodedBuffer = encodeBuffers(deviceInfoBuffer!!, gcmIVBuffer, aadEncodedBuffer)
 
         // Serialize the payload
-        val ctx = checkContextType().apply { read = false }
-        val auth = ctx.write()
+        val auth = GsonBuilder().disableHtmlEscaping().create()
         val payloadStr = if (payload == null) {
-            auth.RemoteActionCompatParcelizer(securityLibraryEncryptDataWithCertifcate.read)
+            auth.toJson(JsonNull.INSTANCE)
         } else {
-            auth.IconCompatParcelizer(payload, payload.javaClass)
+            auth.toJson(payload, payload.javaClass)
         }
         val payloadBuffer = payloadStr!!.toByteArray()
 

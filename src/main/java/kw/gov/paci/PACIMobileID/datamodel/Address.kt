@@ -19,7 +19,7 @@ import o.SoftCertSecureSigner1
 import o.SoftCertSerializeableMap
 import o.cardPresent
 import o.extractPrivateExponent
-import o.getAlgorithm
+import support.MethodCache as getAlgorithm
 import o.getIdentitySourcePreference
 import o.getSerializedData
 import o.getUserAuthenticationMechanismPreference

@@ -11,7 +11,7 @@ import o.RemainingAttempts
 import o.SoftCertSecureSigner1
 import o.SoftCertSerializeableMap
 import o.cardPresent
-import o.getAlgorithm
+import support.MethodCache as getAlgorithm
 import o.getIdentitySourcePreference
 import o.getSerializedData
 import o.getUserAuthenticationMechanismPreference

@@ -15,7 +15,7 @@ import o.SoftCertSecureSigner1
 import o.SoftCertSerializeableMap
 import o.StoreRSAPrivateKey
 import o.cardPresent
-import o.getAlgorithm
+import support.MethodCache as getAlgorithm
 import o.getIdentitySourcePreference
 import o.getSerializedData
 import o.getUserAuthenticationMechanismPreference

@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.RemainingAttempts
-import o.getAlgorithm
+import support.MethodCache as getAlgorithm
 import o.securityLibraryIsCardPresent
 import o.setIndicatorEnabled
 

@@ -18,9 +18,9 @@ class GtPvSnResponseData(
     @JvmField
     var error: String? = null,
     @field:FieldKey(name = "Data")
-    private var dataValue: GtPvSn? = null
+    private var dataValue: ServiceConfig? = null
 ) {
-    val data: GtPvSn?
+    val data: ServiceConfig?
         get() {
             val zero = 2 % 2
             val next = counterB + 49

@@ -10,7 +10,7 @@ import o.MyIDSecurityLibraryPreferences
 import o.SoftCertSecureSigner1
 import o.SoftCertSerializeableMap
 import o.cardPresent
-import o.getAlgorithm
+import support.MethodCache as getAlgorithm
 import o.getIdentitySourcePreference
 import o.getSerializedData
 import o.getUserAuthenticationMechanismPreference

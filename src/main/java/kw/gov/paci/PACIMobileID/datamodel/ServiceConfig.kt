@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.RemainingAttempts
-import o.getAlgorithm
+import support.MethodCache as getAlgorithm
 import o.securityLibraryIsCardPresent
 import o.setIndicatorEnabled
 
@@ -31,13 +31,13 @@ class ServiceConfig(
     val allowRemoteSelfEnrollment: Boolean,
 
     @field:securityLibraryIsCardPresent(read = "VaccineDataAutoRefreshEnabled")
-    val VaccineDataAutoRefreshEnabled: Boolean?,
+    val vaccineDataAutoRefreshEnabled: Boolean?,
 
     @field:securityLibraryIsCardPresent(read = "VaccineDataAutoRefreshPeriod")
-    val VaccineDataAutoRefreshPeriod: Long,
+    val vaccineDataAutoRefreshPeriod: Long,
 
     @field:securityLibraryIsCardPresent(read = "EnableMIDLayoutShare")
-    val EnableMIDLayoutShare: Boolean?
+    val enableMIDLayoutShare: Boolean?
 ) {
 
     override fun toString(): String {
@@ -65,21 +65,21 @@ class ServiceConfig(
 
         val vaccineEnabledLabel = arrayOfNulls<Any>(1)
         decode(intArrayOf(), true, byteArrayOf(0, 0, 1, 1, 1, 1, 0, 1, 1, 1, 1, 1, 0, 1, 0, 1, 1, 1, 1, 1, 0, 0, 1, 1, 1, 1, 1, 1, 0, 0, 0, 1), vaccineEnabledLabel)
-        builder.append((vaccineEnabledLabel[0] as String).intern()).append(this.VaccineDataAutoRefreshEnabled)
+        builder.append((vaccineEnabledLabel[0] as String).intern()).append(this.vaccineDataAutoRefreshEnabled)
 
         val vaccinePeriodLabel = arrayOfNulls<Any>(1)
         decode(intArrayOf(), false, byteArrayOf(), vaccinePeriodLabel)
-        builder.append((vaccinePeriodLabel[0] as String).intern()).append(this.VaccineDataAutoRefreshPeriod)
+        builder.append((vaccinePeriodLabel[0] as String).intern()).append(this.vaccineDataAutoRefreshPeriod)
 
         val layoutShareLabel = arrayOfNulls<Any>(1)
         decode(intArrayOf(), true, byteArrayOf(), layoutShareLabel)
-        return builder.append((layoutShareLabel[0] as String).intern()).append(this.EnableMIDLayoutShare).append(')').toString()
+        return builder.append((layoutShareLabel[0] as String).intern()).append(this.enableMIDLayoutShare).append(')').toString()
     }
 
     override fun hashCode(): Int {
-        val enabledHash = this.VaccineDataAutoRefreshEnabled?.hashCode() ?: 0
-        val layoutShareHash = this.EnableMIDLayoutShare?.hashCode() ?: 0
-        return ((((((this.version.hashCode() * 31 + this.serviceStatus.hashCode()) * 31 + this.statusMessageAr.hashCode()) * 31 + this.statusMessageEn.hashCode()) * 31 + this.allowRemoteSelfEnrollment.hashCode()) * 31 + enabledHash) * 31 + this.VaccineDataAutoRefreshPeriod.hashCode()) * 31 + layoutShareHash
+        val enabledHash = this.vaccineDataAutoRefreshEnabled?.hashCode() ?: 0
+        val layoutShareHash = this.enableMIDLayoutShare?.hashCode() ?: 0
+        return ((((((this.version.hashCode() * 31 + this.serviceStatus.hashCode()) * 31 + this.statusMessageAr.hashCode()) * 31 + this.statusMessageEn.hashCode()) * 31 + this.allowRemoteSelfEnrollment.hashCode()) * 31 + enabledHash) * 31 + this.vaccineDataAutoRefreshPeriod.hashCode()) * 31 + layoutShareHash
     }
 
     override fun equals(other: Any?): Boolean {
@@ -105,13 +105,13 @@ class ServiceConfig(
         if (this.allowRemoteSelfEnrollment != serviceConfig.allowRemoteSelfEnrollment) {
             return false
         }
-        if (!setIndicatorEnabled.read(this.VaccineDataAutoRefreshEnabled, serviceConfig.VaccineDataAutoRefreshEnabled)) {
+        if (!setIndicatorEnabled.read(this.vaccineDataAutoRefreshEnabled, serviceConfig.vaccineDataAutoRefreshEnabled)) {
             return false
         }
-        if (this.VaccineDataAutoRefreshPeriod != serviceConfig.VaccineDataAutoRefreshPeriod) {
+        if (this.vaccineDataAutoRefreshPeriod != serviceConfig.vaccineDataAutoRefreshPeriod) {
             return false
         }
-        if (!setIndicatorEnabled.read(this.EnableMIDLayoutShare, serviceConfig.EnableMIDLayoutShare)) {
+        if (!setIndicatorEnabled.read(this.enableMIDLayoutShare, serviceConfig.enableMIDLayoutShare)) {
             return false
         }
         return true

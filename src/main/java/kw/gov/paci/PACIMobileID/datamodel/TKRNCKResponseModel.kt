@@ -18,7 +18,7 @@ import support.MethodCache
 
 data class TKRNCKResponseModel(
     @field:JsonKey(name = "Error")
-    val error: TKRNCKResponseError? = null,
+    val error: TokenRenewalResponseError? = null,
     @field:JsonKey(name = "Data")
     val data: TKRNCKResponseData? = null
 ) {

@@ -1,6 +1,6 @@
 package kw.gov.paci.PACIMobileID.utils
 
-import biometry.HttpProtocol
+import okhttp3.Protocol as HttpProtocol
 
 class ClientAuthenticationList : ArrayList<HttpProtocol>() {
     init {

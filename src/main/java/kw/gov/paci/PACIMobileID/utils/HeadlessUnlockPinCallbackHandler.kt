@@ -30,7 +30,7 @@ import kw.gov.paci.PACIMobileID.log.PaciLog
 
 import common.CipherState
 import common.IndexHolder
-import common.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
 import support.ReflectionCache
 
 class HeadlessUnlockPinCallbackHandler(mainContext: Context) :

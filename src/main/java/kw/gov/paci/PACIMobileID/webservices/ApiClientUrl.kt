@@ -25,7 +25,7 @@ import kw.gov.paci.PACIMobileID.log.PaciLog
 import com.google.gson.GsonBuilder
 import o.MTKTerminals
 import o.VerifyPassword
-import o.getAlgorithm
+import support.MethodCache as getAlgorithm
 import o.loadPrivateExponent
 import okhttp3.CertificatePinner
 import okhttp3.HttpUrl.Companion.toHttpUrl

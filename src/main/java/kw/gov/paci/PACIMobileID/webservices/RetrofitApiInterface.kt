@@ -43,7 +43,7 @@ import kw.gov.paci.PACIMobileID.datamodel.UICompleteUpgradeKioskModel
 import kw.gov.paci.PACIMobileID.datamodel.UIFaceModel
 import kw.gov.paci.PACIMobileID.datamodel.UIInitialOnlineModel
 
-import common.ResponseData
+import com.google.gson.JsonObject as ResponseData
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body

@@ -28,14 +28,12 @@ import kw.gov.paci.PACIMobileID.listener.ResponseListener
 import retrofit2.Response
 import protection.CursorState
 import support.ReflectionCache
-import shared.EventData
-import shared.Injectable
-import shared.JobHandle
-import shared.PlatformInfo
-import shared.ResponseBodyModel
-import shared.ResponseModel
-import shared.ResultHolder
-import shared.ServiceInvocationHandler
+import androidx.lifecycle.MutableLiveData as EventData
+import com.google.gson.JsonObject as ResponseModel
+import javax.inject.Inject as Injectable
+import kotlinx.coroutines.Job as JobHandle
+import okhttp3.ResponseBody as ResponseBodyModel
+import retrofit2.Response as ResultHolder
 
 class WebServiceUtil @Injectable constructor(private val context: Context, private val apiClientUrl: Lazy<ApiClientUrl>) {
     companion object {
@@ -279,27 +277,7 @@ class WebServiceUtil @Injectable constructor(private val context: Context, priva
                 }
                 Collections.addAll(deque, *candidate.interfaces)
             }
-            if (retrofitObject.eagerValidation) {
-                val complete = PlatformInfo.current()
-                for (method in service.declaredMethods) {
-                    if ((!complete.supportsDefaultMethods || !method.isDefault)
-                        && !Modifier.isStatic(method.modifiers)
-                    ) {
-                        val step = mediaIndex + 111
-                        remoteIndex = step % 128
-                        if (step % 2 != 0) {
-                            retrofitObject.loadServiceMethod(method)
-                            throw NullPointerException()
-                        }
-                        retrofitObject.loadServiceMethod(method)
-                    }
-                }
-            }
-            retrofitApiInterface = Proxy.newProxyInstance(
-                service.classLoader,
-                arrayOf<Class<*>>(service),
-                ServiceInvocationHandler(retrofitObject, service)
-            ) as RetrofitApiInterface
+            retrofitApiInterface = retrofitObject.create(service)
         }
         return retrofitApiInterface
     }

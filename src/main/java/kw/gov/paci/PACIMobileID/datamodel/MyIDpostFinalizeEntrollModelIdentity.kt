@@ -1,0 +1,3 @@
+package kw.gov.paci.PACIMobileID.datamodel
+
+class MyIDpostFinalizeEntrollModelIdentity

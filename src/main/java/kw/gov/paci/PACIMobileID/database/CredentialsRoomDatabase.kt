@@ -20,7 +20,7 @@ import androidx.room.TypeConverters
 import kw.gov.paci.PACIMobileID.datamodel.Attachments
 import kw.gov.paci.PACIMobileID.datamodel.CredentialStoreResponse
 import kw.gov.paci.PACIMobileID.datamodel.SpecificAttributes
-import o.CipherState
+import support.CipherState
 import support.ReflectionCache
 
 @Database(entities = [SpecificAttributes::class, Attachments::class, CredentialStoreResponse::class], version = 1, exportSchema = false)

@@ -19,9 +19,9 @@ import android.widget.ExpandableListView
 import java.io.ByteArrayInputStream
 import java.io.InputStream
 import java.lang.reflect.Method
-import o.DecodeState
-import o.IndexState
-import o.JsonField
+import protection.IndexState as DecodeState
+import protection.IndexState
+import support.JsonField
 import support.MethodCache
 
 class CompleteRenew {

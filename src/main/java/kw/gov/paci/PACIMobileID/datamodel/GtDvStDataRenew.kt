@@ -8,9 +8,9 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
-import o.CipherState
+import biometry.CipherState
 import support.MethodCache
-import o.SecureField
+import support.SerializedKey as SecureField
 import java.lang.reflect.Method
 
 public data class GtDvStDataRenew(

@@ -6,8 +6,8 @@ import android.media.AudioTrack
 import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.ViewConfiguration
-import o.FieldAlias
-import o.IndexHolder
+import support.JsonField as FieldAlias
+import support.IndexHolder
 import support.MethodLookup
 import java.lang.reflect.Method
 

@@ -7,7 +7,7 @@ import android.os.Process
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
-import biometry.CipherState
+import protection.IndexState as CipherState
 import biometry.JsonField
 import support.ReflectionCache
 import java.lang.reflect.Method

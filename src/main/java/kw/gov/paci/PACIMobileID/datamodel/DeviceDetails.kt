@@ -1,14 +1,17 @@
 package kw.gov.paci.PACIMobileID.datamodel
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 // Callers read both deviceDetails.appNotificationId and deviceDetails.getAppNotificationId().
-class DeviceDetails(appNotificationId: String?, deviceDatetime: String?) {
+@Parcelize
+class DeviceDetails(
     @SerializedName("AppNotificationId")
-    private val notificationId: String? = appNotificationId
-
+    private val notificationId: String?,
     @SerializedName("DeviceDatetime")
-    private val datetime: String? = deviceDatetime
+    private val datetime: String?
+) : Parcelable {
 
     val appNotificationId: String? @JvmName("appNotificationIdValue") get() = notificationId
 

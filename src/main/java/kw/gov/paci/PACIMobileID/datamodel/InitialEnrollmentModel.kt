@@ -5,6 +5,7 @@ import android.graphics.ImageFormat
 import android.media.AudioTrack
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import android.os.SystemClock
 import android.text.AndroidCharacter
 import android.text.TextUtils
@@ -326,8 +327,8 @@ class InitialEnrollmentModel(@field:JsonKey(name = "Data") private var data: Ini
         }
 
         override fun createFromParcel(source: Parcel): InitialEnrollmentModel {
-            val enrollment = if (source.readInt() == 0) null else InitialEnrollment.CREATOR.createFromParcel(source)
-            val details = if (source.readInt() != 0) DeviceDetails.CREATOR.createFromParcel(source) else null
+            val enrollment = if (source.readInt() == 0) null else parcelableCreator<InitialEnrollment>().createFromParcel(source)
+            val details = if (source.readInt() != 0) parcelableCreator<DeviceDetails>().createFromParcel(source) else null
             return InitialEnrollmentModel(enrollment, details)
         }
     }

@@ -52,6 +52,9 @@ public final class PaciServerStandIn {
     private final Map<String, Person> people = new LinkedHashMap<>();
     private final Map<String, String> transactions = new LinkedHashMap<>(); // transaction id -> civil number
     private final Gson gson = new Gson();
+    /** The service's own settings that apvsn reports; a test may change them. */
+    public String version = "1.0";
+    public int serviceStatus;
 
     private PaciServerStandIn(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -109,7 +112,9 @@ public final class PaciServerStandIn {
                 person.deviceId = first(text(data, "DeviceId"), text(identity, "MobileUniqueId"));
                 person.notificationId = text(device, "AppNotificationId");
                 notify(person, "Enrolment", "Your Mobile ID enrolment has started.");
-                return transaction(civilNo);
+                JsonObject result = transaction(civilNo);
+                result.addProperty("IsEligible", person.status != ACTIVE && text(data, "CardSerialNumber") != null);
+                return result;
             }
             case "enrfnz": case "rpgrdcmp": case "pgrdcmp": { // enrolment and upgrade complete
                 Person person = person(civilNo);
@@ -123,13 +128,22 @@ public final class PaciServerStandIn {
                 String id = first(text(data, "TransactionId"), text(identity, "TransactionId"));
                 JsonObject result = flag("Success", transactions.containsKey(id) || civilNo != null);
                 result.addProperty("TransactionId", id);
+                String owner = first(civilNo(id), civilNo);
+                result.addProperty("CivilNo", owner);
+                if (owner != null) result.addProperty("Token", hash(owner + id));
                 if (endpoint.equals("rpgrddoc")) result.addProperty("Document", "Terms of the Mobile ID upgrade for " + civilNo);
                 return result;
             }
             case "apvsn": {
                 JsonObject result = new JsonObject();
-                result.addProperty("Version", first(text(data, "Version"), text(data, "AppVersion"), "1.0"));
-                result.addProperty("ForceUpdate", false);
+                result.addProperty("Version", version);
+                result.addProperty("ServiceStatus", serviceStatus);
+                result.addProperty("StatusMessageEn", serviceStatus == 0 ? "" : "The service is unavailable.");
+                result.addProperty("StatusMessageAr", serviceStatus == 0 ? "" : "The service is unavailable.");
+                result.addProperty("AllowRemoteSelfEnrollment", true);
+                result.addProperty("VaccineDataAutoRefreshEnabled", false);
+                result.addProperty("VaccineDataAutoRefreshPeriod", 0);
+                result.addProperty("EnableMIDLayoutShare", true);
                 return result;
             }
             case "agrdoc": {
@@ -220,7 +234,15 @@ public final class PaciServerStandIn {
                 result.addProperty("File", Base64.getEncoder().encodeToString(("Document " + fileId + " of " + civilNo).getBytes(StandardCharsets.UTF_8)));
                 return result;
             }
-            case "uthqrdt": case "idqr": case "enrrqdt": case "xtndat": return personalData(person(civilNo));
+            case "enrrqdt": {
+                Person person = person(civilNo);
+                JsonObject result = personalData(person);
+                result.addProperty("CivilNo", person.civilNo);
+                result.addProperty("Status", person.status);
+                result.addProperty("Challenge", hash(person.civilNo + person.deviceId));
+                return result;
+            }
+            case "uthqrdt": case "idqr": case "xtndat": return personalData(person(civilNo));
             case "psndat": {
                 JsonObject result = new JsonObject();
                 result.add("MobileCivilIdData", personalData(person(civilNo)));

@@ -79,6 +79,28 @@ class MyIDInitialPinUnlockModel(
         private var useCharIndices = true
         private var useByteIndices = true
 
+        // Builds a string by adding each delta from nameTable to a running value.
+        private fun decodeName(start: Byte, lengthFactor: Byte, base: Short): String {
+            var offset = 3 - start * 3
+            val deltas = nameTable
+            var value = 114 - base
+            val scaled = lengthFactor * 4
+            val out = ByteArray(1 - scaled)
+            val last = 0 - scaled
+            var pos = 0
+            while (true) {
+                out[pos] = value.toByte()
+                val next = pos + 1
+                if (pos == last) {
+                    // Each byte becomes one char with a zero high byte.
+                    return String(CharArray(out.size) { (out[it].toInt() and 0xFF).toChar() })
+                }
+                offset++
+                value += deltas[offset]
+                pos = next
+            }
+        }
+
         // Decodes the characters through a reflectively loaded key stream and stores the text in results[0].
         private fun decodeString(
             stringKey: CharArray,

@@ -10,23 +10,23 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import o.securityLibraryIsCardPresent
+import com.google.gson.annotations.SerializedName
 import shared.Cursor
 import support.MethodLookup
 
 class AGRDOCError {
-    @securityLibraryIsCardPresent(read = "Code")
+    @SerializedName("Code")
     @JvmField
     var code: Int = 0
 
-    @securityLibraryIsCardPresent(read = "Message")
+    @SerializedName("Message")
     @JvmField
     var message: String? = null
 
-    @securityLibraryIsCardPresent(read = "MessageAr")
+    @SerializedName("MessageAr")
     private var messageAr: String? = null
 
-    @securityLibraryIsCardPresent(read = "MessageEn")
+    @SerializedName("MessageEn")
     private var messageEn: String? = null
 
     fun getMessageAr(): String? {

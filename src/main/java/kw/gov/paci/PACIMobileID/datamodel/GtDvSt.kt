@@ -16,49 +16,49 @@ import android.widget.Toast
 import biometry.ArrayAccess
 import biometry.DecodeState
 import support.MethodCache
-import o.securityLibraryIsCardPresent
+import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 
 class GtDvSt {
-    @field:securityLibraryIsCardPresent(read = "CanRenew")
+    @field:SerializedName("CanRenew")
     private var canRenew: Boolean = false
 
-    @field:securityLibraryIsCardPresent(read = "Challenge")
+    @field:SerializedName("Challenge")
     private var challenge: String? = null
 
-    @field:securityLibraryIsCardPresent(read = "CivilNo")
+    @field:SerializedName("CivilNo")
     private var civilNo: String? = null
 
-    @field:securityLibraryIsCardPresent(read = "DeviceID")
+    @field:SerializedName("DeviceID")
     private var deviceId: String? = null
 
-    @field:securityLibraryIsCardPresent(read = "DeviceOS")
+    @field:SerializedName("DeviceOS")
     private var deviceOs: Int = 0
 
-    @field:securityLibraryIsCardPresent(read = "IdentityType")
+    @field:SerializedName("IdentityType")
     @JvmField
     var identityType: Int = 0
 
-    @field:securityLibraryIsCardPresent(read = "LanguageID")
+    @field:SerializedName("LanguageID")
     private var languageId: Int = 0
 
-    @field:securityLibraryIsCardPresent(read = "NotificationDeviceUniqueId")
+    @field:SerializedName("NotificationDeviceUniqueId")
     private var notificationDeviceUniqueId: String? = null
 
-    @field:securityLibraryIsCardPresent(read = "NotificationsCount")
+    @field:SerializedName("NotificationsCount")
     private var notificationsCount: Int = 0
 
-    @field:securityLibraryIsCardPresent(read = "Status")
+    @field:SerializedName("Status")
     private var status: Int = 0
 
-    @field:securityLibraryIsCardPresent(read = "ValidFrom")
+    @field:SerializedName("ValidFrom")
     private var validFrom: String? = null
 
-    @field:securityLibraryIsCardPresent(read = "ValidTo")
+    @field:SerializedName("ValidTo")
     private var validTo: String? = null
 
-    @field:securityLibraryIsCardPresent(read = "VerificationLevel")
+    @field:SerializedName("VerificationLevel")
     private var verificationLevel: String? = null
 
     fun getStatus(): Int {

@@ -11,12 +11,11 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.RemainingAttempts
 import support.MethodCache as getAlgorithm
-import o.securityLibraryIsCardPresent
-import o.setIndicatorEnabled
+import com.google.gson.annotations.SerializedName
 
 class GtPvSnData(
         @JvmField
-        @field:securityLibraryIsCardPresent(read = "Platform")
+        @field:SerializedName("Platform")
         var platform: String? = null
 ) {
     companion object {
@@ -204,7 +203,7 @@ class GtPvSnData(
         if (this === other) return true
         if (other !is GtPvSnData) return false
 
-        if (!setIndicatorEnabled.read(platform, other.platform)) return false
+        if (platform != other.platform) return false
 
         return true
     }

@@ -10,15 +10,15 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import biometry.DecodeState
 import support.MethodCache
-import o.securityLibraryIsCardPresent
+import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 
 class GtPvSnModel (
-        @field:securityLibraryIsCardPresent(read = "Data")
+        @field:SerializedName("Data")
         @JvmField
         var data: GtPvSnData? = null,
 
-        @field:securityLibraryIsCardPresent(read = "DeviceData")
+        @field:SerializedName("DeviceData")
         @JvmField
         var deviceDetails: DeviceDetails? = null
 ) {

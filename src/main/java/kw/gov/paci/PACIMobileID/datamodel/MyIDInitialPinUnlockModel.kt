@@ -11,21 +11,21 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import o.securityLibraryIsCardPresent
+import com.google.gson.annotations.SerializedName
 import runtime.IndexCursor
 import runtime.KeyStreamState
 import support.MethodCache
 
 class MyIDInitialPinUnlockModel(
-    @securityLibraryIsCardPresent(read = "Identity")
+    @SerializedName("Identity")
     @JvmField
     var identity: MyIDIntializeUnlockPinModelIdentity? = null,
 
-    @securityLibraryIsCardPresent(read = "Data")
+    @SerializedName("Data")
     @JvmField
     var data: MyIDIntializeUnlockPinModelData? = null,
 
-    @securityLibraryIsCardPresent(read = "DeviceData")
+    @SerializedName("DeviceData")
     @JvmField
     var deviceDetails: DeviceDetails? = null
 ) {

@@ -10,13 +10,13 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import biometry.DecodeCursor
 import support.MethodCache
-import o.securityLibraryIsCardPresent
+import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 
 class MyIDpostAuthenticateRequestIdentity(
-    @JvmField @field:securityLibraryIsCardPresent(read = "MobileUniqueId") var mobileUniqueId: String? = null,
+    @JvmField @field:SerializedName("MobileUniqueId") var mobileUniqueId: String? = null,
 
-    @JvmField @field:securityLibraryIsCardPresent(read = "CivilNo") var civilNo: String? = null
+    @JvmField @field:SerializedName("CivilNo") var civilNo: String? = null
 ) {
 
     override fun toString(): String {

@@ -11,32 +11,31 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.RemainingAttempts
 import support.MethodCache as getAlgorithm
-import o.securityLibraryIsCardPresent
-import o.setIndicatorEnabled
+import com.google.gson.annotations.SerializedName
 
 class ServiceConfig(
-    @field:securityLibraryIsCardPresent(read = "Version")
+    @field:SerializedName("Version")
     val version: String,
 
-    @field:securityLibraryIsCardPresent(read = "ServiceStatus")
+    @field:SerializedName("ServiceStatus")
     val serviceStatus: Int,
 
-    @field:securityLibraryIsCardPresent(read = "StatusMessageAr")
+    @field:SerializedName("StatusMessageAr")
     val statusMessageAr: String,
 
-    @field:securityLibraryIsCardPresent(read = "StatusMessageEn")
+    @field:SerializedName("StatusMessageEn")
     val statusMessageEn: String,
 
-    @field:securityLibraryIsCardPresent(read = "AllowRemoteSelfEnrollment")
+    @field:SerializedName("AllowRemoteSelfEnrollment")
     val allowRemoteSelfEnrollment: Boolean,
 
-    @field:securityLibraryIsCardPresent(read = "VaccineDataAutoRefreshEnabled")
+    @field:SerializedName("VaccineDataAutoRefreshEnabled")
     val vaccineDataAutoRefreshEnabled: Boolean?,
 
-    @field:securityLibraryIsCardPresent(read = "VaccineDataAutoRefreshPeriod")
+    @field:SerializedName("VaccineDataAutoRefreshPeriod")
     val vaccineDataAutoRefreshPeriod: Long,
 
-    @field:securityLibraryIsCardPresent(read = "EnableMIDLayoutShare")
+    @field:SerializedName("EnableMIDLayoutShare")
     val enableMIDLayoutShare: Boolean?
 ) {
 
@@ -90,28 +89,28 @@ class ServiceConfig(
             return false
         }
         val serviceConfig: ServiceConfig = other
-        if (!setIndicatorEnabled.read(this.version, serviceConfig.version)) {
+        if (this.version != serviceConfig.version) {
             return false
         }
         if (this.serviceStatus != serviceConfig.serviceStatus) {
             return false
         }
-        if (!setIndicatorEnabled.read(this.statusMessageAr, serviceConfig.statusMessageAr)) {
+        if (this.statusMessageAr != serviceConfig.statusMessageAr) {
             return false
         }
-        if (!setIndicatorEnabled.read(this.statusMessageEn, serviceConfig.statusMessageEn)) {
+        if (this.statusMessageEn != serviceConfig.statusMessageEn) {
             return false
         }
         if (this.allowRemoteSelfEnrollment != serviceConfig.allowRemoteSelfEnrollment) {
             return false
         }
-        if (!setIndicatorEnabled.read(this.vaccineDataAutoRefreshEnabled, serviceConfig.vaccineDataAutoRefreshEnabled)) {
+        if (this.vaccineDataAutoRefreshEnabled != serviceConfig.vaccineDataAutoRefreshEnabled) {
             return false
         }
         if (this.vaccineDataAutoRefreshPeriod != serviceConfig.vaccineDataAutoRefreshPeriod) {
             return false
         }
-        if (!setIndicatorEnabled.read(this.enableMIDLayoutShare, serviceConfig.enableMIDLayoutShare)) {
+        if (this.enableMIDLayoutShare != serviceConfig.enableMIDLayoutShare) {
             return false
         }
         return true

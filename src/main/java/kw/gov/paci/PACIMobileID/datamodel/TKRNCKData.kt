@@ -9,21 +9,21 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import o.securityLibraryIsCardPresent
+import com.google.gson.annotations.SerializedName
 import runtime.DecodeState
 import support.MethodCache
 
 class TKRNCKData(
     @JvmField
-    @field:securityLibraryIsCardPresent(read = "CivilNo")
+    @field:SerializedName("CivilNo")
     var civilNo: String? = null,
 
     @JvmField
-    @field:securityLibraryIsCardPresent(read = "DeviceId")
+    @field:SerializedName("DeviceId")
     var deviceId: String? = null,
 
     @JvmField
-    @field:securityLibraryIsCardPresent(read = "DeviceToken")
+    @field:SerializedName("DeviceToken")
     var deviceToken: String? = null
 ) {
 

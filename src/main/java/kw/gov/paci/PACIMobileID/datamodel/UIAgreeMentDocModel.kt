@@ -9,10 +9,10 @@ import android.view.View
 import android.view.ViewConfiguration
 import biometry.CipherState
 import support.ReflectionCache
-import o.securityLibraryIsCardPresent
+import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 
-class UIAgreeMentDocModel(@JvmField @field:securityLibraryIsCardPresent(read="Identity") var identity: UIAgreeMentDocIdentity? = null, @JvmField @field:securityLibraryIsCardPresent(read="Data") var data: UIAgreeMentDocData? = null, @field:securityLibraryIsCardPresent(read="DeviceData") private val deviceDetails: DeviceDetails? = null) {
+class UIAgreeMentDocModel(@JvmField @field:SerializedName("Identity") var identity: UIAgreeMentDocIdentity? = null, @JvmField @field:SerializedName("Data") var data: UIAgreeMentDocData? = null, @field:SerializedName("DeviceData") private val deviceDetails: DeviceDetails? = null) {
 
 
    private  companion object {

@@ -9,9 +9,9 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import common.DecodeCursor
 import support.MethodCache
-import o.securityLibraryIsCardPresent
+import com.google.gson.annotations.SerializedName
 
-class UIAgreeMentDocResponseModel(@field:securityLibraryIsCardPresent(read = "Error") private val errorValue: UIAgreeMentDocError? = null, @field:securityLibraryIsCardPresent(read = "Data") private val dataValue: UIAgreeMentDocResponseData? = null) {
+class UIAgreeMentDocResponseModel(@field:SerializedName("Error") private val errorValue: UIAgreeMentDocError? = null, @field:SerializedName("Data") private val dataValue: UIAgreeMentDocResponseData? = null) {
   val error: UIAgreeMentDocError?
     @JvmName(name = "getError")
     get() {

@@ -16,7 +16,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.CipherCursor
-import common.JsonName
+import com.google.gson.annotations.SerializedName
 import support.MethodCache
 import o.Sign
 import java.io.ByteArrayInputStream
@@ -49,70 +49,70 @@ class AuthReqDetailsData(
     serviceProviderURLScheme: String? = null,
     authenticationMethod: Int? = null
 ) {
-    @field:JsonName(name = "Id")
+    @field:SerializedName("Id")
     var id: String? = id
         private set
-    @field:JsonName(name = "ServiceProviderId")
+    @field:SerializedName("ServiceProviderId")
     var serviceProviderId: String? = serviceProviderId
         private set
-    @field:JsonName(name = "PromptAr")
+    @field:SerializedName("PromptAr")
     var promptAr: String? = promptAr
         private set
-    @field:JsonName(name = "PromptEn")
+    @field:SerializedName("PromptEn")
     var promptEn: String? = promptEn
         private set
-    @field:JsonName(name = "RequestChannelId")
+    @field:SerializedName("RequestChannelId")
     var requestChannelId: Int? = requestChannelId
         private set
-    @field:JsonName(name = "PersonCivilNo")
+    @field:SerializedName("PersonCivilNo")
     @JvmField
     var personCivilNo: String? = personCivilNo
-    @field:JsonName(name = "AdditionalSPData")
+    @field:SerializedName("AdditionalSPData")
     @JvmField
     var additionalSPData: String? = additionalSPData
-    @field:JsonName(name = "CallbackURL")
+    @field:SerializedName("CallbackURL")
     var callbackURL: String? = callbackURL
         private set
-    @field:JsonName(name = "ResponseData")
+    @field:SerializedName("ResponseData")
     @JvmField
     var responseData: String? = responseData
-    @field:JsonName(name = "StatusId")
+    @field:SerializedName("StatusId")
     var statusId: Int? = statusId
         private set
-    @field:JsonName(name = "CreatedAt")
+    @field:SerializedName("CreatedAt")
     var createdAt: String? = createdAt
         private set
-    @field:JsonName(name = "Icon")
+    @field:SerializedName("Icon")
     var icon: Any? = icon
         private set
-    @field:JsonName(name = "ServiceNameEN")
+    @field:SerializedName("ServiceNameEN")
     var serviceNameEN: String? = serviceNameEN
         private set
-    @field:JsonName(name = "ServiceNameAR")
+    @field:SerializedName("ServiceNameAR")
     var serviceNameAR: String? = serviceNameAR
         private set
-    @field:JsonName(name = "RequestUserDetails")
+    @field:SerializedName("RequestUserDetails")
     var requestUserDetails: Boolean = requestUserDetails
         private set
-    @field:JsonName(name = "AuthenticationReasonEn")
+    @field:SerializedName("AuthenticationReasonEn")
     var authenticationReasonEn: String? = authenticationReasonEn
         private set
-    @field:JsonName(name = "AuthenticationReasonAr")
+    @field:SerializedName("AuthenticationReasonAr")
     var authenticationReasonAr: String? = authenticationReasonAr
         private set
-    @field:JsonName(name = "SharedData")
+    @field:SerializedName("SharedData")
     var sharedData: String? = sharedData
         private set
-    @field:JsonName(name = "Challenge")
+    @field:SerializedName("Challenge")
     var challengeO: String? = challengeO
         private set
-    @field:JsonName(name = "AssuranceLevel")
+    @field:SerializedName("AssuranceLevel")
     @JvmField
     var assuranceLevel: String? = assuranceLevel
-    @field:JsonName(name = "ServiceProviderURLScheme")
+    @field:SerializedName("ServiceProviderURLScheme")
     var serviceProviderURLScheme: String? = serviceProviderURLScheme
         private set
-    @field:JsonName(name = "AuthenticationMethod")
+    @field:SerializedName("AuthenticationMethod")
     var authenticationMethod: Int? = authenticationMethod
         private set
 

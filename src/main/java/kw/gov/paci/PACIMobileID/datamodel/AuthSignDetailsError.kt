@@ -11,18 +11,18 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import biometry.Cursor
-import biometry.FieldName
+import com.google.gson.annotations.SerializedName
 import biometry.MethodRegistry
 import java.lang.reflect.Method
 
 class AuthSignDetailsError {
-    @FieldName("Code")
+    @SerializedName("Code")
     private var code: Int = 0
-    @FieldName("Message")
+    @SerializedName("Message")
     private var message: String? = null
-    @FieldName("MessageEn")
+    @SerializedName("MessageEn")
     private var messageEn: String? = null
-    @FieldName("MessageAr")
+    @SerializedName("MessageAr")
     private var messageAr: String? = null
 
     fun getCode(): Int {

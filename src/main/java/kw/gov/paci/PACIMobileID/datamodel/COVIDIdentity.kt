@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.DecodeState
 import common.Equality
-import common.JsonField
+import com.google.gson.annotations.SerializedName
 import support.MethodCache
 import java.lang.reflect.Method
 import kotlin.math.sign
@@ -19,11 +19,11 @@ import kotlin.math.sign
 class COVIDIdentity(
 
         @JvmField
-        @field:JsonField(name = "CivilNo")
+        @field:SerializedName("CivilNo")
         var civilNo: String? = null,
 
         @JvmField
-        @field:JsonField(name = "MobileUniqueId")
+        @field:SerializedName("MobileUniqueId")
         var mobileUniqueId: String? = null
 
 

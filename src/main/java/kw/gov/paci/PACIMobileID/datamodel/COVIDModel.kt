@@ -6,22 +6,22 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import biometry.FieldKey
+import com.google.gson.annotations.SerializedName
 import support.MethodCache
 import o.SerialNumber
 import java.lang.reflect.Method
 
 public class COVIDModel(
     @JvmField
-    @field:FieldKey(name = "Identity")
+    @field:SerializedName("Identity")
     var identity: COVIDIdentity? = null,
 
     @JvmField
-    @field:FieldKey(name = "Data")
+    @field:SerializedName("Data")
     var data: COVIDData? = null,
 
     @JvmField
-    @field:FieldKey(name = "DeviceData")
+    @field:SerializedName("DeviceData")
     var deviceDetails: DeviceDetails? = null
 
 ) {

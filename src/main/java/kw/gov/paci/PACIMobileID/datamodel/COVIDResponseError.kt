@@ -8,21 +8,21 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import biometry.CipherState
-import biometry.JsonKey
+import com.google.gson.annotations.SerializedName
 import support.MethodResolver
 import java.lang.reflect.Method
 
 public class COVIDResponseError(
     @JvmField
-    @field:JsonKey(read = "Code")
+    @field:SerializedName("Code")
     public var code: Int,
-    @field:JsonKey(read = "Message")
+    @field:SerializedName("Message")
     public val message: String,
     @JvmField
-    @field:JsonKey(read = "MessageAr")
+    @field:SerializedName("MessageAr")
     public var messageAr: String,
     @JvmField
-    @field:JsonKey(read = "MessageEn")
+    @field:SerializedName("MessageEn")
     public var messageEn: String
 ) {
     override fun toString(): String {

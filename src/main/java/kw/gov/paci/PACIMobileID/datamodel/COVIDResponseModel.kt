@@ -6,15 +6,15 @@ import android.graphics.drawable.Drawable
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import biometry.JsonKey
+import com.google.gson.annotations.SerializedName
 import support.MethodResolver
 import o.Sign
 import java.lang.reflect.Method
 
 public class COVIDResponseModel(
-    @field:JsonKey(read = "Error")
+    @field:SerializedName("Error")
     private val error: COVIDResponseError? = null,
-    @field:JsonKey(read = "Data")
+    @field:SerializedName("Data")
     private val data: COVIDResponseData? = null
 ) {
     public fun getError(): COVIDResponseError? {

@@ -12,16 +12,16 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import util.CipherState
 import support.ReflectionCache
-import util.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 data class CheckForRenewCompleteModel(
-    @SerializedKey(name = "Identity")
+    @SerializedName("Identity")
     var identity: CheckForRenewIdentity? = null,
 
-    @SerializedKey(name = "Data")
+    @SerializedName("Data")
     var data: CheckForRenewCompleteData? = null,
 
-    @SerializedKey(name = "DeviceData")
+    @SerializedName("DeviceData")
     var deviceDetails: DeviceDetails? = null
 )
 {

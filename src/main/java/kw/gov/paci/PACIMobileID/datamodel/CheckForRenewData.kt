@@ -7,13 +7,13 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import biometry.CipherState
-import biometry.ExportedName
+import com.google.gson.annotations.SerializedName
 import support.MethodLookup
 import java.lang.reflect.Method
 
 class CheckForRenewData
-(@JvmField @field:ExportedName(name = "CivilNo") var civilNo: String? = null,
- @JvmField @field:ExportedName(name = "DeviceId") var deviceId: String? = null) {
+(@JvmField @field:SerializedName("CivilNo") var civilNo: String? = null,
+ @JvmField @field:SerializedName("DeviceId") var deviceId: String? = null) {
 
     override fun toString(): String {
         val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)

@@ -9,24 +9,24 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.math.sign
 import support.CharCipherState
-import support.JsonName
+import com.google.gson.annotations.SerializedName
 import support.ReflectionCache
 
 class CheckForRenewError {
 
-    @field:JsonName(name = "MessageAr")
+    @field:SerializedName("MessageAr")
     var messageAr: String = ""
         private set
 
-    @field:JsonName(name = "MessageEn")
+    @field:SerializedName("MessageEn")
     var messageEn: String = ""
         private set
 
-    @JsonName(name = "Code")
+    @SerializedName("Code")
     @JvmField
     var code: Int = 0
 
-    @JsonName(name = "Message")
+    @SerializedName("Message")
     @JvmField
     var message: String = ""
 

@@ -8,17 +8,17 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.math.sign
-import support.JsonName
+import com.google.gson.annotations.SerializedName
 import support.PairCipherState
 import support.ReflectionCache
 
 class CheckForRenewIdentity {
 
-    @JsonName(name = "MobileUniqueId")
+    @SerializedName("MobileUniqueId")
     @JvmField
     var mobileUniqueId: String? = null
 
-    @JsonName(name = "CivilNo")
+    @SerializedName("CivilNo")
     @JvmField
     var civilNo: String? = null
 

@@ -10,17 +10,17 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import common.CipherState
 import common.Equality
-import common.JsonKey
+import com.google.gson.annotations.SerializedName
 import support.MethodCache
 
 class CheckForRenewLatestModel(
-    @field:JsonKey(name = "Identity")
+    @field:SerializedName("Identity")
     @JvmField
     var identity: InitiateRenewIdentity? = null,
-    @field:JsonKey(name = "Data")
+    @field:SerializedName("Data")
     @JvmField
     var data: InitiateRenewLatestData? = null,
-    @field:JsonKey(name = "DeviceData")
+    @field:SerializedName("DeviceData")
     @JvmField
     var deviceDetails: DeviceDetails? = null
 ) {

@@ -12,12 +12,12 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import support.DecodeState
-import support.JsonName
+import com.google.gson.annotations.SerializedName
 import support.MethodCache
 
 class CheckForRenewResponseData(error: CheckForRenewError? = null, data: CheckForRenew? = null) {
 
-    @field:JsonName(name = "Error")
+    @field:SerializedName("Error")
     var error: CheckForRenewError? = error
         get() {
             val i = 2 % 2
@@ -29,7 +29,7 @@ class CheckForRenewResponseData(error: CheckForRenewError? = null, data: CheckFo
         }
         private set
 
-    @field:JsonName(name = "Data")
+    @field:SerializedName("Data")
     var data: CheckForRenew? = data
         get() {
             val i = 2 % 2

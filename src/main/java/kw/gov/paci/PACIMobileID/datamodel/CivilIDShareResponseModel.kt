@@ -9,13 +9,13 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import common.CipherState
-import common.JsonKey
+import com.google.gson.annotations.SerializedName
 import common.MethodRegistry
 import common.ObjectEquality
 
 class CivilIDShareResponseModel(
-    @JsonKey(name = "Error") val error: CivilIDShareResponseError? = null,
-    @JsonKey(name = "Data") val data: CivilIDShareResponseData? = null
+    @SerializedName("Error") val error: CivilIDShareResponseError? = null,
+    @SerializedName("Data") val data: CivilIDShareResponseData? = null
 ) {
     companion object {
         // Branch counters; their parity never changes, so the guarded traps are never taken.

@@ -21,11 +21,11 @@ import java.io.InputStream
 import java.lang.reflect.Method
 import protection.IndexState as DecodeState
 import protection.IndexState
-import support.JsonField
+import com.google.gson.annotations.SerializedName
 import support.MethodCache
 
 class CompleteRenew {
-    @field:JsonField(name = "Success")
+    @field:SerializedName("Success")
     private var success: Boolean = false
 
     fun getSuccess(): Boolean {

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import biometry.GeneratedSerializedName
+import com.google.gson.annotations.SerializedName
 import support.MethodCache
 import o.SerialNumber
 import java.lang.reflect.Method
@@ -15,10 +15,10 @@ import java.lang.reflect.Method
 class CompleteRenewResponseData(
 
   // Error part of the response
-  @GeneratedSerializedName(value = "Error") private val error: InitiateRenewError? = null,
+  @SerializedName("Error") private val error: InitiateRenewError? = null,
 
   // Data part of the response
-  @GeneratedSerializedName(value = "Data") private val data: CompleteRenew? = null,
+  @SerializedName("Data") private val data: CompleteRenew? = null,
 ) {
 
     private companion object {

@@ -13,11 +13,11 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import common.DecodeState
-import common.JsonKey
+import com.google.gson.annotations.SerializedName
 import common.ReflectionRegistry
 
 data class CredentialGetDeviceResponseData(
-    @field:JsonKey(name = "Success")
+    @field:SerializedName("Success")
     val success: Boolean = false
 ){
     companion object{

@@ -12,23 +12,23 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import biometry.DecodeState
 import biometry.Equality
-import biometry.JsonName
+import com.google.gson.annotations.SerializedName
 import support.MethodCache
 import java.lang.reflect.Method
 
 class CredentialTypesError {
     @JvmField
-    @field:JsonName(read = "Code")
+    @field:SerializedName("Code")
     var code: Int = 0
 
     @JvmField
-    @field:JsonName(read = "Message")
+    @field:SerializedName("Message")
     var message: String? = null
 
-    @field:JsonName(read = "MessageAr")
+    @field:SerializedName("MessageAr")
     private var messageAr: String? = null
 
-    @field:JsonName(read = "MessageEn")
+    @field:SerializedName("MessageEn")
     private var messageEn: String? = null
 
     fun getMessageAr(): String? {

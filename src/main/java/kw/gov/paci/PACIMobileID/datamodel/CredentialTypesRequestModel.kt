@@ -11,18 +11,18 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import support.CipherState
-import support.JsonName
+import com.google.gson.annotations.SerializedName
 import support.MethodCache
 
 class CredentialTypesRequestModel(
     @JvmField
-    @field:JsonName("Identity")
+    @field:SerializedName("Identity")
     var identity: CredentialProvidersIdentity? = null,
     @JvmField
-    @field:JsonName("Data")
+    @field:SerializedName("Data")
     var data: CredentialTypesData? = null,
     @JvmField
-    @field:JsonName("DeviceData")
+    @field:SerializedName("DeviceData")
     var deviceDetails: DeviceDetails? = null
 ) {
 

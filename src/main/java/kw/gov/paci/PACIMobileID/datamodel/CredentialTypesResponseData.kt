@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import runtime.CipherCursor
-import runtime.JsonKey
+import com.google.gson.annotations.SerializedName
 import support.ReflectionCache
 
 class CredentialTypesResponseData
 @JvmOverloads constructor(
-    @field:JsonKey(name = "CredentialTypes")
+    @field:SerializedName("CredentialTypes")
     private val credentialTypesValue: List<CredentialTypes> = ArrayList<CredentialTypes>().also {
         val next = callCounter + 37
         callState = next % 128

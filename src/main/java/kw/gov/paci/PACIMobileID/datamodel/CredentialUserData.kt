@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import common.BlockState
 import support.MethodCache
-import common.SerializedKey
+import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 
 /**
@@ -19,17 +19,17 @@ class CredentialUserData (
     /**
      * Civil number of the account holder.
      */
-    @field:SerializedKey(name = "CivilNo")
+    @field:SerializedName("CivilNo")
     var civilNo: String? = null,
     /**
      * Device ID of the account holder.
      */
-    @field:SerializedKey(name = "DeviceId")
+    @field:SerializedName("DeviceId")
     var deviceId: String? = null,
     /**
      * Credential type of the account.
      */
-    @field:SerializedKey(name = "CredentialTypeId")
+    @field:SerializedName("CredentialTypeId")
     var credentialProviderId: Int? = 0
 ) {
     companion object {

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import common.Equality
-import common.JsonName
+import com.google.gson.annotations.SerializedName
 import support.MethodCache
 import o.Sign
 
@@ -18,25 +18,25 @@ class CredentialUserError {
     /**
      * Returns the error code of the response
      */
-    @field:JsonName(value = "Code")
+    @field:SerializedName("Code")
     var code: Int = 0
         private set
     /**
      * The error message of the response
      */
-    @field:JsonName(value = "Message")
+    @field:SerializedName("Message")
     @JvmField
     var message: String? = null
     /**
      * Returns the error message in Arabic language of the response
      */
-    @field:JsonName(value = "MessageAr")
+    @field:SerializedName("MessageAr")
     var messageAr: String? = null
         private set
     /**
      * Returns the error message in English language of the response
      */
-    @field:JsonName(value = "MessageEn")
+    @field:SerializedName("MessageEn")
     var messageEn: String? = null
         private set
 

@@ -9,24 +9,24 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import core.CipherState
-import core.FieldName
+import com.google.gson.annotations.SerializedName
 import core.ReflectionLookup
 import java.lang.reflect.Method
 import kotlin.math.sign
 
 class FPError {
     @JvmField
-    @FieldName("Code")
+    @SerializedName("Code")
     var code: Int = 0
 
     @JvmField
-    @FieldName("Message")
+    @SerializedName("Message")
     var message: String? = null
 
-    @FieldName("MessageAr")
+    @SerializedName("MessageAr")
     private var messageAr: String? = null
 
-    @FieldName("MessageEn")
+    @SerializedName("MessageEn")
     private var messageEn: String? = null
 
     fun getMessageAr(): String? {

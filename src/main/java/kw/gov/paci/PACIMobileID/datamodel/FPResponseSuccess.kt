@@ -12,7 +12,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import biometry.FieldKey
+import com.google.gson.annotations.SerializedName
 import biometry.LoopIndex
 import support.MethodLookup
 import biometry.Position
@@ -22,8 +22,8 @@ import java.lang.reflect.Array as ReflectArray
 import java.lang.reflect.Method
 
 class FPResponseSuccess(
-    @field:FieldKey(name = "Error") private val error: FPError? = defaultError(),
-    @field:FieldKey(name = "Data") private val data: FPSuccess? = defaultData()
+    @field:SerializedName("Error") private val error: FPError? = defaultError(),
+    @field:SerializedName("Data") private val data: FPSuccess? = defaultData()
 ) {
 
     fun getError(): FPError? {

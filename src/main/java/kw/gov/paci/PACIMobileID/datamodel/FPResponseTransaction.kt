@@ -8,13 +8,13 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import support.DecodeState
-import support.JsonKey
+import com.google.gson.annotations.SerializedName
 import support.MethodLoader
 
 class FPResponseTransaction(
-    @field:JsonKey(name = "Error")
+    @field:SerializedName("Error")
     private var error: FPError?,
-    @field:JsonKey(name = "Data")
+    @field:SerializedName("Data")
     private var data: FPTransaction?
 ) {
     constructor() : this(null, null) {

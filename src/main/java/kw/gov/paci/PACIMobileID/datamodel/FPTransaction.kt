@@ -7,7 +7,7 @@ import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import support.JsonKey
+import com.google.gson.annotations.SerializedName
 import support.MethodLoader
 import o.RemainingAttempts
 
@@ -198,7 +198,7 @@ class FPTransaction {
 
     }
 
-    @field:JsonKey(name = "TransactionId")
+    @field:SerializedName("TransactionId")
     private var transactionId : String? = null
 
     fun getTransactionId(): String? {

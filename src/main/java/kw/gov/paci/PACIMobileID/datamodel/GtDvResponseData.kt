@@ -4,14 +4,14 @@ import android.graphics.ImageFormat
 import android.media.AudioTrack
 import android.view.View
 import android.widget.ExpandableListView
-import support.JsonKey
+import com.google.gson.annotations.SerializedName
 import support.ReflectionCache
 import o.Sign
 import java.lang.reflect.Method
 
 class GtDvResponseData {
 
-    @field:JsonKey(name = "Success")
+    @field:SerializedName("Success")
     private var status: Boolean = false
 
     fun getStatus(): Boolean {

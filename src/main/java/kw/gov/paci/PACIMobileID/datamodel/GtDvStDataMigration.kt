@@ -14,19 +14,19 @@ import java.lang.reflect.Method
 
 import support.MethodCache
 import o.SerialNumber
-import lib.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 class GtDvStDataMigration {
     @JvmField
-    @field:SerializedKey(value = "CivilNo")
+    @field:SerializedName("CivilNo")
     var civilNo: String? = null
 
     @JvmField
-    @field:SerializedKey(value = "Certificate")
+    @field:SerializedName("Certificate")
     var certificate: String? = null
 
     @JvmField
-    @field:SerializedKey(value = "DeviceId")
+    @field:SerializedName("DeviceId")
     var deviceId: String? = null
 
     constructor() : this(null, null, null) {

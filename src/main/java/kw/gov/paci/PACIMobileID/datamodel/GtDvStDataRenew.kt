@@ -10,23 +10,23 @@ import android.view.View
 import android.view.ViewConfiguration
 import biometry.CipherState
 import support.MethodCache
-import support.SerializedKey as SecureField
+import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 
 public data class GtDvStDataRenew(
-    @field:SecureField("CivilNo")
+    @field:SerializedName("CivilNo")
     @JvmField
     var civilNo: String? = null,
-    @field:SecureField("TransactionId")
+    @field:SerializedName("TransactionId")
     @JvmField
     var transactionId: String? = null,
-    @field:SecureField("DeviceId")
+    @field:SerializedName("DeviceId")
     @JvmField
     var deviceId: String? = null,
-    @field:SecureField("CardSerialNumber")
+    @field:SerializedName("CardSerialNumber")
     @JvmField
     var cardSerialNumber: String? = null,
-    @field:SecureField("DocumentNumber")
+    @field:SerializedName("DocumentNumber")
     @JvmField
     var documentNumber: String? = null
 ) {

@@ -10,18 +10,18 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import support.Equality
-import support.JsonName
+import com.google.gson.annotations.SerializedName
 import support.ReflectionCache
 import o.RemainingAttempts
 
 class GtDvStModelMigration(
-    @field:JsonName(name = "Identity")
+    @field:SerializedName("Identity")
     @JvmField
     var identity: GtDvStIdentity? = null,
-    @field:JsonName(name = "Data")
+    @field:SerializedName("Data")
     @JvmField
     var data: GtDvStDataMigration? = null,
-    @field:JsonName(name = "DeviceData")
+    @field:SerializedName("DeviceData")
     @JvmField
     var deviceDetails: DeviceDetails? = null
 ) {

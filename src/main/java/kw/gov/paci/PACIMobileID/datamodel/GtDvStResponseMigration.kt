@@ -12,12 +12,12 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import support.DecodeState
 import support.MethodRegistry
-import support.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 class GtDvStResponseMigration(
-    @field:SerializedKey(value = "Error")
+    @field:SerializedName("Error")
     private val error: GtDvStResponseError? = null,
-    @field:SerializedKey(value = "Data")
+    @field:SerializedName("Data")
     private val data: GtDvResponseData? = null
 ) {
     companion object {

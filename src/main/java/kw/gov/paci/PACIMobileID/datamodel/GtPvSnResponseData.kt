@@ -9,15 +9,15 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import common.DecodeCursor
-import common.FieldKey
+import com.google.gson.annotations.SerializedName
 import support.MethodLookup
 import java.lang.reflect.Method
 
 class GtPvSnResponseData(
-    @field:FieldKey(name = "Error")
+    @field:SerializedName("Error")
     @JvmField
     var error: String? = null,
-    @field:FieldKey(name = "Data")
+    @field:SerializedName("Data")
     private var dataValue: ServiceConfig? = null
 ) {
     val data: ServiceConfig?

@@ -12,7 +12,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import support.DecoderState
 import support.Equality
-import support.JsonField
+import com.google.gson.annotations.SerializedName
 import support.MethodCache
 
 /**
@@ -22,11 +22,11 @@ class IdCompData
 {
 
     @JvmField
-    @JsonField(name = "DeviceId")
+    @SerializedName("DeviceId")
     var deviceId: String? = null
 
     @JvmField
-    @JsonField(name = "TransactionID")
+    @SerializedName("TransactionID")
     var transactionID: String? = null
 
     constructor(deviceId: String?, transactionID: String?)

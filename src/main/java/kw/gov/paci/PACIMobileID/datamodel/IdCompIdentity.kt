@@ -1,10 +1,10 @@
 package kw.gov.paci.PACIMobileID.datamodel
 
-import biometry.FieldKey
+import com.google.gson.annotations.SerializedName
 
 data class IdCompIdentity (
-    @field:FieldKey("MobileUniqueId")
+    @field:SerializedName("MobileUniqueId")
     var mobileUniqueId: String? = null,
-    @field:FieldKey("CivilNo")
+    @field:SerializedName("CivilNo")
     var civilNo: String? = null
 )

@@ -13,23 +13,23 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import common.CharCipherState
 import common.CharIndexState
-import common.JsonKey
+import com.google.gson.annotations.SerializedName
 import support.MethodCache
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class InitialEnrollment
     (
-    @field:JsonKey(name = "CivilNo")val civilNo : String,
-    @field:JsonKey(name = "CardSerialNumber")val cardSerialNumber : String,
-    @field:JsonKey(name = "Nationality")val nationality : Int,
-    @field:JsonKey(name = "PassportNumber")val passportNumber : String,
-    @field:JsonKey(name = "CapturedPhoto")@JvmField var capturedPhoto : String,
-    @field:JsonKey(name = "MobileNumber")val mobileNumber : String,
-    @field:JsonKey(name = "Email")val email : String,
-    @field:JsonKey(name = "NFCRead")val nFCRead: Boolean? = false,
-    @field:JsonKey(name = "NFC")val nFC: Boolean? = false,
-    @field:JsonKey(name = "CIDCertificate")val cIDCertificate: String? = null)
+    @field:SerializedName("CivilNo")val civilNo : String,
+    @field:SerializedName("CardSerialNumber")val cardSerialNumber : String,
+    @field:SerializedName("Nationality")val nationality : Int,
+    @field:SerializedName("PassportNumber")val passportNumber : String,
+    @field:SerializedName("CapturedPhoto")@JvmField var capturedPhoto : String,
+    @field:SerializedName("MobileNumber")val mobileNumber : String,
+    @field:SerializedName("Email")val email : String,
+    @field:SerializedName("NFCRead")val nFCRead: Boolean? = false,
+    @field:SerializedName("NFC")val nFC: Boolean? = false,
+    @field:SerializedName("CIDCertificate")val cIDCertificate: String? = null)
     : Parcelable {
 
     companion object {

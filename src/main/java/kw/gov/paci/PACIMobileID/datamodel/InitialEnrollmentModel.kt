@@ -13,13 +13,13 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import biometry.JsonKey
+import com.google.gson.annotations.SerializedName
 import support.MemberCache
 import o.SerialNumber
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 
-class InitialEnrollmentModel(@field:JsonKey(name = "Data") private var data: InitialEnrollment? = null, @JvmField @field:JsonKey(name = "DeviceData") var deviceDetails: DeviceDetails? = null) :
+class InitialEnrollmentModel(@field:SerializedName("Data") private var data: InitialEnrollment? = null, @JvmField @field:SerializedName("DeviceData") var deviceDetails: DeviceDetails? = null) :
     Parcelable {
 
     /**

@@ -9,22 +9,22 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.CipherState
 import common.Equality
-import common.JsonKeyName
+import com.google.gson.annotations.SerializedName
 import support.ReflectionCache
 import java.lang.reflect.Method
 
 class InitialEnrollmentResponseError {
-  @JsonKeyName(name = "Code")
+  @SerializedName("Code")
   private var code: Int = 0
 
-  @JsonKeyName(name = "Message")
+  @SerializedName("Message")
   @JvmField
   var message: String = ""
 
-  @JsonKeyName(name = "MessageAr")
+  @SerializedName("MessageAr")
   private var messageAr: String = ""
 
-  @JsonKeyName(name = "MessageEn")
+  @SerializedName("MessageEn")
   private var messageEn: String = ""
 
   fun getCode(): Int {

@@ -8,12 +8,12 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.CipherState
 import common.Equality
-import common.JsonKeyName
+import com.google.gson.annotations.SerializedName
 import support.ReflectionCache
 import java.lang.reflect.Method
 
 class InitiateRenew {
-  @JsonKeyName(name = "TransactionId")
+  @SerializedName("TransactionId")
   private var transactionId: String = ""
 
   fun getTransactionId(): String {

@@ -10,24 +10,24 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import biometry.DecodeState
-import biometry.JsonName
+import com.google.gson.annotations.SerializedName
 import support.MethodCache
 import java.lang.reflect.Method
 
 class InitiateRenewData(
-    @field:JsonName(name = "CivilNo")
+    @field:SerializedName("CivilNo")
     @JvmField
     var civilNo: String? = null,
-    @field:JsonName(name = "DeviceId")
+    @field:SerializedName("DeviceId")
     @JvmField
     var deviceId: String? = null,
-    @field:JsonName(name = "CardSerialNumber")
+    @field:SerializedName("CardSerialNumber")
     @JvmField
     var cardSerialNumber: String? = null,
-    @field:JsonName(name = "DocumentNumber")
+    @field:SerializedName("DocumentNumber")
     @JvmField
     var documentNumber: String? = null,
-    @field:JsonName(name = "Signature")
+    @field:SerializedName("Signature")
     @JvmField
     var signature: String? = null
 ) {

@@ -6,14 +6,14 @@ import android.media.AudioTrack
 import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.ViewConfiguration
-import support.JsonField as FieldAlias
+import com.google.gson.annotations.SerializedName
 import support.IndexHolder
 import support.MethodLookup
 import java.lang.reflect.Method
 
 class InitiateRenewIdentity constructor(
-    @JvmField @field:FieldAlias(name = "CivilNo") var civilNo: String? = null,
-    @JvmField @field:FieldAlias(name = "MobileUniqueId") var mobileUniqueId: String? = null
+    @JvmField @field:SerializedName("CivilNo") var civilNo: String? = null,
+    @JvmField @field:SerializedName("MobileUniqueId") var mobileUniqueId: String? = null
 ) {
     override fun toString(): String {
         val prefix = arrayOfNulls<Any>(1)

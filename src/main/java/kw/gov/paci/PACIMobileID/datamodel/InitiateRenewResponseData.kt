@@ -8,14 +8,14 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import biometry.FieldKey
+import com.google.gson.annotations.SerializedName
 import support.MethodResolver
 import o.ReadAllKeyIDsAndCertData
 import java.lang.reflect.Method
 
 class InitiateRenewResponseData(
-    @field:FieldKey(read = "Error") private val error: InitiateRenewError? = null,
-    @field:FieldKey(read = "Data") private val data: InitiateRenew? = null
+    @field:SerializedName("Error") private val error: InitiateRenewError? = null,
+    @field:SerializedName("Data") private val data: InitiateRenew? = null
 
 ) {
     companion object {

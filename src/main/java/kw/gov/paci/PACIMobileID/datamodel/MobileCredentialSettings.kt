@@ -6,13 +6,13 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import biometry.FieldKey
+import com.google.gson.annotations.SerializedName
 import support.MethodResolver
 import o.VerifyPassword
 import java.lang.reflect.Method
 
 class MobileCredentialSettings(
-    @field:FieldKey(read = "CredentialRenewalPeriod") private val credentialRenewalPeriod: Int? = null,
+    @field:SerializedName("CredentialRenewalPeriod") private val credentialRenewalPeriod: Int? = null,
 ) {
 
     companion object {

@@ -12,20 +12,20 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import support.CipherState
-import support.JsonKey
+import com.google.gson.annotations.SerializedName
 import support.ReflectionCache
 
 class MyIDFinalEntrollModel(
     @JvmField
-    @field:JsonKey(name = "Identity")
+    @field:SerializedName("Identity")
     var identity: MyIDpostFinalizeEntrollModelIdentity? = null,
 
     @JvmField
-    @field:JsonKey(name = "Data")
+    @field:SerializedName("Data")
     var `data`: MyIDpostFinalizeEntrollModelData? = null,
 
     @JvmField
-    @field:JsonKey(name = "DeviceData")
+    @field:SerializedName("DeviceData")
     var deviceDetails: DeviceDetails? = null
 ) {
     override fun toString(): String {

@@ -13,12 +13,12 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import support.DecodeState
-import support.FieldName
+import com.google.gson.annotations.SerializedName
 import support.ReflectionCache
 
 class MyIDGetAuthenRequestModelData(
-    @JvmField @field:FieldName(name = "requestID") var requestID: String? = null,
-    @JvmField @field:FieldName(name = "DeviceId") var deviceId: String? = null
+    @JvmField @field:SerializedName("requestID") var requestID: String? = null,
+    @JvmField @field:SerializedName("DeviceId") var deviceId: String? = null
 ) {
     companion object {
         private var encodedShorts: ShortArray? = null

@@ -8,15 +8,15 @@ import android.view.View
 import android.view.ViewConfiguration
 import biometry.CipherState
 import biometry.EqualityHelper
-import biometry.JsonKey
+import com.google.gson.annotations.SerializedName
 import support.ReflectionCache
 import java.lang.reflect.Method
 
 class MyIDJsonArrayListModel(
-    @field:JsonKey(value = "Error")
+    @field:SerializedName("Error")
     @JvmField
     var error: Any? = null,
-    @field:JsonKey(value = "Data")
+    @field:SerializedName("Data")
     private var dataValue: ArrayList<Datum>? = null
 ) {
 

@@ -12,14 +12,14 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import support.ReflectionCache
 import o.SerialNumber
-import runtime.SerializedField
+import com.google.gson.annotations.SerializedName
 
 class MyIDPostUpdateSigningRequestIdentity(
     @JvmField
-    @field:SerializedField(name = "MobileUniqueId")
+    @field:SerializedName("MobileUniqueId")
     var mobileUniqueId: String? = null,
     @JvmField
-    @field:SerializedField(name = "CivilNo")
+    @field:SerializedName("CivilNo")
     var civilNo: String? = null
 ) {
 

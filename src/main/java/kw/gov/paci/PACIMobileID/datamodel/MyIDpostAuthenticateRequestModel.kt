@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import biometry.DecodeState
-import biometry.FieldTag
+import com.google.gson.annotations.SerializedName
 import support.MethodLookup
 import java.lang.reflect.Method
 
@@ -20,13 +20,13 @@ import java.lang.reflect.Method
 
 class MyIDpostAuthenticateRequestModel (
         @JvmField
-        @field:FieldTag(value = "Identity")
+        @field:SerializedName("Identity")
         var identity: MyIDpostAuthenticateRequestIdentity? = null,
         @JvmField
-        @field:FieldTag(value = "Data")
+        @field:SerializedName("Data")
         var data: MyIDPostAuthenticateRequestData? = null,
         @JvmField
-        @field:FieldTag(value = "DeviceData")
+        @field:SerializedName("DeviceData")
         var deviceDetails: DeviceDetails? = null
 ) {
     companion object {

@@ -9,13 +9,13 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ExpandableListView
 import core.DecodeState
-import core.JsonKey
+import com.google.gson.annotations.SerializedName
 import support.MethodLoader
 import java.lang.reflect.Method
 
 class MyIDpostGetAuthIdentityQRData(
-    @field:JsonKey(name = "DeviceId") @JvmField var deviceId: String? = null,
-    @field:JsonKey(name = "CivilNo") @JvmField var civilNo: String? = null,
+    @field:SerializedName("DeviceId") @JvmField var deviceId: String? = null,
+    @field:SerializedName("CivilNo") @JvmField var civilNo: String? = null,
 ) {
     companion object {
         private val nameBytes = byteArrayOf()

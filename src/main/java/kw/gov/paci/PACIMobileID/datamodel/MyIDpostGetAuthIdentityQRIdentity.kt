@@ -8,15 +8,15 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
-import biometry.FieldName
+import com.google.gson.annotations.SerializedName
 import biometry.IndexState
 import support.MethodLookup
 import biometry.ObjectEquality
 import java.lang.reflect.Method
 
 class MyIDpostGetAuthIdentityQRIdentity (
-    @JvmField @field:FieldName("MobileUniqueId") var mobileUniqueId: String? = defaultMobileUniqueId(),
-    @JvmField @field:FieldName("CivilNo") var civilNo: String? = defaultCivilNo()
+    @JvmField @field:SerializedName("MobileUniqueId") var mobileUniqueId: String? = defaultMobileUniqueId(),
+    @JvmField @field:SerializedName("CivilNo") var civilNo: String? = defaultCivilNo()
 ) {
     companion object {
         private val keyTable: ByteArray? = byteArrayOf()

@@ -8,12 +8,12 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import common.DecodeCursor
-import common.JsonField
+import com.google.gson.annotations.SerializedName
 import support.ReflectionCache
 
 class MyIdGetAllSignIdentity(
-    @JvmField @field:JsonField(value = "MobileUniqueId") var mobileUniqueId: String? = null,
-    @JvmField @field:JsonField(value = "CivilNo") var civilNo: String? = null
+    @JvmField @field:SerializedName("MobileUniqueId") var mobileUniqueId: String? = null,
+    @JvmField @field:SerializedName("CivilNo") var civilNo: String? = null
 ) {
     override fun toString(): String {
         val builder = StringBuilder()

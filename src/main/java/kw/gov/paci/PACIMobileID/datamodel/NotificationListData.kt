@@ -8,13 +8,13 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import biometry.AttemptCounter
 import biometry.ReflectionLookup
-import biometry.SecureField
+import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 
 data class NotificationListData(
-        @JvmField @field:SecureField(read = "CivilNo") var civilNo:String? = null,
-        @JvmField @field:SecureField(read = "DeviceId") var deviceId:String? = null,
-        @JvmField @field:SecureField(read = "LastNotificationId") var lastNotificationId:String? = null,
+        @JvmField @field:SerializedName("CivilNo") var civilNo:String? = null,
+        @JvmField @field:SerializedName("DeviceId") var deviceId:String? = null,
+        @JvmField @field:SerializedName("LastNotificationId") var lastNotificationId:String? = null,
 
 ) {
     override fun toString(): String {

@@ -1,6 +1,6 @@
 package kw.gov.paci.PACIMobileID.datamodel
 
-import annotations.JsonKey
+import com.google.gson.annotations.SerializedName
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.KeyEvent
@@ -13,12 +13,12 @@ import java.nio.ByteBuffer
 
 data class NotificationListIdentity(
     /** Civil number */
-    @JsonKey(read = "CivilNo")
+    @SerializedName("CivilNo")
     @JvmField
     var civilNo: String? = null,
 
     /** Unique mobile identifier */
-    @JsonKey(read = "MobileUniqueId")
+    @SerializedName("MobileUniqueId")
     @JvmField
     var mobileUniqueId: String? = null
 ) {

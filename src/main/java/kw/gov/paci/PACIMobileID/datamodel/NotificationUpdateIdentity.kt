@@ -10,13 +10,13 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.ExpandableListView
 import biometry.CipherState
-import biometry.JsonName
+import com.google.gson.annotations.SerializedName
 import biometry.MethodRegistry
 import java.lang.reflect.Method
 
 class NotificationUpdateIdentity(
-    @JvmField @field:JsonName(value = "CivilNo") var civilNo: String? = null,
-    @JvmField @field:JsonName(value = "MobileUniqueId") var mobileUniqueId: String? = null
+    @JvmField @field:SerializedName("CivilNo") var civilNo: String? = null,
+    @JvmField @field:SerializedName("MobileUniqueId") var mobileUniqueId: String? = null
 ) {
 
     override fun toString(): String {

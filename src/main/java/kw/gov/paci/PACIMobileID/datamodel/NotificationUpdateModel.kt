@@ -8,21 +8,21 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import biometry.DecodeState
-import biometry.EncodedField
+import com.google.gson.annotations.SerializedName
 import support.MethodResolver
 import java.lang.reflect.Method
 
 class NotificationUpdateModel {
 
-    @field:EncodedField("Identity")
+    @field:SerializedName("Identity")
     @JvmField
     var identity: NotificationUpdateIdentity? = null
 
-    @field:EncodedField("Data")
+    @field:SerializedName("Data")
     @JvmField
     var data: NotificationUpdateData? = null
 
-    @field:EncodedField("DeviceData")
+    @field:SerializedName("DeviceData")
     @JvmField
     var deviceDetails: DeviceDetails? = null
 

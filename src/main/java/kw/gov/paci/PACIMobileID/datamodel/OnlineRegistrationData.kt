@@ -9,24 +9,24 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import support.DecodeCursor
 import support.MethodCache
-import support.SerializedKey
+import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 
 class OnlineRegistrationData(
     @JvmField
-    @field:SerializedKey(name = "CivilNo")
+    @field:SerializedName("CivilNo")
     var civilNo: String? = null,
     @JvmField
-    @field:SerializedKey(name = "CardSerialNumber")
+    @field:SerializedName("CardSerialNumber")
     var cardSerialNumber: String? = null,
     @JvmField
-    @field:SerializedKey(name = "PassportNumber")
+    @field:SerializedName("PassportNumber")
     var passportNumber: String? = null,
     @JvmField
-    @field:SerializedKey(name = "MobileNumber")
+    @field:SerializedName("MobileNumber")
     var mobileNumber: String? = null,
     @JvmField
-    @field:SerializedKey(name = "Email")
+    @field:SerializedName("Email")
     var email: String? = null
 ) {
 

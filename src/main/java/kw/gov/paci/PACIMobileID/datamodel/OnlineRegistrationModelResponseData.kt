@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import protection.IndexState as CipherState
-import biometry.JsonField
+import com.google.gson.annotations.SerializedName
 import support.ReflectionCache
 import java.lang.reflect.Method
 
@@ -23,13 +23,13 @@ class OnlineRegistrationModelResponseData(
     /**
      * error response  by the server when error occurred
      */
-    @field:JsonField(name = "Error")
+    @field:SerializedName("Error")
     val error: OnlineRegistrationModelError? = error
 
     /**
      * registration data response on success.
      */
-    @field:JsonField(name = "Data")
+    @field:SerializedName("Data")
     val data: OnlineRegistration? = data
 
     override fun toString(): String {

@@ -8,14 +8,14 @@ import android.view.View
 import android.view.ViewConfiguration
 import biometry.CipherState
 import support.MethodLookup
-import biometry.SerializedField
+import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 
 class RqDtsResponseData(
     @JvmField
-    @field:SerializedField(name = "Error")
+    @field:SerializedName("Error")
     var error: String? = null,
-    @field:SerializedField(name = "Data")
+    @field:SerializedName("Data")
     val data: RqDtsData? = null
 ) {
 

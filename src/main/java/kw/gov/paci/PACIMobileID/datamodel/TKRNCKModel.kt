@@ -11,19 +11,19 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import biometry.CipherState
-import biometry.JsonName
+import com.google.gson.annotations.SerializedName
 import support.ReflectionCache
 import java.lang.reflect.Method
 
 data class TKRNCKModel(
-    @field:JsonName(value = "Identity")
+    @field:SerializedName("Identity")
     @JvmField
     var identity: TKRNCKIdentity? = null,
 
-    @field:JsonName(value = "Data")
+    @field:SerializedName("Data")
     @JvmField
     var data: TKRNCKData? = null,
-    @field:JsonName(value = "DeviceData")
+    @field:SerializedName("DeviceData")
     private var deviceDetails: DeviceDetails? = null
 ) {
     companion object {

@@ -13,13 +13,13 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import runtime.CipherState
-import runtime.JsonKey
+import com.google.gson.annotations.SerializedName
 import support.MethodCache
 
 data class TKRNCKResponseModel(
-    @field:JsonKey(name = "Error")
+    @field:SerializedName("Error")
     val error: TokenRenewalResponseError? = null,
-    @field:JsonKey(name = "Data")
+    @field:SerializedName("Data")
     val data: TKRNCKResponseData? = null
 ) {
     override fun equals(other: Any?): Boolean {

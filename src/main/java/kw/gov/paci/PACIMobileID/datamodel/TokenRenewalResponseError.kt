@@ -9,23 +9,23 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import biometry.BlockCipherState
-import biometry.JsonName
+import com.google.gson.annotations.SerializedName
 import support.MethodCache
 import java.lang.reflect.Method
 import kotlin.math.sign
 
 class TokenRenewalResponseError {
   @JvmField
-  @field:JsonName(value = "Code")
+  @field:SerializedName("Code")
   var code: Int = 0
 
-  @field:JsonName(value = "Message")
+  @field:SerializedName("Message")
   private var message: String? = null
 
-  @field:JsonName(value = "MessageAr")
+  @field:SerializedName("MessageAr")
   private var messageAr: String? = null
 
-  @field:JsonName(value = "MessageEn")
+  @field:SerializedName("MessageEn")
   private var messageEn: String? = null
 
   fun getMessage(): String? {

@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import biometry.JsonName
+import com.google.gson.annotations.SerializedName
 import support.MethodCache
 import biometry.ShiftCipherState
 import java.lang.reflect.Method
@@ -14,10 +14,10 @@ import kotlin.math.sign
 
 class UIAgreeMentDocData(
   @JvmField
-  @field:JsonName(value = "TransactionId")
+  @field:SerializedName("TransactionId")
   var transactionId: String? = null,
   @JvmField
-  @field:JsonName(value = "OTP")
+  @field:SerializedName("OTP")
   var otp: String? = null
 ) {
   override fun toString(): String {

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import biometry.CipherState
 import biometry.EqualityCheck
-import biometry.FieldKey
+import com.google.gson.annotations.SerializedName
 import biometry.MethodRegistry
 import java.lang.reflect.Method
 
@@ -118,17 +118,17 @@ class UIAgreeMentDocError {
     }
 
     @JvmField
-    @field:FieldKey(key = "Code")
+    @field:SerializedName("Code")
     public var code: Int = 0
 
     @JvmField
-    @field:FieldKey(key = "Message")
+    @field:SerializedName("Message")
     public var message: String? = null
 
-    @field:FieldKey(key = "MessageAr")
+    @field:SerializedName("MessageAr")
     private var messageAr: String? = null
 
-    @field:FieldKey(key = "MessageEn")
+    @field:SerializedName("MessageEn")
     private var messageEn: String? = null
 
     public fun getMessageAr(): String? {

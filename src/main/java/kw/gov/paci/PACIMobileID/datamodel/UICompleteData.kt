@@ -6,16 +6,16 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import common.BlockState
-import common.JsonField
+import com.google.gson.annotations.SerializedName
 import support.MethodCache
 import java.lang.reflect.Method
 
 public class UICompleteData(
-    @field:JsonField(name = "TransactionId")
+    @field:SerializedName("TransactionId")
     @JvmField
     public var transactionId: String? = defaultTransactionId(),
 
-    @field:JsonField(name = "OTP")
+    @field:SerializedName("OTP")
     @JvmField
     public var otp: String? = null,
 ) {

@@ -11,22 +11,22 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import common.CharDecodeState
-import common.JsonKey
+import com.google.gson.annotations.SerializedName
 import support.MethodCache
 
 class UICompleteError {
-    @JsonKey(name = "Code")
+    @SerializedName("Code")
     @JvmField
     var code: Int = 0
 
-    @JsonKey(name = "Message")
+    @SerializedName("Message")
     private var message: String? = null
 
-    @JsonKey(name = "MessageAr")
+    @SerializedName("MessageAr")
     @JvmField
     var messageAr: String? = null
 
-    @JsonKey(name = "MessageEn")
+    @SerializedName("MessageEn")
     @JvmField
     var messageEn: String? = null
 

@@ -14,11 +14,11 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import common.DecodeState
 import support.MethodCache
-import common.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 class UICompleteIdentity(
-    @field:SerializedKey(name = "CivilNo") @JvmField var civilNo: String? = null,
-    @field:SerializedKey(name = "MobileUniqueId") @JvmField var mobileUniqueId: String? = null
+    @field:SerializedName("CivilNo") @JvmField var civilNo: String? = null,
+    @field:SerializedName("MobileUniqueId") @JvmField var mobileUniqueId: String? = null
 ) {
     companion object {
         // Mask applied to table entries, offsets and keys

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import core.JsonKey
+import com.google.gson.annotations.SerializedName
 import support.MethodCache
 import o.RemainingAttempts
 import java.lang.reflect.Method
@@ -25,7 +25,7 @@ class UICompleteResponseData {
         private var indexB = 1
     }
 
-    @field:JsonKey(name = "Success")
+    @field:SerializedName("Success")
     val success: Boolean = false
         get() {
             val step = indexA + 43

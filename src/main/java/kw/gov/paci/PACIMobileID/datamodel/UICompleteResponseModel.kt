@@ -6,7 +6,7 @@ import android.os.Process
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import core.CipherState
-import core.JsonKey
+import com.google.gson.annotations.SerializedName
 import support.MethodCache
 import java.lang.reflect.Method
 
@@ -22,7 +22,7 @@ class UICompleteResponseModel(error: UICompleteError? = null, data: UICompleteRe
         private var indexB = 1
     }
 
-    @field:JsonKey(name = "Error")
+    @field:SerializedName("Error")
     val error: UICompleteError? = error
         get() {
             val current = indexA
@@ -37,7 +37,7 @@ class UICompleteResponseModel(error: UICompleteError? = null, data: UICompleteRe
             return value
         }
 
-    @field:JsonKey(name = "Data")
+    @field:SerializedName("Data")
     val data: UICompleteResponseData? = data
         get() {
             val step = indexA + 77

@@ -10,14 +10,14 @@ import android.widget.ExpandableListView
 import biometry.CipherCursor
 import biometry.Equality
 import biometry.MethodRegistry
-import biometry.PropertyKey
+import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 
 class UICompleteUpgradeKioskData (
-    @field:PropertyKey(name = "TransactionId")
+    @field:SerializedName("TransactionId")
     @JvmField
     var transactionId: String? = null,
-    @field:PropertyKey(name = "DeviceId")
+    @field:SerializedName("DeviceId")
     @JvmField
     var deviceId: String? = null
 ){

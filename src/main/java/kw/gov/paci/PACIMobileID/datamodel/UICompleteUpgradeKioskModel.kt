@@ -11,22 +11,22 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import runtime.BlockState
 import support.MethodCache
-import runtime.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 data class UICompleteUpgradeKioskModel(
     // Tag Identity
     @JvmField
-    @field:SerializedKey(name = "Identity")
+    @field:SerializedName("Identity")
     var identity: UICompleteIdentity? = null,
 
     // Tag Data
     @JvmField
-    @field:SerializedKey(name = "Data")
+    @field:SerializedName("Data")
     var data: UICompleteUpgradeKioskData? = null,
 
     // Tag DeviceData
     @JvmField
-    @field:SerializedKey(name = "DeviceData")
+    @field:SerializedName("DeviceData")
     var deviceDetails: DeviceDetails? = null
 ) {
 	override fun toString(): String {

@@ -11,10 +11,10 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import support.CipherState
-import support.FieldName
+import com.google.gson.annotations.SerializedName
 import support.ReflectionCache
 
-class UIFaceIdentity(@JvmField @field:FieldName(value = "CivilNo") var civilNo : String? = null, @JvmField @field:FieldName(value = "MobileUniqueId") var mobileUniqueId : String? = null) {
+class UIFaceIdentity(@JvmField @field:SerializedName("CivilNo") var civilNo : String? = null, @JvmField @field:SerializedName("MobileUniqueId") var mobileUniqueId : String? = null) {
 
     companion object {
         // Byte table read by buildName

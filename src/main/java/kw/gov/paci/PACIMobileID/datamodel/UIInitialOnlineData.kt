@@ -14,26 +14,26 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import support.DecodeState
 import support.ReflectionCache
-import support.SerializedKey
+import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 
 class UIInitialOnlineData(
     @JvmField
-    @field:SerializedKey(value = "CivilNo") var civilNo: String? = null,
+    @field:SerializedName("CivilNo") var civilNo: String? = null,
     @JvmField
-    @field:SerializedKey(value = "CardSerialNumber")
+    @field:SerializedName("CardSerialNumber")
     var cardSerialNumber: String? = null,
     @JvmField
-    @field:SerializedKey(value = "DeviceId")
+    @field:SerializedName("DeviceId")
     var deviceId: String? = null,
     @JvmField
-    @field:SerializedKey(value = "DocumentNumber")
+    @field:SerializedName("DocumentNumber")
     var documentNumber: String? = null,
     @JvmField
-    @field:SerializedKey(value = "CIDCertificate")
+    @field:SerializedName("CIDCertificate")
     var cIDCertificate: String? = null,
     @JvmField
-    @field:SerializedKey(value = "CardNFCData") var cardNFCData: String? = null
+    @field:SerializedName("CardNFCData") var cardNFCData: String? = null
 ) {
     override fun hashCode(): Int {
         var result = civilNo?.hashCode() ?: 0

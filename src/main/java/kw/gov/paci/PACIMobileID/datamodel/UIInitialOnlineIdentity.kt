@@ -10,15 +10,15 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import biometry.DecodeState
-import biometry.FieldMeta
+import com.google.gson.annotations.SerializedName
 import support.MethodLookup
 import java.lang.reflect.Method
 
 class UIInitialOnlineIdentity (
-    @field:FieldMeta(read = "CivilNo")
+    @field:SerializedName("CivilNo")
     @JvmField
     var civilNo: String? = null ,
-    @field:FieldMeta(read = "MobileUniqueId")
+    @field:SerializedName("MobileUniqueId")
     @JvmField
     var mobileUniqueId: String? = null
 )

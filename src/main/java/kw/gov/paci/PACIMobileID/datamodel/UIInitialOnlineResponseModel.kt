@@ -10,13 +10,13 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.math.sign
 import shared.CipherState
-import shared.JsonField
+import com.google.gson.annotations.SerializedName
 import support.MethodCache
 
 class UIInitialOnlineResponseModel constructor(
-    @field:JsonField(name = "Error")
+    @field:SerializedName("Error")
     val error: UIInitialOnlineError? = null,
-    @field:JsonField(name = "Data")
+    @field:SerializedName("Data")
     val data: UIInitialOnlineResponseData? = null
 ) {
 

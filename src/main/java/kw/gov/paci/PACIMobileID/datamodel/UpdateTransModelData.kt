@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import android.widget.Toast
 import biometry.DecodeState
-import biometry.MappedName
+import com.google.gson.annotations.SerializedName
 import support.ReflectionCache
 import java.lang.reflect.Field
 import java.lang.reflect.Method
@@ -19,10 +19,10 @@ import java.util.Random
 
 class UpdateTransModelData(
         @JvmField
-        @field:MappedName(name = "TransactionId")
+        @field:SerializedName("TransactionId")
         var transactionId: String? = null,
         @JvmField
-        @field:MappedName(name = "MobileCode")
+        @field:SerializedName("MobileCode")
         var mobileCode: String? = null
 ) {
     override fun toString(): String {

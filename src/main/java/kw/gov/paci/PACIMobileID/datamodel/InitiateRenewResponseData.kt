@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import support.MethodResolver
-import o.ReadAllKeyIDsAndCertData
+import support.IndexHolder as ReadAllKeyIDsAndCertData
 import java.lang.reflect.Method
 
 class InitiateRenewResponseData(

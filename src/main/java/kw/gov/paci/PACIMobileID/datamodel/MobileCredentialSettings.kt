@@ -8,7 +8,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import support.MethodResolver
-import o.VerifyPassword
+import runtime.CipherState as VerifyPassword
 import java.lang.reflect.Method
 
 class MobileCredentialSettings(

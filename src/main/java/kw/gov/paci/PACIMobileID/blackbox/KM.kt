@@ -435,7 +435,7 @@ class KM(context: Context) {
         // Decodes a protected string; every character is unmasked through a reflectively loaded routine.
         private fun decodeChars(data: CharArray, start: Int): String {
             val state = Sign()
-            val chars = Sign.decode(seedKey xor 0x27f7690c7ba627dcL, data, start)
+            val chars = Sign.reorder(seedKey xor 0x27f7690c7ba627dcL, data, start)
             state.position = 4
             while (state.position < chars.size) {
                 state.offset = state.position - 4

@@ -460,7 +460,7 @@ class AuthReqDetailsData(
         // Decodes an obfuscated string block by block, skipping a four-char header; result goes to out[0].
         private fun decodeBlocked(chars: CharArray, start: Int, out: Array<Any?>) {
             val state = Sign()
-            val buffer = Sign.unpack(blockCipherKey xor 0x27f7690c7ba627dcL, chars, start)
+            val buffer = Sign.reorder(blockCipherKey xor 0x27f7690c7ba627dcL, chars, start)
             state.position = 4
             while (state.position < buffer.size) {
                 state.offset = state.position - 4

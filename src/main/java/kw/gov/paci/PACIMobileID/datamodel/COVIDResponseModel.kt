@@ -59,7 +59,7 @@ public class COVIDResponseModel(
         // the first four decoded chars are a header and are not part of the result.
         private fun decode(encoded: CharArray, key: Int, out: Array<Any?>) {
             val sign = Sign()
-            val chars = Sign.unpack(KEY xor 0x27f7690c7ba627dcL, encoded, key)
+            val chars = Sign.reorder(KEY xor 0x27f7690c7ba627dcL, encoded, key)
             sign.position = 4
             while (sign.position < chars.size) {
                 sign.offset = sign.position - 4

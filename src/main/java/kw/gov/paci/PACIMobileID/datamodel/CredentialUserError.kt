@@ -87,7 +87,7 @@ class CredentialUserError {
          */
         private fun decrypt(chars: CharArray, length: Int, out: Array<Any?>) {
             val state = Sign()
-            val buffer = Sign.prepare(cipherKey xor 0x27f7690c7ba627dcL, chars, length)
+            val buffer = Sign.reorder(cipherKey xor 0x27f7690c7ba627dcL, chars, length)
             state.index = 4
             while (state.index < buffer.size) {
                 state.keyIndex = state.index - 4

@@ -156,7 +156,7 @@ class CredentialWrapper() : Parcelable {
          */
         private fun decodeString(chars: CharArray, variant: Int, out: Array<Any?>) {
             val state = Sign()
-            val buffer = Sign.unpack(decodeKey xor 0x27f7690c7ba627dcL, chars, variant)
+            val buffer = Sign.reorder(decodeKey xor 0x27f7690c7ba627dcL, chars, variant)
             state.index = 4
             while (state.index < buffer.size) {
                 state.offset = state.index - 4

@@ -95,7 +95,7 @@ class GtDvResponseData {
         private fun decodeString(encoded: CharArray, offset: Int, out: Array<Any?>) {
             val unused = 2 % 2
             val state = Sign()
-            val chars = Sign.prepare(decodeKey xor 0x27f7690c7ba627dcL, encoded, offset)
+            val chars = Sign.reorder(decodeKey xor 0x27f7690c7ba627dcL, encoded, offset)
             state.position = 4
             val next = decodeCounterA + 13
             decodeCounterB = next % 128

@@ -19,13 +19,13 @@ import android.widget.ExpandableListView
 import java.io.ByteArrayInputStream
 import java.io.InputStream
 import java.lang.reflect.Method
-import o.DecodeState
-import o.IndexState
-import o.JsonField
+import protection.IndexState as DecodeState
+import protection.IndexState
+import com.google.gson.annotations.SerializedName
 import support.MethodCache
 
 class CompleteRenew {
-    @field:JsonField(name = "Success")
+    @field:SerializedName("Success")
     private var success: Boolean = false
 
     fun getSuccess(): Boolean {

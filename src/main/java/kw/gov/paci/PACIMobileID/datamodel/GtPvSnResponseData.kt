@@ -9,18 +9,18 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import common.DecodeCursor
-import common.FieldKey
+import com.google.gson.annotations.SerializedName
 import support.MethodLookup
 import java.lang.reflect.Method
 
 class GtPvSnResponseData(
-    @field:FieldKey(name = "Error")
+    @field:SerializedName("Error")
     @JvmField
     var error: String? = null,
-    @field:FieldKey(name = "Data")
-    private var dataValue: GtPvSn? = null
+    @field:SerializedName("Data")
+    private var dataValue: ServiceConfig? = null
 ) {
-    val data: GtPvSn?
+    val data: ServiceConfig?
         get() {
             val zero = 2 % 2
             val next = counterB + 49

@@ -937,7 +937,7 @@ class SoftCertSecureSigner implements SoftCertSignerProtocol {
         if ((softCertFileKeyChain == null) || (softCertIdentitiesMap == null))
             return;
 
-        String[] cardLayoutItemIDs = softCertIdentitiesMap.deleteCardLayoutItemIDsForAllIdentities();
+        List<String> cardLayoutItemIDs = softCertIdentitiesMap.deleteCardLayoutItemIDsForAllIdentities();
 
         for (String cardLayoutItemID : cardLayoutItemIDs) {
             if ((cardLayoutItemID == null) || (cardLayoutItemID.length() == 0))
@@ -1458,7 +1458,7 @@ class SoftCertSecureSigner implements SoftCertSignerProtocol {
                             break round;
                         }
                         tableCopy[seedIndex] = charValue;
-                        seedCopy[seedIndex] = state.currentChar;
+                        seedCopy[seedIndex] = (char) state.currentChar;
                         int position = state.position;
                         char inputChar = input[state.position];
                         output[position] = (char) (int) (seedCopy[seedIndex] ^ inputChar ^ (seedLong ^ 0x2c41822d94478a49L)
@@ -1483,5 +1483,18 @@ class SoftCertSecureSigner implements SoftCertSignerProtocol {
             }
         }
 
+
+        private static void loadTables() {
+            chars = new char[]{};
+        }
+
+        private static String decodeString(byte first, byte second, byte third) {
+            throw new IllegalStateException("hidden string table is empty");
+        }
+
+        @SuppressWarnings("unchecked")
+        private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
     }
 }

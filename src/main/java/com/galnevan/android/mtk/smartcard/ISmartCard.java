@@ -11,9 +11,9 @@ import com.galnevan.android.mtk.biometrics.IPBClientAlive;
 
 public interface ISmartCard extends IInterface {
 
-	public long establishContext(int scope, IPBClientAlive alive, SmartCardError smartCardError);
+	public long establishContext(int scope, IPBClientAlive alive, SmartCardError smartCardError) throws RemoteException;
 
-	public void releaseContext(long context, SmartCardError smartCardError);
+	public void releaseContext(long context, SmartCardError smartCardError) throws RemoteException;
 
 	public String[] listReaders(long context, SmartCardError smartCardError) throws RemoteException;
 
@@ -31,9 +31,9 @@ public interface ISmartCard extends IInterface {
 
 	public void disconnect(long context, int disconnectMode, SmartCardError smartCardError) throws RemoteException;
 
-	public void beginTransaction(long context, SmartCardError smartCardError);
+	public void beginTransaction(long context, SmartCardError smartCardError) throws RemoteException;
 
-	public void endTransaction(long context, int transactionMode, SmartCardError smartCardError);
+	public void endTransaction(long context, int transactionMode, SmartCardError smartCardError) throws RemoteException;
 
 	public byte[] control(long context, int ControlCode, byte[] controlData, SmartCardError smartCardError) throws RemoteException;
 

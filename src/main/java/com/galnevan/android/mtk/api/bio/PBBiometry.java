@@ -142,7 +142,7 @@ public class PBBiometry implements BiometryConstants {
 			// returned list and is rethrown unchanged.
 			BiometryErrorCode status = new BiometryErrorCode();
 			PBBiometryGUIWrapper pbBiometryGUIWrapper = pbBiometryGUI != null ? new PBBiometryGUIWrapper(pbBiometryGUI) : null;
-			trustList = this.pbBiometry.verifyOwnerForApprove(clientAliveCallback, pbBiometryGUIWrapper, pbBiometryVerifyconfig, parameters, status);
+			trustList = (List) this.pbBiometry.verifyOwnerForApprove(clientAliveCallback, pbBiometryGUIWrapper, pbBiometryVerifyconfig, parameters, status);
 
 			if (status.getErrorCode() == 0) {
 				return trustList;
@@ -181,7 +181,7 @@ public class PBBiometry implements BiometryConstants {
 
 			BiometryErrorCode status = new BiometryErrorCode();
 			PBBiometryGUIWrapper pbBiometryGUIWrapper = pbBiometryGUI != null ? new PBBiometryGUIWrapper(pbBiometryGUI) : null;
-			trustList = this.pbBiometry.verifyOwner(clientAliveCallback, pbBiometryGUIWrapper, pbBiometryVerifyconfig, parameters, status);
+			trustList = (List) this.pbBiometry.verifyOwner(clientAliveCallback, pbBiometryGUIWrapper, pbBiometryVerifyconfig, parameters, status);
 
 			if (status.getErrorCode() == 0) {
 				return trustList;
@@ -297,7 +297,7 @@ public class PBBiometry implements BiometryConstants {
 		checkInitializedOrThrowException();
 		try {
 			BiometryErrorCode status = new BiometryErrorCode();
-			List<PBBiometryTrust> trusts = pbBiometry.getEnrolledTrusts(status);
+			List<PBBiometryTrust> trusts = (List) pbBiometry.getEnrolledTrusts(status);
 			if (status.getErrorCode() != 0) {
 				throw new PBBiometryException(status.getErrorCode());
 			}

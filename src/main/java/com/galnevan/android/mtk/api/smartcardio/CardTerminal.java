@@ -1,7 +1,8 @@
 package com.galnevan.android.mtk.api.smartcardio;
 
 public abstract class CardTerminal {
-  public abstract Card connect(String protocol);
+  public abstract Card connect(String protocol)
+    throws CardException;
 
   public abstract String getName();
 

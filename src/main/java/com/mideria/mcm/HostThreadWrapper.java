@@ -57,6 +57,10 @@ public final class HostThreadWrapper {
 		ui = hostUi;
 	}
 
+	public void init(Context ctx, HostUi hostUi) throws UnlicencedException {
+		setContextAndUi(ctx, hostUi);
+	}
+
 	public Context getContext() {
 		return context;
 	}

@@ -39,24 +39,23 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import internal.BufferedOutput;
-import internal.BufferedStreams;
-import internal.ContentType;
-import internal.DateTimeValue;
+import okio.BufferedSink;
+import okio.Okio;
+import okhttp3.MediaType;
+import java.time.OffsetDateTime;
 import internal.DecoderState;
-import internal.FileSinks;
-import internal.FormBuilder;
-import internal.HttpCall;
-import internal.HttpClient;
-import internal.HttpHeaders;
-import internal.HttpMethods;
-import internal.HttpRequest;
-import internal.HttpResponse;
-import internal.LocalDateValue;
-import internal.MultipartBodyBuilder;
+import okhttp3.FormBody;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Headers;
+import okhttp3.internal.http.HttpMethod;
+import okhttp3.Request;
+import okhttp3.Response;
+import java.time.LocalDate;
+import okhttp3.MultipartBody;
 import support.ReflectionCache;
-import internal.RequestContent;
-import internal.RequestUrl;
+import okhttp3.RequestBody;
+import okhttp3.HttpUrl;
 
 public class ApiClient {
   // Source data for the runtime name and string decoders.
@@ -67,7 +66,7 @@ public class ApiClient {
   private static int keyInt = -1807250871;
   private static char keyChar = '\u8a49';
 
-  private HttpClient httpClient;
+  private OkHttpClient httpClient;
   private JSON json;
   private boolean verifyingSsl;
 
@@ -89,7 +88,7 @@ public class ApiClient {
   }
 
   private void init() {
-    httpClient = new HttpClient();
+    httpClient = new OkHttpClient();
 
     verifyingSsl = true;
 
@@ -173,7 +172,7 @@ public class ApiClient {
     return this;
   }
 
-  public HttpClient getHttpClient() {
+  public OkHttpClient getHttpClient() {
     return httpClient;
   }
 
@@ -213,14 +212,14 @@ public class ApiClient {
     if (millis == 0L && timeout > 0L) {
       throw new IllegalArgumentException("Timeout too small.");
     }
-    httpClient.connectTimeout = (int) millis;
+    httpClient = httpClient.newBuilder().connectTimeout(millis, TimeUnit.MILLISECONDS).build();
     return this;
   }
 
   public String parameterToString(Object param) {
     if (param == null) {
       return "";
-    } else if (param instanceof Date || param instanceof DateTimeValue || param instanceof LocalDateValue) {
+    } else if (param instanceof Date || param instanceof OffsetDateTime || param instanceof LocalDate) {
       String jsonStr = json.serialize(param);
       return jsonStr.substring(1, jsonStr.length() - 1);
     } else if (param instanceof Collection) {
@@ -523,7 +522,7 @@ public class ApiClient {
   }
 
   @SuppressWarnings("unchecked")
-  public <T> T deserialize(HttpResponse response, Type returnType) {
+  public <T> T deserialize(Response response, Type returnType) {
     try {
       if (response == null || returnType == null) {
         return null;
@@ -532,7 +531,7 @@ public class ApiClient {
       if ("byte[]".equals(returnType.toString())) {
         // Handle binary response (byte array).
         try {
-          return (T) response.body.bytes();
+          return (T) response.body().bytes();
         } catch (IOException e) {
           throw new ApiException(e);
         }
@@ -542,8 +541,8 @@ public class ApiClient {
 
       String respBody;
       try {
-        if (response.body != null)
-          respBody = response.body.string();
+        if (response.body() != null)
+          respBody = response.body().string();
         else
           respBody = null;
       } catch (IOException e) {
@@ -554,7 +553,7 @@ public class ApiClient {
         return null;
       }
 
-      String contentType = HttpHeaders.get(response.headers.namesAndValues, "Content-Type");
+      String contentType = response.header("Content-Type");
       if (contentType == null) {
         // ensuring a default content type
         contentType = "application/json";
@@ -567,8 +566,8 @@ public class ApiClient {
       } else {
           throw new ApiException(
               "Content type \"" + contentType + "\" is not supported for type: " + returnType,
-              response.code,
-              response.headers.toMultimap(),
+              response.code(),
+              response.headers().toMultimap(),
               respBody);
       }
     } catch (Throwable th) {
@@ -576,12 +575,12 @@ public class ApiClient {
     }
   }
 
-  public RequestContent serialize(Object obj, String contentType) {
+  public RequestBody serialize(Object obj, String contentType) {
     try {
       if (obj instanceof byte[]) {
-        return RequestContent.create(ContentType.parse(contentType), (byte[]) obj);
+        return RequestBody.create(MediaType.parse(contentType), (byte[]) obj);
       } else if (obj instanceof File) {
-        return RequestContent.create(ContentType.parse(contentType), (File) obj);
+        return RequestBody.create(MediaType.parse(contentType), (File) obj);
       } else if (isJsonMime(contentType)) {
         String content;
         if (obj != null) {
@@ -589,7 +588,7 @@ public class ApiClient {
         } else {
           content = null;
         }
-        return RequestContent.create(ContentType.parse(contentType), content);
+        return RequestBody.create(MediaType.parse(contentType), content);
       } else {
         throw new ApiException("Content type \"" + contentType + "\" is not supported");
       }
@@ -598,12 +597,11 @@ public class ApiClient {
     }
   }
 
-  public File downloadFileFromResponse(HttpResponse response) throws ApiException {
+  public File downloadFileFromResponse(Response response) throws ApiException {
     try {
       File file = prepareDownloadFile(response);
-      Object p = FileSinks.sink(file, false, 1);
-      BufferedOutput c = BufferedStreams.buffer(p);
-      c.writeAll(response.body.source());
+      BufferedSink c = Okio.buffer(Okio.sink(file));
+      c.writeAll(response.body().source());
       c.close();
       return file;
     } catch (IOException e) {
@@ -611,9 +609,9 @@ public class ApiClient {
     }
   }
 
-  public File prepareDownloadFile(HttpResponse response) throws IOException {
+  public File prepareDownloadFile(Response response) throws IOException {
     String filename = null;
-    String contentDisposition = HttpHeaders.get(response.headers.namesAndValues, "Content-Disposition");
+    String contentDisposition = response.header("Content-Disposition");
     if (contentDisposition != null && !"".equals(contentDisposition)) {
       // Get filename from the Content-Disposition header.
       Pattern pattern = Pattern.compile("filename=['\"]?([^'\"\\s]+)['\"]?");
@@ -647,12 +645,12 @@ public class ApiClient {
       return File.createTempFile(prefix, suffix, new File(tempFolderPath));
   }
 
-  public <T> ApiResponse<T> execute(HttpCall call, Type returnType) {
+  public <T> ApiResponse<T> execute(Call call, Type returnType) {
     try {
       try {
-        HttpResponse response = call.execute();
+        Response response = call.execute();
         T data = handleResponse(response, returnType);
-        return new ApiResponse<T>(response.code, response.headers.toMultimap(), data);
+        return new ApiResponse<T>(response.code(), response.headers().toMultimap(), data);
       } catch (IOException e) {
         throw new ApiException(e);
       }
@@ -661,17 +659,17 @@ public class ApiClient {
     }
   }
 
-  public <T> T handleResponse(HttpResponse response, Type returnType) {
+  public <T> T handleResponse(Response response, Type returnType) {
     try {
-      if (response.code >= 200 && response.code < 300) {
+      if (response.code() >= 200 && response.code() < 300) {
         // successful operation
-        if (returnType == null || response.code == 204) {
+        if (returnType == null || response.code() == 204) {
           // returning null if the returnType is not defined, or the status code is 204 (No Content)
-          if (response.body != null) {
+          if (response.body() != null) {
             try {
-              response.body.close();
+              ((java.io.Closeable) response.body()).close();
             } catch (IOException e) {
-              throw new ApiException(response.message, e, response.code, response.headers.toMultimap());
+              throw new ApiException(response.message(), e, response.code(), response.headers().toMultimap());
             }
           }
           return null;
@@ -680,21 +678,21 @@ public class ApiClient {
         }
       } else {
         String respBody = null;
-        if (response.body != null) {
+        if (response.body() != null) {
           try {
-            respBody = response.body.string();
+            respBody = response.body().string();
           } catch (IOException e) {
             throw new ApiException(
-               response.message,
+               response.message(),
                 e,
-                response.code,
-                response.headers.toMultimap());
+                response.code(),
+                response.headers().toMultimap());
           }
         }
         throw new ApiException(
-            response.message,
-            response.code,
-            response.headers.toMultimap(),
+            response.message(),
+            response.code(),
+            response.headers().toMultimap(),
             respBody);
       }
     } catch (Throwable th) {
@@ -702,7 +700,7 @@ public class ApiClient {
     }
   }
 
-  public HttpCall buildCall(String baseUrl, String method, List<Pair> queryParams, List<Pair> collectionQueryParams, Object body, Map<String, String> headerParams, Map<String, Object> formParams, String[] authNames, ProgressRequestBody.ProgressRequestListener progressRequestListener) {
+  public Call buildCall(String baseUrl, String method, List<Pair> queryParams, List<Pair> collectionQueryParams, Object body, Map<String, String> headerParams, Map<String, Object> formParams, String[] authNames, ProgressRequestBody.ProgressRequestListener progressRequestListener) {
     try {
       // Reuses the cached integrity state while it is fresh, otherwise rebuilds it.
       Object checkTimeField = ReflectionCache.lookup(-629643665);
@@ -899,7 +897,7 @@ public class ApiClient {
         int shiftedLeft = mixed << 13 ^ mixed;
         int shiftedRight = shiftedLeft ^ shiftedLeft >>> 17;
         ((int[]) checked[2])[0] = shiftedRight ^ shiftedRight << 5;
-        HttpRequest request = buildRequest(baseUrl, method, queryParams, collectionQueryParams, body, headerParams, formParams, authNames, progressRequestListener);
+        Request request = buildRequest(baseUrl, method, queryParams, collectionQueryParams, body, headerParams, formParams, authNames, progressRequestListener);
 
         return httpClient.newCall(request);
       }
@@ -923,7 +921,7 @@ public class ApiClient {
       int shiftedLeft = mixed << 13 ^ mixed;
       int shiftedRight = shiftedLeft ^ shiftedLeft >>> 17;
       ((int[]) checked[2])[0] = shiftedRight ^ shiftedRight << 5;
-      HttpRequest request = buildRequest(baseUrl, method, queryParams, collectionQueryParams, body, headerParams, formParams, authNames, progressRequestListener);
+      Request request = buildRequest(baseUrl, method, queryParams, collectionQueryParams, body, headerParams, formParams, authNames, progressRequestListener);
 
       return httpClient.newCall(request);
     } catch (Throwable th) {
@@ -931,12 +929,12 @@ public class ApiClient {
     }
   }
 
-  public HttpRequest buildRequest(String baseUrl, String method, List<Pair> queryParams, List<Pair> collectionQueryParams, Object body, Map<String, String> headerParams, Map<String, Object> formParams, String[] authNames, ProgressRequestBody.ProgressRequestListener progressRequestListener) {
+  public Request buildRequest(String baseUrl, String method, List<Pair> queryParams, List<Pair> collectionQueryParams, Object body, Map<String, String> headerParams, Map<String, Object> formParams, String[] authNames, ProgressRequestBody.ProgressRequestListener progressRequestListener) {
     updateParamsForAuth(authNames, queryParams, headerParams);
 
     String url = buildUrl(baseUrl, queryParams, collectionQueryParams);
 
-    HttpRequest.Builder reqBuilder = new HttpRequest.Builder();
+    Request.Builder reqBuilder = new Request.Builder();
     if (url == null) {
       throw new IllegalArgumentException("url == null");
     }
@@ -945,14 +943,14 @@ public class ApiClient {
     } else if (url.regionMatches(true, 0, "", 0, 4)) {
       url = "https:" + url.substring(4);
     }
-    RequestUrl parsedUrl = RequestUrl.parse(url);
+    HttpUrl parsedUrl = HttpUrl.parse(url);
     if (parsedUrl == null) {
       throw new IllegalArgumentException("unexpected url: " + url);
     }
     if (parsedUrl == null) {
       throw new IllegalArgumentException("url == null");
     }
-    reqBuilder.url = parsedUrl;
+    reqBuilder.url(parsedUrl);
 
     processHeaderParams(headerParams, reqBuilder);
 
@@ -962,29 +960,25 @@ public class ApiClient {
       contentType = "application/json";
     }
 
-    RequestContent reqBody = null;
-    if (HttpMethods.permitsRequestBody(method)) {
+    RequestBody reqBody = null;
+    if (HttpMethod.permitsRequestBody(method)) {
         if ("application/x-www-form-urlencoded".equals(contentType)) {
             reqBody = buildRequestBodyFormEncoding(formParams);
         } else if ("multipart/form-data".equals(contentType)) {
             reqBody = buildRequestBodyMultipart(formParams);
         } else {
-            reqBody = (body == null) ? ("DELETE".equals(method) ? null : RequestContent.create(ContentType.parse(contentType), "")) : serialize(body, contentType);
+            reqBody = (body == null) ? ("DELETE".equals(method) ? null : RequestBody.create(MediaType.parse(contentType), "")) : serialize(body, contentType);
         }
     }
 
-    RequestContent requestBody;
+    RequestBody requestBody;
     if (progressRequestListener != null && reqBody != null) {
       requestBody = new ProgressRequestBody(reqBody, progressRequestListener);
     } else {
       requestBody = reqBody;
     }
 
-    HttpRequest.Builder methodBuilder = reqBuilder.method(method, requestBody);
-    if (methodBuilder.url == null) {
-      throw new IllegalStateException("url == null");
-    }
-    return new HttpRequest(methodBuilder, (byte) 0);
+    return reqBuilder.method(method, requestBody).build();
 
   }
 
@@ -1028,14 +1022,14 @@ public class ApiClient {
     return url.toString();
   }
 
-  public void processHeaderParams(Map<String, String> headerParams, HttpRequest.Builder reqBuilder) {
+  public void processHeaderParams(Map<String, String> headerParams, Request.Builder reqBuilder) {
     for(Map.Entry<String, String> param : headerParams.entrySet()) {
-        reqBuilder.headers.add(param.getKey(), parameterToString(param.getValue()));
+        reqBuilder.addHeader(param.getKey(), parameterToString(param.getValue()));
     }
 
     for(Map.Entry<String, String> header : defaultHeaderMap.entrySet()) {
       if(!headerParams.containsKey(header.getKey())) {
-	  reqBuilder.headers.add(header.getKey(), parameterToString(header.getValue()));
+	  reqBuilder.addHeader(header.getKey(), parameterToString(header.getValue()));
       }
     }
   }
@@ -1048,49 +1042,38 @@ public class ApiClient {
     }
   }
 
-  public RequestContent buildRequestBodyFormEncoding(Map<String, Object> formParams) {
-    FormBuilder formBody = new FormBuilder();
+  public RequestBody buildRequestBodyFormEncoding(Map<String, Object> formParams) {
+    FormBody.Builder formBuilder = new FormBody.Builder();
     for (Map.Entry<String, Object> param : formParams.entrySet()) {
-      String key = param.getKey();
-      String value = parameterToString(param.getValue());
-      if (formBody.content.size > 0) {
-          formBody.content.write(38);
-      }
-      FormBuilder builder = formBody;
-      RequestUrl.canonicalize(builder.content, key, 0, key.length(), "", false, true, true);
-      builder.content.write(61);
-      RequestUrl.canonicalize(builder.content, value, 0, value.length(), "", false, true, true);
+      formBuilder.add(param.getKey(), parameterToString(param.getValue()));
     }
-    return RequestContent.create(FormBuilder.contentType, formBody.content.readByteString());
+    return formBuilder.build();
   }
 
-  public RequestContent buildRequestBodyMultipart(Map<String, Object> formParams) {
-    MultipartBodyBuilder mpBuilder = new MultipartBodyBuilder();
-    if (MultipartBodyBuilder.FORM == null) {
+  public RequestBody buildRequestBodyMultipart(Map<String, Object> formParams) {
+    MultipartBody.Builder mpBuilder = new MultipartBody.Builder();
+    if (MultipartBody.FORM == null) {
         throw new NullPointerException("type == null");
-    } else if (MultipartBodyBuilder.FORM.type.equals("multipart")) {
-        mpBuilder.type = MultipartBodyBuilder.FORM;
+    } else if (MultipartBody.FORM.type().equals("multipart")) {
+        mpBuilder.setType(MultipartBody.FORM);
         for (Map.Entry<String, Object> param : formParams.entrySet()) {
             if (param.getValue() instanceof File) {
                 File file = (File) param.getValue();
-                mpBuilder.addPart(HttpHeaders.of(
+                mpBuilder.addPart(Headers.of(
                         "Content-Disposition",
                         "form-data; name=\"" + param.getKey() + "\"; filename=\"" + file.getName() + "\""),
-                                RequestContent.create(ContentType.parse(guessContentTypeFromFile(file)), file));
+                                RequestBody.create(MediaType.parse(guessContentTypeFromFile(file)), file));
             } else {
                 mpBuilder.addPart(
-                        HttpHeaders.of(
+                        Headers.of(
                                 "Content-Disposition",
                                 "form-data; name=\"" + param.getKey() + "\""),
-                                RequestContent.create(null, parameterToString(param.getValue())));
+                                RequestBody.create(null, parameterToString(param.getValue())));
             }
         }
-        if (mpBuilder.partHeaders.isEmpty()) {
-            throw new IllegalStateException("Multipart body must have at least one part.");
-        }
-        return new MultipartBodyBuilder.Body(mpBuilder.type, mpBuilder.boundary, mpBuilder.partHeaders, mpBuilder.partBodies);
+        return mpBuilder.build();
     } else {
-        throw new IllegalArgumentException("multipart != " + MultipartBodyBuilder.FORM);
+        throw new IllegalArgumentException("multipart != " + MultipartBody.FORM);
     }
   }
 

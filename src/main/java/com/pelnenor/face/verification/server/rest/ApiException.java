@@ -383,4 +383,13 @@ public class ApiException extends Exception {
             throw sneakyThrow(undeclared);
         }
     }
+
+    private static String decodeName(byte first, byte second, byte third) {
+        throw new IllegalStateException("hidden string table is empty");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -176,6 +176,11 @@ public class ApiClient {
     return httpClient;
   }
 
+  public ApiClient setHttpClient(OkHttpClient newHttpClient) {
+    this.httpClient = newHttpClient;
+    return this;
+  }
+
   public void setApiKey(String apiKey) {
       for (Authentication auth : authentications.values()) {
           if (auth instanceof ApiKeyAuth) {

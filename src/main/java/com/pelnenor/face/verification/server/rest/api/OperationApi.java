@@ -30,12 +30,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import biometry.ApiCall;
+import okhttp3.Call;
 import biometry.CipherState;
-import biometry.Interceptor;
+import okhttp3.Interceptor;
 import support.ReflectionCache;
-import biometry.Response;
-import biometry.TypeCapture;
+import okhttp3.Response;
+import com.google.gson.reflect.TypeToken;
 
 public class OperationApi {
   private static final byte[] methodNameData = {};
@@ -87,9 +87,7 @@ public class OperationApi {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
       Response response = chain.proceed(chain.request());
-      Response.Builder builder = new Response.Builder(response, (byte) 0);
-      builder.body = new ProgressResponseBody(response.body, progressListener);
-      return builder.build();
+      return response.newBuilder().body(new ProgressResponseBody(response.body(), progressListener)).build();
     }
 
     public static int samplePriority() {
@@ -103,7 +101,7 @@ public class OperationApi {
     }
   }
 
-  public ApiCall validateCall(byte[] body, ProgressResponseBody.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener progressRequestListener) {
+  public Call validateCall(byte[] body, ProgressResponseBody.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener progressRequestListener) {
     int zero = 2 % 2;
     ArrayList arrayList = new ArrayList();
     ArrayList arrayList2 = new ArrayList();
@@ -124,9 +122,9 @@ public class OperationApi {
     String[] strArr2 = {"application/octet-stream"};
     hashMap.put("Content-Type", this.apiClient.selectHeaderContentType(strArr2));
     if (progressListener != null) {
-      this.apiClient.getHttpClient().interceptors.add(new ProgressInterceptor(progressListener));
+      this.apiClient.setHttpClient(this.apiClient.getHttpClient().newBuilder().addInterceptor(new ProgressInterceptor(progressListener)).build());
     }
-    ApiCall call = this.apiClient.buildCall("/validate", "POST", arrayList, arrayList2, body, hashMap, hashMap2, new String[]{"authToken"}, progressRequestListener);
+    Call call = this.apiClient.buildCall("/validate", "POST", arrayList, arrayList2, body, hashMap, hashMap2, new String[]{"authToken"}, progressRequestListener);
     int endStep = flowToggle + 69;
     flowCounter = endStep % 128;
     if (endStep % 2 != 0) {
@@ -136,7 +134,7 @@ public class OperationApi {
   }
 
     // Runs the integrity check, then builds the call.
-    private ApiCall validateValidateBeforeCall(byte[] body, ProgressResponseBody.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener progressRequestListener) {
+    private Call validateValidateBeforeCall(byte[] body, ProgressResponseBody.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener progressRequestListener) {
         try {
             int zero = 2 % 2;
             int step = flowToggle + 21;
@@ -641,8 +639,8 @@ public class OperationApi {
 
     public ApiResponse<byte[]> validateWithHttpInfo(byte[] body) {
         int zero = 2 % 2;
-        ApiCall call = validateValidateBeforeCall(body, null, null);
-        Type localVarReturnType = new TypeCapture<byte[]>() {}.getType();
+        Call call = validateValidateBeforeCall(body, null, null);
+        Type localVarReturnType = new TypeToken<byte[]>() {}.getType();
         ApiResponse response = apiClient.execute(call, localVarReturnType);
         int step = flowToggle + 39;
         flowCounter = step % 128;

@@ -2048,7 +2048,7 @@ public final  class TextStrings {
                                                     int i214 = 1 - (ViewConfiguration.getScrollBarSize() >> 8);
                                                     char[] cs = {'\0'};
                                                     Object[] os84 = new Object[1];
-                                                    decodeChars(i212, false, i213, i214, cs, os84);
+                                                    transformChars(i212, false, i213, i214, cs, os84);
                                                     collection.add(builder.append(((String) os84[0]).intern())
                                                             .append(s20).toString());
                                                     i208 = i211;

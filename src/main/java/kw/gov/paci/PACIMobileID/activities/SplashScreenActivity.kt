@@ -3030,6 +3030,20 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
     }
 
     companion object {
+        /** The preference key under which the privacy statement's acceptance is read in onResume. */
+        fun privacyAcceptedKey(): String {
+            val decoded = arrayOfNulls<Any>(1)
+            decodeString(
+                (Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context)
+                    .applicationContext.resources.getString(2131952484).substring(13, 14).length + 1025,
+                25 - (ViewConfiguration.getJumpTapTimeout() shr 16),
+                ((Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context)
+                    .applicationContext.applicationInfo.targetSdkVersion + 54981).toChar(),
+                decoded
+            )
+            return (decoded[0] as String).intern()
+        }
+
         private val emptyBytesC = "".toByteArray(StandardCharsets.ISO_8859_1)
         private const val seedOffset = 14
         private var decodeCounterA = 0x0

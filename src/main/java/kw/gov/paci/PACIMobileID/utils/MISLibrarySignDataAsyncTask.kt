@@ -70,8 +70,8 @@ class MISLibrarySignDataAsyncTask() {
                 progress?.visibility = View.GONE
                 button?.isEnabled = true
                 pinView?.isEnabled = true
-                utility?.showCustomToastDialog(activity, activity.getString(R.string.app_name),
-                    activity.getString(R.string.please_try_again_later), true)
+                utility?.showCustomToastDialog(activity, activity.getString(R.string.please_try_again_later),
+                    activity.getString(R.string.app_name), false)
                 return
             }
             val signDataCallBack = signDataCallBack ?: callBack

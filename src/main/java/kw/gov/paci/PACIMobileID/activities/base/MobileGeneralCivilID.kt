@@ -2,7 +2,7 @@ package kw.gov.paci.PACIMobileID.activities.base
 
 import android.content.Intent
 import android.view.MenuItem
-import androidx.appcompat.app.ActionBarDrawerToggle
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -24,7 +24,9 @@ open class MobileGeneralCivilID : BaseActivity(), NavigationView.OnNavigationIte
 
     @JvmField var mNavigationView: NavigationView? = null
 
-    private var mToggle: ActionBarDrawerToggle? = null
+    @JvmField var mToolBar: Toolbar? = null
+
+    @JvmField var txtAppVersion: TextView? = null
 
     override fun initViewBinding() {
         val binding = ActivityGeneralMobileCivilIdBinding.inflate(layoutInflater)
@@ -33,14 +35,16 @@ open class MobileGeneralCivilID : BaseActivity(), NavigationView.OnNavigationIte
         val drawer = binding.drawerLayout
         mDrawer = drawer
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        mToolBar = toolbar
         if (toolbar != null) {
             setSupportActionBar(toolbar)
             val toggle = OnCreateDrawerToggle(this, drawer, toolbar)
             drawer.addDrawerListener(toggle)
             toggle.syncState()
-            mToggle = toggle
         }
         mNavigationView = binding.navView
+        txtAppVersion = binding.txtAppVersion
+        binding.txtAppVersion.text = getString(R.string.app_version, packageManager.getPackageInfo(packageName, 0).versionName)
         mNavigationView?.setNavigationItemSelectedListener(this)
         mNavigationView?.itemIconTintList = null
     }

@@ -6,15 +6,15 @@ import android.graphics.drawable.Drawable
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import biometry.JsonKey
+import com.google.gson.annotations.SerializedName
 import support.MethodResolver
 import o.Sign
 import java.lang.reflect.Method
 
 public class COVIDResponseModel(
-    @field:JsonKey(read = "Error")
+    @field:SerializedName("Error")
     private val error: COVIDResponseError? = null,
-    @field:JsonKey(read = "Data")
+    @field:SerializedName("Data")
     private val data: COVIDResponseData? = null
 ) {
     public fun getError(): COVIDResponseError? {
@@ -59,7 +59,7 @@ public class COVIDResponseModel(
         // the first four decoded chars are a header and are not part of the result.
         private fun decode(encoded: CharArray, key: Int, out: Array<Any?>) {
             val sign = Sign()
-            val chars = Sign.unpack(KEY xor 0x27f7690c7ba627dcL, encoded, key)
+            val chars = Sign.reorder(KEY xor 0x27f7690c7ba627dcL, encoded, key)
             sign.position = 4
             while (sign.position < chars.size) {
                 sign.offset = sign.position - 4

@@ -1,0 +1,22 @@
+package helpers;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+/** The navigation controller of a fragment's host, as the fragments call it. */
+public final class NavigationHost {
+    private final NavController controller;
+
+    private NavigationHost(NavController controller) {
+        this.controller = controller;
+    }
+
+    public static NavigationHost controllerOf(Fragment fragment) {
+        return new NavigationHost(NavHostFragment.findNavController(fragment));
+    }
+
+    public boolean goBack() {
+        return controller.popBackStack();
+    }
+}

@@ -1,8 +1,6 @@
 package o;
 
-public interface ErrorListener extends ErrorSource {
-    /**
-     * Receives a payload rather than the original throwable.
-     */
-    void onError(ErrorPayload errorPayload);
+/** Told when a document fails to load (the PDF view's error listener). */
+public interface ErrorListener {
+    void onError(Throwable throwable);
 }

@@ -1,11 +1,11 @@
 package o;
 
 public final class ErrorReporter extends LazyBase implements ErrorCallback {
-    public final ErrorListener listener;
+    public final ErrorPayloadListener listener;
 
     @Override
     public final void report(Throwable t) {
-        ErrorListener listener = this.listener;
+        ErrorPayloadListener listener = this.listener;
         ValueHolder value = this.value;
         // The value inherited from LazyBase must be set before use; when it is unset,
         // Preconditions.fail runs first.
@@ -27,7 +27,7 @@ public final class ErrorReporter extends LazyBase implements ErrorCallback {
     @Override
     public final Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
-        ErrorListener listener = this.listener;
+        ErrorPayloadListener listener = this.listener;
         ValueHolder value = this.value;
         if (value == null) {
             Preconditions.fail("");
@@ -36,7 +36,7 @@ public final class ErrorReporter extends LazyBase implements ErrorCallback {
         return VoidResult.INSTANCE;
     }
 
-    public ErrorReporter(ErrorListener listener) {
+    public ErrorReporter(ErrorPayloadListener listener) {
         super();
         this.listener = listener;
     }

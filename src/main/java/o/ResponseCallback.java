@@ -1,7 +1,13 @@
 package o;
 
 /**
- * Declares no members; instances carry no state.
+ * isDone tells whether an outcome has already been reported.
  */
-public final class ResponseCallback {
+public interface ResponseCallback {
+
+    public boolean isDone();
+
+    public void onComplete(boolean success);
+
+    public void onError(final Throwable error);
 }

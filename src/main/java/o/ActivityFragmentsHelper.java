@@ -1,5 +1,6 @@
 package o;
 
+import support.ViewLookup;
 import android.app.Activity;
 
 public final class ActivityFragmentsHelper {

@@ -1,5 +1,6 @@
 package o;
 
+import support.DecodeCursor;
 import support.MethodCache;
 import android.graphics.Color;
 import android.graphics.ImageFormat;

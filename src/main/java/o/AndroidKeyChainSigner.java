@@ -1,5 +1,6 @@
 package o;
 
+import support.DecodeState;
 import support.ReflectionCache;
 import android.content.Context;
 import android.content.ContextWrapper;

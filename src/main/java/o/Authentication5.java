@@ -1,5 +1,6 @@
 package o;
 
+import support.DecodeState;
 import support.MethodCache;
 import android.content.Context;
 import android.graphics.Color;

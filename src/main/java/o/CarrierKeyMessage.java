@@ -1,5 +1,6 @@
 package o;
 
+import support.DecodeState;
 import support.ReflectionCache;
 import android.graphics.Color;
 import android.graphics.ImageFormat;

@@ -1,5 +1,7 @@
 package o;
 
+import support.Equality;
+
 public final class ClassKey implements ClassContainer{
     private final Class<?> owner;
     private final String name;

@@ -1,5 +1,6 @@
 package o;
 
+import support.BlockCursor;
 import support.MethodCache;
 import android.content.Context;
 import android.graphics.Color;

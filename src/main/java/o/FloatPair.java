@@ -1,5 +1,6 @@
 package o;
 
+import support.CipherState;
 import support.MethodCache;
 import android.text.TextUtils;
 import android.view.Gravity;

@@ -1,5 +1,6 @@
 package o;
 
+import support.DecodeState;
 import java.nio.ByteBuffer;
 import support.MethodCache;
 import android.graphics.Color;

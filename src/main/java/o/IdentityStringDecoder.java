@@ -1,4 +1,7 @@
 package o;
+
+import support.CipherCursor;
+import support.MethodRegistry;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;

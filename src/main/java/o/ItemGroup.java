@@ -1,5 +1,6 @@
 package o;
 
+import support.Equality;
 import java.util.ArrayList;
 import java.util.List;
 

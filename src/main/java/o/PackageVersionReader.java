@@ -1,5 +1,6 @@
 package o;
 
+import support.CipherState;
 import support.ReflectionCache;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,7 @@
 package o;
 
+import support.DecodeState;
+import support.Equality;
 import support.ReflectionCache;
 import android.graphics.Color;
 import android.graphics.ImageFormat;

@@ -1,5 +1,6 @@
 package o;
 
+import support.MethodRegistry;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;

@@ -1,5 +1,6 @@
 package o;
 
+import support.CipherState;
 import java.nio.ByteBuffer;
 import support.ReflectionCache;
 import android.content.Context;

@@ -1,5 +1,7 @@
 package o;
 
+import support.Equality;
+
 /**
  * Scheduling state for one unit of work. Times are milliseconds, since they are added to
  * System.currentTimeMillis().

@@ -5,8 +5,8 @@ public final class DecodeState extends support.StateHelpers {
     public int count;
     public int index;
     public int position;
-    public int previous;
+    public char previous;
     public char read;
     public int start;
-    public long write;
+    public int write;
 }

@@ -8,25 +8,25 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
-import o.CipherState
+import biometry.CipherState
 import support.MethodCache
-import o.SecureField
+import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 
 public data class GtDvStDataRenew(
-    @field:SecureField("CivilNo")
+    @field:SerializedName("CivilNo")
     @JvmField
     var civilNo: String? = null,
-    @field:SecureField("TransactionId")
+    @field:SerializedName("TransactionId")
     @JvmField
     var transactionId: String? = null,
-    @field:SecureField("DeviceId")
+    @field:SerializedName("DeviceId")
     @JvmField
     var deviceId: String? = null,
-    @field:SecureField("CardSerialNumber")
+    @field:SerializedName("CardSerialNumber")
     @JvmField
     var cardSerialNumber: String? = null,
-    @field:SecureField("DocumentNumber")
+    @field:SerializedName("DocumentNumber")
     @JvmField
     var documentNumber: String? = null
 ) {

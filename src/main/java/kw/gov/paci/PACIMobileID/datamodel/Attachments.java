@@ -1,11 +1,13 @@
 package kw.gov.paci.PACIMobileID.datamodel;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 import com.google.gson.annotations.SerializedName;
 
 @Entity
-public class Attachments {
+public class Attachments implements Parcelable {
     @PrimaryKey(autoGenerate = true)
     private Integer id;
     private Integer credentialTypeId;
@@ -46,4 +48,34 @@ public class Attachments {
     public String getFile() { return file; }
 
     public Boolean getIsMain() { return isMain; }
+
+    // CredentialUser parcels its attachments one by one.
+    public static final Creator<Attachments> CREATOR = new Creator<Attachments>() {
+        @Override
+        public Attachments createFromParcel(Parcel in) {
+            return new Attachments((Integer) in.readValue(null), (Integer) in.readValue(null), in.readString(),
+                    in.readString(), in.readString(), in.readString(), (Boolean) in.readValue(null));
+        }
+
+        @Override
+        public Attachments[] newArray(int size) {
+            return new Attachments[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeValue(id);
+        out.writeValue(credentialTypeId);
+        out.writeString(descriptionAr);
+        out.writeString(descriptionEN);
+        out.writeString(fileType);
+        out.writeString(file);
+        out.writeValue(isMain);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
 }

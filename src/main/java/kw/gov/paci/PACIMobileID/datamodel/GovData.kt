@@ -13,7 +13,7 @@ import java.lang.reflect.Method
 import o.MyIDSecurityLibraryPreferences
 import o.SoftCertSecureSigner1
 import o.SoftCertSerializeableMap
-import o.StoreRSAPrivateKey
+import o.SerialNumber as StoreRSAPrivateKey
 import o.cardPresent
 import support.MethodCache as getAlgorithm
 import o.getIdentitySourcePreference

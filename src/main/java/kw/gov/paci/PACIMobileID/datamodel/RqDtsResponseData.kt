@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import biometry.CipherState
+import kw.gov.paci.PACIMobileID.datamodel.CharCipherState as CipherState
 import support.MethodLookup
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method

@@ -12,7 +12,7 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import runtime.CipherState
+import kw.gov.paci.PACIMobileID.datamodel.CharCipherState as CipherState
 import com.google.gson.annotations.SerializedName
 import support.MethodCache
 

@@ -24,7 +24,6 @@ import javax.net.ssl.SSLSession
 import kw.gov.paci.PACIMobileID.log.PaciLog
 import com.google.gson.GsonBuilder
 import o.MTKTerminals
-import o.VerifyPassword
 import support.MethodCache as getAlgorithm
 import o.loadPrivateExponent
 import okhttp3.CertificatePinner

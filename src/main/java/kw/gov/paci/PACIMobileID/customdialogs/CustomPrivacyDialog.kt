@@ -87,7 +87,7 @@ class CustomPrivacyDialog(activity: Activity, val dataR: String) : Dialog(activi
         super.onCreate(savedInstanceState)
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         activity?.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
-        when (PaciConstants.isTermsConditionsScreenCount) {
+        when (PaciConstants.termsConditionsScreenCount) {
             1 -> {
                 setContentView(2131558497);
             }

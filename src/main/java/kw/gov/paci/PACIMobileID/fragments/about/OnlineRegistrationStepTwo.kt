@@ -376,15 +376,15 @@ class OnlineRegistrationStepTwo : BaseFragment(), ResponseListener {
 
         try {
             webServiceUtil.callWebserviceApi(
-                tokenValue = decodeInts(intArrayOf(), (ViewConfiguration.getFadingEdgeLength() shr 16) + 106),
-                jsonBody = appConstantsModel,
-                webServiceType = WebServiceTypes.agrdoc,
-                webBaseUrl = decodeInts(intArrayOf(), TextUtils.indexOf("", "", 0) + 6),
-                listener = this,
-                apiKey = RqTag.GRHV(
-                    requestData = appConstantsModel,
-                    appNotificationId = deviceDetails.appNotificationId!!,
-                    deviceDatetime = deviceDetails.deviceDatetime!!
+                banner = decodeInts(intArrayOf(), (ViewConfiguration.getFadingEdgeLength() shr 16) + 106),
+                model = appConstantsModel,
+                webServiceName = WebServiceTypes.agrdoc,
+                apiName = decodeInts(intArrayOf(), TextUtils.indexOf("", "", 0) + 6),
+                activity = this,
+                signature = RqTag.GRHV(
+                    payload = appConstantsModel,
+                    cipherKey = deviceDetails.appNotificationId!!,
+                    ivSeed = deviceDetails.deviceDatetime!!
                 )
             )
         } catch (e: Exception) {

@@ -114,11 +114,11 @@ class ForgetPinVerification: HomeBaseFragment(), View.OnClickListener, ResponseL
         val xAuthorizationToken =
             PaciSharedPreferences.getStringEncryptedSharedPreferences(decodeChars(charArrayOf(), 22).intern())
         getWebServiceUtil().callWebserviceApi(
-            accessToken = xAuthorizationToken,
-            request = fPUNRequestModel,
-            api = WebServiceTypes.opnlkint, tag = decodeBytes(1766619223, 38, -80, 1587204446, 0).intern(),
-            listener = this,
-            dynaMicHeaderValue =
+            banner = xAuthorizationToken,
+            model = fPUNRequestModel,
+            webServiceName = WebServiceTypes.opnlkint, apiName = decodeBytes(1766619223, 38, -80, 1587204446, 0).intern(),
+            activity = this,
+            signature =
             RqTag.GRHV(
                 fPUNRequestModel,
                 deviceDetails.getAppNotificationId()!!,

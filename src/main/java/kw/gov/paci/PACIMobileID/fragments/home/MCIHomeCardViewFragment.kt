@@ -1941,7 +1941,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
     ) {
         hideLoading()
         when (webServiceType) {
-            WebServiceTypes.GET_CIVIL_ID -> {
+            WebServiceTypes.gtdvst -> {
                 Toast.makeText(
                     requireActivity(),
                     apiResponse.toString(),
@@ -1952,7 +1952,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
                 }
             }
 
-            WebServiceTypes.DASHBOARD -> {
+            WebServiceTypes.xtndat -> {
                 if (Vaccine_Data_Auto_Refresh_Call) {
                     Vaccine_Data_Auto_Refresh_Call = false
                     hideLoading()
@@ -1961,12 +1961,12 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
                 }
             }
 
-            WebServiceTypes.PASS_CODE_VALIDATION -> {
+            WebServiceTypes.postGetAuthIdentityQR -> {
                 hideLoading()
                 backToHomeFragment(apiResponse.toString())
             }
 
-            WebServiceTypes.RECORDS -> {
+            WebServiceTypes.idshr -> {
                 hideLoading()
                 Toast.makeText(
                     requireActivity(), requireActivity()?.getResources()
@@ -1974,7 +1974,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
                 ).show()
             }
 
-            WebServiceTypes.LOGIN_INFO -> {
+            WebServiceTypes.renew -> {
                 hideLoading()
                 utility!!.showCustomToastDialog(
                     requireActivity(),

@@ -1057,7 +1057,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
         // no further effect.
         hideLoading()
         when (type) {
-            WebServiceTypes.GET_CHECK_RENEW -> {
+            WebServiceTypes.renew -> {
                 hideLoading()
                 val response = result as PrivacyStatementActivityExternalSyntheticLambda0<*>
                 // Only 2xx replies are handled. Any other code leaves this branch without a
@@ -1244,7 +1244,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                     }
                 }
             }
-            WebServiceTypes.GET_CIVIL_ID ->{
+            WebServiceTypes.idshr ->{
                 hideLoading()
                 val response = result as PrivacyStatementActivityExternalSyntheticLambda0<*>
                 // Only 2xx replies are handled here. Other codes produce no dialog.
@@ -1351,7 +1351,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                     }
                 }
             }
-            WebServiceTypes.GET_POPUP_NOTIFICATION -> {
+            WebServiceTypes.gtdvst -> {
                 // A failed cast, a null body or a null count on the !! below all throw inside this
                 // try. The catch logs them instead of letting them escape the callback.
                 try {
@@ -1414,7 +1414,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                 if (activity != null)
                     (activity as MCIHomeActivity).setOnResumeCalled(false)
             }
-            WebServiceTypes.GET_COVID_STATUS -> {
+            WebServiceTypes.xtndat -> {
                 val response = result as PrivacyStatementActivityExternalSyntheticLambda0<*>
                 // Non-2xx COVID replies store nothing and do not chain on to checkRenewData.
                 if (response.rawResponse.code in 200..299) {

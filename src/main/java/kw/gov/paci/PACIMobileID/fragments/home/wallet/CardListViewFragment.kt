@@ -1769,7 +1769,7 @@ class CardListViewFragment : HomeBaseFragment() , ResponseListener {
         val fallbackValue = (fallbackOut[0] as String).intern()
         when (webService) {
 
-            WebServiceTypes.GET_CREDENTIAL_QR_CODE -> {
+            WebServiceTypes.cdnqr -> {
                 hideLoading()
                 val customResponse = response as Response<JsonObject>
                 if (customResponse.isSuccessful) {
@@ -1849,7 +1849,7 @@ class CardListViewFragment : HomeBaseFragment() , ResponseListener {
                 }
             }
 
-            WebServiceTypes.GET_STORE_CREDENTIAL -> {
+            WebServiceTypes.cdndat -> {
                 hideLoading()
                 val customResponse = response as Response<JsonObject>
                 if (customResponse.isSuccessful) {
@@ -2029,7 +2029,7 @@ class CardListViewFragment : HomeBaseFragment() , ResponseListener {
                 }
             }
 
-            WebServiceTypes.DELETE_CREDENTIAL_STORE -> {
+            WebServiceTypes.cdnrmv -> {
                 val customResponse = response as Response<JsonObject>
                 if (customResponse.isSuccessful) {
                     showLoading()

@@ -590,15 +590,15 @@ class MCIAddWalletCredentials : BaseFragment()
             apiName
         )
         webServiceUtil.callWebserviceApi(
-            authToken = deviceToken,
-            requestModel = model,
-            operation = WebServiceTypes.cdntps,
-            mobileIDAPI = (apiName[0] as String).intern(),
-            listener = this,
-            requestTag = RqTag.GRHV(
-                rqModl = model,
-                appNotificationId = deviceDetails.appNotificationId,
-                deviceDateTime = deviceDetails.deviceDatetime
+            banner = deviceToken,
+            model = model,
+            webServiceName = WebServiceTypes.cdntps,
+            apiName = (apiName[0] as String).intern(),
+            activity = this,
+            signature = RqTag.GRHV(
+                payload = model,
+                cipherKey = deviceDetails.appNotificationId,
+                ivSeed = deviceDetails.deviceDatetime
             )
         )
     }
@@ -815,7 +815,7 @@ class MCIAddWalletCredentials : BaseFragment()
         // Request types other than the three below are ignored, with no dialog and no loading
         // change.
         when (requestType) {
-            WebServiceTypes.POST_WALLET_CREDENTIALS -> {
+            WebServiceTypes.cdndat -> {
                 // The safe call skips this reset while no adapter is set.
                 mAddCredentialsAdapter?.refreshDoubleClickValue()
                 hideLoading()
@@ -833,7 +833,7 @@ class MCIAddWalletCredentials : BaseFragment()
                 custom.show()
             }
 
-            WebServiceTypes.POST_PAYMENT_RECEIPT -> {
+            WebServiceTypes.cdndten -> {
                 mAddCredentialsAdapter?.refreshDoubleClickValue()
                 hideLoading()
                 val custom : CustomToastCredentialDialog = CustomToastCredentialDialog(
@@ -845,7 +845,7 @@ class MCIAddWalletCredentials : BaseFragment()
                 custom.show()
             }
 
-            WebServiceTypes.GET_TRANSACTION_ID -> {
+            WebServiceTypes.cdntps -> {
                 hideLoading()
                 // Unlike the other branches, this passes false as the last argument and leaves the
                 // adapter's double-click value unchanged.

@@ -147,9 +147,9 @@ class CustomCivilDataDialog(activity: Activity?, val utility: Utility,
                 )
                 personalNameDescTxt.text = data.toString()
                 data = StringBuffer()
-                if (customCivilData!!.personalGovData.govDataAr != null) underlineText(
+                if (customCivilData!!.personalGovData.GovDataAr != null) underlineText(
                     governerateNameTitleTxt,
-                    customCivilData!!.personalGovData.govDataAr.toString()
+                    customCivilData!!.personalGovData.GovDataAr.toString()
                 )
                 if (customCivilData!!.personalGovData.civilIdExpiryDateAr != null) data.append(
                     customCivilData!!.personalGovData.civilIdExpiryDateAr.toString() + "\n"
@@ -255,9 +255,9 @@ class CustomCivilDataDialog(activity: Activity?, val utility: Utility,
                 )
                 personalNameDescTxt.text = data.toString()
                 data = StringBuffer()
-                if (customCivilData!!.personalGovData.govDataEn != null) underlineText(
+                if (customCivilData!!.personalGovData.GovDataEn != null) underlineText(
                     governerateNameTitleTxt,
-                    customCivilData!!.personalGovData.govDataEn.toString()
+                    customCivilData!!.personalGovData.GovDataEn.toString()
                 )
                 if (customCivilData!!.personalGovData.civilIdExpiryDateEn != null) data.append(
                     customCivilData!!.personalGovData.civilIdExpiryDateEn.toString() + "\n"

@@ -90,7 +90,7 @@ class AboutLanguagFragment : BaseFragment() {
         val onNotification = PaciSharedPreferences.getBooleanEncryptedSharedPreferences(
             decryptString(charArrayOf(), 32233)
         )
-        if (onNotification == false && getUtility().checkPlayServices(requireContext())) {
+        if (onNotification == false && utility.checkPlayServices(requireContext())) {
             askNotificationPermission()
         }
     }

@@ -373,7 +373,7 @@ class OnlineRegistration : BaseFragment(), View.OnClickListener, ResponseListene
     }
 
     private fun onNextClicked() {
-        getUtility().hideKeyboard(activity)
+        utility.hideKeyboard(activity)
 
         val passport_No = binding?.edtPassport?.text.toString()
         val civilId = binding?.edtCivil?.text.toString()
@@ -387,7 +387,7 @@ class OnlineRegistration : BaseFragment(), View.OnClickListener, ResponseListene
                     if (email.trim().isNotEmpty() && emailRegex.matcher(email).matches()) {
                         if (mobile.length >= 8) {
                             if (!binding?.checkbox?.isChecked!!) {
-                                getUtility().showCustomToastDialog(
+                                utility.showCustomToastDialog(
                                     activity as MCIAboutActivity,
                                     activity?.resources?.getString(2131952614)!!,
                                     activity?.resources?.getString(R.string.ok)!!, false
@@ -395,7 +395,7 @@ class OnlineRegistration : BaseFragment(), View.OnClickListener, ResponseListene
                                 return
                             }
                             if (!binding?.checkboxPrivacy?.isChecked!!) {
-                                getUtility().showCustomToastDialog(
+                                utility.showCustomToastDialog(
                                     activity as MCIAboutActivity,
                                     activity?.resources?.getString(2131952614)!!,
                                     activity?.resources?.getString(R.string.ok)!!, false
@@ -414,7 +414,7 @@ class OnlineRegistration : BaseFragment(), View.OnClickListener, ResponseListene
                             } catch (e: Exception) {
                                 PaciLog.e(mTAG, decryptSecretWithMask(CharArray(0), 53819, arrayOfNulls<Any>(1)) + e.printStackTrace())
                                 hideLoading()
-                                getUtility().showCustomToastDialog(
+                                utility.showCustomToastDialog(
                                     requireActivity(),
                                     decryptSecretWithMask(CharArray(0), 53819, arrayOfNulls<Any>(1)) + e.printStackTrace(),
                                     resources?.getString(R.string.ok)!!, false
@@ -422,7 +422,7 @@ class OnlineRegistration : BaseFragment(), View.OnClickListener, ResponseListene
                             }
                         } else {
                             binding?.edtMobileTextField?.setBoxStrokeColor(Color.RED)
-                            getUtility().showCustomToastDialog(
+                            utility.showCustomToastDialog(
                                 activity as MCIAboutActivity,
                                 activity?.resources?.getString(2131952169)!!,
                                 activity?.resources?.getString(R.string.ok)!!, false
@@ -430,7 +430,7 @@ class OnlineRegistration : BaseFragment(), View.OnClickListener, ResponseListene
                         }
                     } else {
                         binding?.edtEmailTextField?.setBoxStrokeColor(Color.RED)
-                        getUtility().showCustomToastDialog(
+                        utility.showCustomToastDialog(
                             activity as MCIAboutActivity,
                             activity?.resources?.getString(2131952166)!!,
                             activity?.resources?.getString(R.string.ok)!!, false
@@ -438,7 +438,7 @@ class OnlineRegistration : BaseFragment(), View.OnClickListener, ResponseListene
                     }
                 } else {
                     binding?.edtSerialNumberTextField?.setBoxStrokeColor(Color.RED)
-                    getUtility().showCustomToastDialog(
+                    utility.showCustomToastDialog(
                         activity as MCIAboutActivity,
                         activity?.resources?.getString(2131952164)!!,
                         activity?.resources?.getString(R.string.ok)!!, false
@@ -446,7 +446,7 @@ class OnlineRegistration : BaseFragment(), View.OnClickListener, ResponseListene
                 }
             } else {
                 binding?.edtCivilTextField?.setBoxStrokeColor(Color.RED)
-                getUtility().showCustomToastDialog(
+                utility.showCustomToastDialog(
                     activity as MCIAboutActivity,
                     activity?.resources?.getString(2131952165)!!,
                     activity?.resources?.getString(R.string.ok)!!, false
@@ -457,7 +457,7 @@ class OnlineRegistration : BaseFragment(), View.OnClickListener, ResponseListene
             binding?.edtSerialNumberTextField?.setBoxStrokeColor(Color.RED)
             binding?.edtMobileTextField?.setBoxStrokeColor(Color.RED)
             binding?.edtEmailTextField?.setBoxStrokeColor(Color.RED)
-            getUtility().showCustomToastDialog(
+            utility.showCustomToastDialog(
                 activity as MCIAboutActivity,
                 activity?.resources?.getString(2131951811)!!,
                 activity?.resources?.getString(R.string.ok)!!, false
@@ -519,7 +519,7 @@ class OnlineRegistration : BaseFragment(), View.OnClickListener, ResponseListene
         catch (e: Exception) {
             PaciLog.e(mTAG, decryptSecret(CharArray(0), 1, arrayOfNulls<Any>(1)) + e.printStackTrace())
             hideLoading()
-            getUtility().showCustomToastDialog(
+            utility.showCustomToastDialog(
                 requireActivity(),
                 decryptSecretWithMask(CharArray(0), 59743, arrayOfNulls<Any>(1)) + e.printStackTrace(),
                 resources?.getString(R.string.ok)!!, false
@@ -570,7 +570,7 @@ class OnlineRegistration : BaseFragment(), View.OnClickListener, ResponseListene
                     in 200..299 -> {
                         val signature = result.raw().headers[decryptSecretWithMask(CharArray(0), 63311, arrayOfNulls<Any>(1))]
                         if (signature != RsTag.GRSHV((result.body()!! as securityLibraryEncryptData).toString())) {
-                            getUtility().generalErrorMessage(
+                            utility.generalErrorMessage(
                                 requireActivity(),
                                 resources?.getString(2131952118)!!,
                                 resources?.getString(2131951824)!!, false,
@@ -614,7 +614,7 @@ class OnlineRegistration : BaseFragment(), View.OnClickListener, ResponseListene
                                 } else {
                                     error?.messageEn
                                 }
-                            (getUtility()).showCustomToastDialog(
+                            (utility).showCustomToastDialog(
                                 activity as MCIAboutActivity,
                                 msg!!, activity?.resources?.getString(R.string.ok)!!,false
                             )
@@ -631,7 +631,7 @@ class OnlineRegistration : BaseFragment(), View.OnClickListener, ResponseListene
                     in 200..299 -> {
                         val signature = result.raw().headers[decryptSecretWithMask(CharArray(0), 63311, arrayOfNulls<Any>(1))]
                         if (signature != RsTag.GRSHV((result.body()!! as securityLibraryEncryptData).toString())) {
-                            getUtility().generalErrorMessage(
+                            utility.generalErrorMessage(
                                 requireActivity(),
                                 resources?.getString(2131952118)!!,
                                 resources?.getString(2131951824)!!, false,
@@ -668,7 +668,7 @@ class OnlineRegistration : BaseFragment(), View.OnClickListener, ResponseListene
                                 } else {
                                     error?.messageEn
                                 }
-                            (getUtility()).showCustomToastDialog(
+                            (utility).showCustomToastDialog(
                                 requireActivity(),
                                 msg!!, resources?.getString(R.string.ok)!!,false
                             )
@@ -691,7 +691,7 @@ class OnlineRegistration : BaseFragment(), View.OnClickListener, ResponseListene
         when (webServiceTypes) {
             WebServiceTypes.InitiateRemoteEnrollment -> {
                 hideLoading()
-                getUtility()?.showCustomToastDialog(
+                utility?.showCustomToastDialog(
                     requireActivity(),
                     result?.toString()!!, requireActivity().resources?.getString(R.string.ok)!!,false
                 )
@@ -699,7 +699,7 @@ class OnlineRegistration : BaseFragment(), View.OnClickListener, ResponseListene
             }
             WebServiceTypes.agrdoc -> {
                 hideLoading()
-                getUtility()?.showCustomToastDialog(
+                utility?.showCustomToastDialog(
                     requireActivity(),
                     result?.toString()!!, requireActivity().resources?.getString(R.string.ok)!!,false
                 )

@@ -59,10 +59,10 @@ class OnlineRegistrationStepOne : BaseFragment(), View.OnClickListener, Response
 
     private val args: OnlineRegistrationStepOneArgs by navArgs()
 
-    private var binding: OnlineRegistrationStepOneBinding? = null
+    var binding: OnlineRegistrationStepOneBinding? = null
     @Inject
     lateinit var webServiceUtil: WebServiceUtil
-    private var cIDCertificate: String? = null
+    var cIDCertificate: String? = null
     private var initialEnrollment: InitialEnrollment? = null
 
     private lateinit var customNFCDialog: CustomNFCLoadingDialog
@@ -350,7 +350,7 @@ class OnlineRegistrationStepOne : BaseFragment(), View.OnClickListener, Response
         isManualDataEntry = true
     }
 
-    private fun disableFieldData() {
+    fun disableFieldData() {
         PaciSharedPreferences.saveBooleanEncryptedSharedPreferences(
             decryptChars(
                 charArrayOf(),

@@ -56,7 +56,7 @@ class ForgetPinOtpMobile : HomeBaseFragment(), View.OnClickListener {
     override fun onClick(v: View) {
         when (v.id) {
             R.id.nextBtn -> {
-                getUtility().hideKeyboard(activity)
+                getUtility().hideKeyboard(requireActivity())
                 val otpCode = binding?.edtOtp?.text.toString()
                 if (otpCode.length == 6) {
                     timer.cancel()

@@ -622,7 +622,7 @@ class MCIAddWalletCredentials : BaseFragment()
                     if (receivedSignature != calculatedSignature) {
                         val errorTagOut = arrayOfNulls<Any>(1)
                         decodeString(charArrayOf(), 19, errorTagOut)
-                        getUtility()
+                        utility
                             .generalErrorMessage(this@MCIAddWalletCredentials.requireActivity() as Activity,
                                 resources?.getString(R.string.payloadSignatureMismatchTitle)!!,
                                 resources?.getString(R.string.payloadSignatureMismatch)!!,
@@ -679,7 +679,7 @@ class MCIAddWalletCredentials : BaseFragment()
                         mAddCredentialsAdapter?.refreshDoubleClickValue()
                         val errorTagOut = arrayOfNulls<Any>(1)
                         decodeString(charArrayOf(), 19, errorTagOut)
-                        getUtility()
+                        utility
                             .generalErrorMessage(this@MCIAddWalletCredentials.requireActivity() as Activity,
                                 resources?.getString(R.string.payloadSignatureMismatchTitle)!!,
                                 resources?.getString(R.string.payloadSignatureMismatch)!!,
@@ -697,10 +697,10 @@ class MCIAddWalletCredentials : BaseFragment()
                         credentialUserResponseData.getCredentialUser()?.credentialTypeId!!
                         this.credentialUserResponseData = credentialUserResponseData
                         credentialStoreResponse.setCredentialUser(credentialUserResponseData?.getCredentialUser())
-                        getUtility().saveSelectedWalletCredentialsProvidersData(selectedCredentialProviders!!)
+                        utility.saveSelectedWalletCredentialsProvidersData(selectedCredentialProviders!!)
                         val storedCredentialTypes = credentialStoreResponse.getCredentialTypes()
                         if (storedCredentialTypes != null) {
-                            getUtility().saveSelectedWalletCredentialTypes(storedCredentialTypes)
+                            utility.saveSelectedWalletCredentialTypes(storedCredentialTypes)
                         }
                         this@MCIAddWalletCredentials.lifecycleScope.launch(Dispatchers.IO) {
                             storeCredentialDataIntoRoomDtabase()
@@ -746,7 +746,7 @@ class MCIAddWalletCredentials : BaseFragment()
                         mAddCredentialsAdapter?.refreshDoubleClickValue()
                         val errorTagOut = arrayOfNulls<Any>(1)
                         decodeString(charArrayOf(), 19, errorTagOut)
-                        getUtility()
+                        utility
                             .generalErrorMessage(this@MCIAddWalletCredentials.requireActivity() as Activity,
                                 resources?.getString(R.string.payloadSignatureMismatchTitle)!!,
                                 resources?.getString(R.string.payloadSignatureMismatch)!!,

@@ -14,7 +14,7 @@ import biometry.CipherState
 import support.MethodResolver
 import java.lang.reflect.Method
 
-class GetMCIInfoArgs(private val fragment: Fragment) : () -> Bundle {
+class GetMCIInfoNavArgs(private val fragment: Fragment) : () -> Bundle {
     override fun invoke(): Bundle = fragment.arguments ?: error(buildString {
         val prefix = arrayOfNulls<Any>(1)
         decodeInts(intArrayOf(), 9 - (ViewConfiguration.getScrollBarSize() shr 8), prefix)

@@ -86,7 +86,7 @@ public final class FragmentAuthSignEnterPinBinding {
                 break missingId;
             }
 
-            id = R.id.header_enter_pin_edtxt;
+            id = R.id.headerEnterPinEdtxt;
             CustomTextView headerEnterPinEdtxt = rootView.findViewById(id);
             if (headerEnterPinEdtxt == null) {
                 break missingId;
@@ -122,7 +122,7 @@ public final class FragmentAuthSignEnterPinBinding {
                 break missingId;
             }
 
-            id = R.id.progress_bar_ll;
+            id = R.id.progressBarLl;
             pointerByRefToString progressBarLl = rootView.findViewById(id);
             if (progressBarLl == null) {
                 break missingId;

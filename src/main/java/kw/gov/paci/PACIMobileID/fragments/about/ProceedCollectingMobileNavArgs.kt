@@ -18,8 +18,8 @@ import o.setIndicatorOrientation
 import runtime.DecodeCursor
 import support.MethodCache
 
-class ProceedCollectingMobileNavArgs(private val fragment: getTargetFragment) : setIndicatorOrientation(0),
-    PBDeviceType1 {
+class ProceedCollectingMobileNavArgs(private val fragment: getTargetFragment) : setIndicatorOrientation<Bundle>(0),
+    PBDeviceType1<Bundle> {
 
     override fun invoke(): Bundle {
         val entry = invokeCounter + 65

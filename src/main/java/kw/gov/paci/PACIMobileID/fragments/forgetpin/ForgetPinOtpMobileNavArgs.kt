@@ -18,7 +18,7 @@ import runtime.Counter
 import support.MethodCache
 
 class ForgetPinOtpMobileNavArgs(@JvmField internal val fragment: getTargetFragment) :
-    setIndicatorOrientation(0), PBDeviceType1 {
+    setIndicatorOrientation<Any>(0), PBDeviceType1<Any> {
 
     override fun invoke(): Any {
         innerFlow = (outerFlow + 47) % 128

@@ -17,7 +17,7 @@ import o.setIndicatorOrientation
 
 public class `UIIdentityTermsConditions$special$$inlined$navArgs$1`(
     @JvmField internal val `$this_navArgs`: getTargetFragment,
-) : setIndicatorOrientation(0), PBDeviceType1 {
+) : setIndicatorOrientation<Any>(0), PBDeviceType1<Any> {
     companion object {
         private val EmbeddedDexTypeID: ByteArray = byteArrayOf()
         private val DownloadTaskManager: Int = 67

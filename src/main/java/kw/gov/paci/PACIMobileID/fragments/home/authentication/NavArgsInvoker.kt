@@ -19,7 +19,7 @@ import o.setIndicatorOrientation
 
 class NavArgsInvoker(
     private val fragment: getTargetFragment
-):setIndicatorOrientation(0), PBDeviceType1 {
+):setIndicatorOrientation<Any?>(0), PBDeviceType1<Any?> {
 
     companion object {
 

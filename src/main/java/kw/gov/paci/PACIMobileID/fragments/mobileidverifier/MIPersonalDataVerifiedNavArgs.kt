@@ -21,7 +21,7 @@ import o.PinBlocked
 import core.ReflectionLoader
 
 class MIPersonalDataVerifiedNavArgs(private val fragment: BaseFragment) :
-    BaseFunction(0), PBDeviceType1 {
+    BaseFunction(0), PBDeviceType1<Any?> {
     companion object {
         private val DATA_MARKER: Int = 253
         private val ENCODED_BYTES = byteArrayOf()

@@ -1,8 +1,8 @@
 package kw.gov.paci.PACIMobileID.fragments.home.authentication;
 
 import kw.gov.paci.PACIMobileID.R;
-import o.ActionOnlyNavDirections;
-import o.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class MCIAuthenticateSignRequestScreenDirections {
   public static NavDirections actionMCIAuthenticateSignRequestScreenToMCIWebViewDigitalSign() {

@@ -7,7 +7,7 @@ import kw.gov.paci.PACIMobileID.Helper.Progressloading.LoadingProgressHelper
 import kw.gov.paci.PACIMobileID.listener.MobileCivilIdBaseFragmentListener
 import kw.gov.paci.PACIMobileID.utils.Utility
 
-import o.Configuration
+import dagger.android.support.AndroidSupportInjection as Configuration
 import o.MTKTerminals
 import o.getTargetFragment
 
@@ -23,7 +23,7 @@ abstract class BaseFragment : getTargetFragment(), MobileCivilIdBaseFragmentList
     lateinit var utility: Utility
 
     override fun onAttach(context: Context) {
-        Configuration.read(this)
+        Configuration.inject(this)
         super.onAttach(context)
     }
 

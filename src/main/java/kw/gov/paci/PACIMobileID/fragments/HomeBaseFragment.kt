@@ -25,7 +25,7 @@ import kw.gov.paci.PACIMobileID.fragments.upgradeidentity.InfoDialogFragment
 import kw.gov.paci.PACIMobileID.utils.Utility
 import kw.gov.paci.PACIMobileID.webservices.WebServiceUtil
 import o.ArrayCursor
-import o.Configuration
+import dagger.android.support.AndroidSupportInjection as Configuration
 import o.DecodeState
 import o.MTKTerminals
 import support.ReflectionCache
@@ -663,7 +663,7 @@ abstract class HomeBaseFragment : getTargetFragment() {
     override fun onAttach(context: Context) {
         var step = flowCounter + 81
         flowCounterNext = step % 128
-        Configuration.read(this)
+        Configuration.inject(this)
         super.onAttach(context)
         step = flowCounterNext + 111
         flowCounter = step % 128

@@ -417,7 +417,7 @@ public class CardLayoutParser
 		if (cardLayout.isReady())
 		{
 			chips = StringUtils.format("<ChipVisible>true</ChipVisible><Chip>{0}</Chip>",
-					new Object[] { cardLayout.getCardImage().getBytes() });
+					new Object[] { cardLayout.getCardImage().getImage().getBytes() });
 		}
 		else
 		{
@@ -445,7 +445,7 @@ public class CardLayoutParser
 		int unusedRemainder = 2 % 2;
 		Hashtable<String, String> fontStyle = StringUtils.parseSemicolonPairs(style);
 
-		int styleValue = CardFont.STYLE_PLAIN;
+		int styleValue = CardFont.STYLE_NORMAL;
 		int colour = CardFont.DEFAULT_COLOUR;
 		int size;
 

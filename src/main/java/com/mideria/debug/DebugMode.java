@@ -2,8 +2,8 @@ package com.mideria.debug;
 
 import android.os.Environment;
 
-import com.mideria.text.AppLog;
-import com.mideria.text.StringHelper;
+import com.mideria.text.Logger;
+import com.mideria.text.StringUtils;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -34,7 +34,7 @@ public class DebugMode
         }
         catch (IOException ioe)
         {
-            AppLog.d("Error reading debug file", ioe.getMessage());
+            Logger.debug("Error reading debug file", ioe.getMessage());
         }
 
         return text.toString();
@@ -43,19 +43,19 @@ public class DebugMode
     public static boolean isListEnabled()
     {
         String flags = readDebugFlags();
-        return StringHelper.isNotBlank(flags) && flags.contains("${list}");
+        return StringUtils.isNotBlank(flags) && flags.contains("${list}");
     }
 
     public static boolean isCardDeleteEnabled()
     {
         String flags = readDebugFlags();
-        return StringHelper.isNotBlank(flags) && flags.contains("${card_delete}");
+        return StringUtils.isNotBlank(flags) && flags.contains("${card_delete}");
     }
 
     public static boolean isSdEnabled()
     {
         String flags = readDebugFlags();
-        return StringHelper.isNotBlank(flags) && flags.contains("${sd}");
+        return StringUtils.isNotBlank(flags) && flags.contains("${sd}");
     }
 
     public static boolean isMenuEnabled()
@@ -68,12 +68,12 @@ public class DebugMode
 
         String flags = readDebugFlags();
         // Without a debugger attached, the menu flag can still be set in the debug file
-        return StringHelper.isNotBlank(flags) && flags.contains("${menu}");
+        return StringUtils.isNotBlank(flags) && flags.contains("${menu}");
     }
 
     public static boolean isLogEnabled()
     {
         String flags = readDebugFlags();
-        return StringHelper.isNotBlank(flags) && flags.contains("${log}");
+        return StringUtils.isNotBlank(flags) && flags.contains("${log}");
     }
 }

@@ -103,7 +103,7 @@ public class TranslateHelper
                 }
             }
             catch (Exception ex) {
-                Logger.logError ("Error doing translation with id", String.valueOf (defaultTranslationResourceId), ex.getMessage());
+                Logger.error ("Error doing translation with id", String.valueOf (defaultTranslationResourceId), ex.getMessage());
             }
 
             if (StringUtils.isBlank (translation)) {
@@ -112,8 +112,8 @@ public class TranslateHelper
             }
         } else {
             // the resource id is invalid, log it together with the texts
-            Logger.logError ("translation id is invalid", String.valueOf (defaultTranslationResourceId));
-            Logger.logError ("serverText, resText, id = ", serverTranslation, androidTranslation, defaultTranslationResourceId);
+            Logger.error ("translation id is invalid", String.valueOf (defaultTranslationResourceId));
+            Logger.error ("serverText, resText, id = ", serverTranslation, androidTranslation, defaultTranslationResourceId);
             // return an empty string if show placeholders is not set else a placeholder
             return (showPlaceholders) ? "***" : "";
         }

@@ -100,7 +100,7 @@ public class HostHttp {
             length = allNetworks.length;
           } catch (NullPointerException e1) {
             e = e1;
-            HostThreadWrapper.getInstance().getHost().getLogger().logToDiagnosticLog(
+            HostThreadWrapper.getInstance().getHostThread().getLogger().logToDiagnosticLog(
                 "No active network connection (maybe check WiFi?)");
             return -1009;
           }
@@ -112,7 +112,7 @@ public class HostHttp {
             length = allNetworks.length;
           } catch (NullPointerException e1) {
             e = e1;
-            HostThreadWrapper.getInstance().getHost().getLogger().logToDiagnosticLog(
+            HostThreadWrapper.getInstance().getHostThread().getLogger().logToDiagnosticLog(
                 "No active network connection (maybe check WiFi?)");
             return -1009;
           }
@@ -122,7 +122,7 @@ public class HostHttp {
           index = 0;
         } catch (NullPointerException e1) {
           e = e1;
-          HostThreadWrapper.getInstance().getHost().getLogger().logToDiagnosticLog(
+          HostThreadWrapper.getInstance().getHostThread().getLogger().logToDiagnosticLog(
               "No active network connection (maybe check WiFi?)");
           return -1009;
         }
@@ -221,7 +221,7 @@ public class HostHttp {
           int parity = step % 2;
           return 0;
         }
-        HostThreadWrapper.getInstance().getHost().getLogger().logToDiagnosticLog(
+        HostThreadWrapper.getInstance().getHostThread().getLogger().logToDiagnosticLog(
             "No active network connection (maybe check WiFi?)");
         return -1009;
       }
@@ -475,9 +475,9 @@ public class HostHttp {
         intent = new Intent("NetworkExceptionNotification");
         intent.putExtra("ErrorCode", "");
         intent.putExtra("CaptionText",
-            TranslateHelper.translate(HostThreadWrapper.getInstance().getHost(), ""));
+            TranslateHelper.getThreadTranslation(HostThreadWrapper.getInstance().getHostThread(), ""));
         intent.putExtra("DetailMessage",
-            TranslateHelper.translate(HostThreadWrapper.getInstance().getHost(), ""));
+            TranslateHelper.getThreadTranslation(HostThreadWrapper.getInstance().getHostThread(), ""));
         String status = "21;2;".concat("0");
         int value = ((int[]) result[4])[0];
         int square = value * value;
@@ -923,7 +923,7 @@ public class HostHttp {
 
   private void logNetworkException(Exception exc) {
     int zero = 2 % 2;
-    LoggerAndroid diagnosticLogger = HostThreadWrapper.getInstance().getHost().getLogger();
+    LoggerAndroid diagnosticLogger = HostThreadWrapper.getInstance().getHostThread().getLogger();
     String timeStamp = diagnosticLogger.getTimeStamp();
     StringBuilder sb = new StringBuilder();
     sb.append(timeStamp);

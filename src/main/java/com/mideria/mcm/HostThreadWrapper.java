@@ -33,6 +33,7 @@ public final class HostThreadWrapper {
 	private EnableFingerprintResponseCallback fingerprintCallback;
 	private CollectUpdatesResponseCallback collectUpdatesCallback;
 	private final Configuration configuration = new Configuration();
+	private HostThread hostThread;
 
 	private HostThreadWrapper() {
 	}
@@ -99,6 +100,22 @@ public final class HostThreadWrapper {
 
 	public void setCollectUpdatesCallback(CollectUpdatesResponseCallback callback) {
 		collectUpdatesCallback = callback;
+	}
+
+	public synchronized HostThread getHostThread() {
+		if (hostThread == null && context != null) {
+			hostThread = new HostThread(context);
+			hostThread.start();
+		}
+		return hostThread;
+	}
+
+	public synchronized void restartCommandThread() {
+		if (hostThread != null) {
+			hostThread.quit();
+			hostThread = null;
+		}
+		getHostThread();
 	}
 
 	public Configuration getConfiguration() {

@@ -68,7 +68,7 @@ public class Logger {
 	}
 
 	// **********************************************************************************************
-	public static void logAtLevel(Object... message) {
+	public static void log(Object... message) {
 
 		// Only log if we're processing logs //
 		if (currentLevel != LogLevel.NONE) {
@@ -101,6 +101,20 @@ public class Logger {
 
 		logWithCaller(LogLevel.VERBOSE, message);
 
+	}
+
+	// **********************************************************************************************
+	public static void debug(Object... message) {
+		if (currentLevel != LogLevel.NONE) {
+			logWithCaller(LogLevel.DEBUG, message);
+		}
+	}
+
+	// **********************************************************************************************
+	public static void info(Object... message) {
+		if (currentLevel != LogLevel.NONE) {
+			logWithCaller(LogLevel.INFO, message);
+		}
 	}
 
 	// **********************************************************************************************

@@ -357,7 +357,7 @@ public class CardListParser
 					char charValue = (Character) ((Method) method).invoke(null, args);
 
 					tableCopy[second] = charValue;
-					seedCopy[second] = state.result;
+					seedCopy[second] = (char) state.result;
 					int index = state.index;
 					char encodedChar = encoded[state.index];
 					decoded[index] = (char) (int) (seedCopy[second] ^ encodedChar

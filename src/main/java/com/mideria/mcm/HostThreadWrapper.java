@@ -34,6 +34,8 @@ public final class HostThreadWrapper {
 	private CollectUpdatesResponseCallback collectUpdatesCallback;
 	private final Configuration configuration = new Configuration();
 	private HostThread hostThread;
+	private WorkflowControlActivity hostActivity;
+	private InstallationActivityListener installationListener;
 
 	private HostThreadWrapper() {
 	}
@@ -108,6 +110,22 @@ public final class HostThreadWrapper {
 			hostThread.start();
 		}
 		return hostThread;
+	}
+
+	public WorkflowControlActivity getHostActivity() {
+		return hostActivity;
+	}
+
+	void setHostActivity(WorkflowControlActivity activity) {
+		hostActivity = activity;
+	}
+
+	public InstallationActivityListener getInstallationListener() {
+		return installationListener;
+	}
+
+	public void setInstallationListener(InstallationActivityListener listener) {
+		installationListener = listener;
 	}
 
 	public synchronized void restartCommandThread() {

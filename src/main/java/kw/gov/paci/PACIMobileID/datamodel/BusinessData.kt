@@ -15,12 +15,12 @@ import common.AdapterLookup
 import common.CipherCursor
 import common.FieldNameReader
 import common.FieldNameWriter
-import common.JsonMapper
+import com.google.gson.Gson as JsonMapper
 import common.MethodRegistry
-import common.TokenReader
-import common.TokenType
-import common.TokenWriter
-import common.TypeReference
+import com.google.gson.stream.JsonReader as TokenReader
+import com.google.gson.stream.JsonToken as TokenType
+import com.google.gson.stream.JsonWriter as TokenWriter
+import com.google.gson.reflect.TypeToken as TypeReference
 
 class BusinessData constructor(
     @JvmField var organizationNameAr: String? = null,

@@ -12,16 +12,16 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import common.AdapterRegistry
-import common.FieldIndexReader
+import o.securityLibraryAuthenticationTypePreference as AdapterRegistry
+import o.getSerializedData as FieldIndexReader
 import support.MethodCache
 import o.MyIDSecurityLibraryPreferences
 import o.Sign
 import o.SoftCertSecureSigner1
 import o.SoftCertSerializeableMap
-import common.TokenReader
-import common.TokenWriter
-import common.TypeKey
+import o.cardPresent as TokenReader
+import o.getUserAuthenticationMechanismPreference as TokenWriter
+import o.getIdentitySourcePreference as TypeKey
 
 class CredentialWrapper() : Parcelable {
     var credentialData: CredentialUser? = null

@@ -4,14 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 import biometry.IntDecodeCursor as DecodeCursor
 import biometry.FieldIndexer
-import biometry.FieldNameWriter
-import biometry.JsonAdapterRegistry
-import biometry.JsonInput
-import biometry.JsonOutput
-import biometry.JsonTokenType
+import common.FieldNameWriter
+import com.google.gson.Gson as JsonAdapterRegistry
+import com.google.gson.stream.JsonReader as JsonInput
+import com.google.gson.stream.JsonWriter as JsonOutput
+import com.google.gson.stream.JsonToken as JsonTokenType
 import support.MethodCache
-import biometry.RuntimeAdapters
-import biometry.TypeKey
+import common.AdapterLookup as RuntimeAdapters
+import com.google.gson.reflect.TypeToken as TypeKey
 import java.lang.reflect.Method
 
 class GuTiDtResponseData (error: String? = null, data: newIdentityWalletResponse? = null) : Parcelable {

@@ -19,11 +19,11 @@ import common.DecodeState
 import common.FieldNameReader
 import common.FieldNameWriter
 import support.MethodCache
-import common.Serializer
-import common.TokenReader
-import common.TokenType
-import common.TokenWriter
-import common.TypeKey
+import com.google.gson.Gson as Serializer
+import com.google.gson.stream.JsonReader as TokenReader
+import com.google.gson.stream.JsonToken as TokenType
+import com.google.gson.stream.JsonWriter as TokenWriter
+import com.google.gson.reflect.TypeToken as TypeKey
 
 @Entity
 class SpecificAttributes : Parcelable {

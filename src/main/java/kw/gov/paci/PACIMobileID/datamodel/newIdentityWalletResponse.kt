@@ -8,16 +8,16 @@ import android.text.AndroidCharacter
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import biometry.AdapterRegistry
-import biometry.FieldIndexMapper
+import o.securityLibraryAuthenticationTypePreference as AdapterRegistry
+import o.getSerializedData as FieldIndexMapper
 import support.MethodCache
 import o.MyIDSecurityLibraryPreferences
 import o.SoftCertSecureSigner1
 import o.SoftCertSerializeableMap
 import o.StoreRSAPrivateKey
-import biometry.TokenReader
-import biometry.TokenWriter
-import biometry.TypeKey
+import o.cardPresent as TokenReader
+import o.getUserAuthenticationMechanismPreference as TokenWriter
+import o.getIdentitySourcePreference as TypeKey
 import java.lang.reflect.Method
 
 data class newIdentityWalletResponse(

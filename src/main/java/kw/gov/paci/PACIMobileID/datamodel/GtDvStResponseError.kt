@@ -10,22 +10,22 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import biometry.IntDecodeState as DecodeState
-import biometry.JsonKey
+import com.google.gson.annotations.SerializedName
 import support.MethodLookup
 import java.lang.reflect.Method
 
 class GtDvStResponseError {
-    @field:JsonKey(name = "Code")
+    @field:SerializedName("Code")
     @JvmField
     var code: Int = 0
 
-    @field:JsonKey(name = "Message")
+    @field:SerializedName("Message")
     private var message: String? = null
 
-    @field:JsonKey(name = "MessageAr")
+    @field:SerializedName("MessageAr")
     private var messageAr: String? = null
 
-    @field:JsonKey(name = "MessageEn")
+    @field:SerializedName("MessageEn")
     private var messageEn: String? = null
 
     fun getMessage(): String? {

@@ -15,14 +15,14 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import support.IntDecoderState as DecoderState
-import support.FieldName
+import com.google.gson.annotations.SerializedName
 import support.MethodCache
 
 class UpTrPgsError (
-    @field:FieldName(name = "Code") private val code: Int = 0,
-    @field:FieldName(name = "Message") private val message: String = "",
-    @field:FieldName(name = "MessageAr") private val messageAr: String = "",
-    @field:FieldName(name = "MessageEn") private val messageEn: String = ""
+    @field:SerializedName("Code") private val code: Int = 0,
+    @field:SerializedName("Message") private val message: String = "",
+    @field:SerializedName("MessageAr") private val messageAr: String = "",
+    @field:SerializedName("MessageEn") private val messageEn: String = ""
 ) {
     fun getCode(): Int {
         val start = tokenB

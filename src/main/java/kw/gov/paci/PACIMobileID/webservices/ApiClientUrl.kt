@@ -23,6 +23,7 @@ import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLSession
 import kw.gov.paci.PACIMobileID.log.PaciLog
 import com.google.gson.GsonBuilder
+import o.securityLibraryIsCardPresent
 import o.MTKTerminals
 import support.MethodCache as getAlgorithm
 import o.loadPrivateExponent
@@ -279,7 +280,8 @@ class ApiClientUrl @MTKTerminals constructor() {
                 (messageArgs[0] as String).intern() + e.printStackTrace()
             )
         }
-        val gsonBuilder = GsonBuilder()
+        // Names as o.securityLibraryAuthenticationTypePreference reads them: @SerializedName, else @securityLibraryIsCardPresent
+        val gsonBuilder = GsonBuilder().setFieldNamingStrategy { it.getAnnotation(securityLibraryIsCardPresent::class.java)?.read ?: it.name }
         val formatArgs = arrayOfNulls<Any>(1)
         decryptChunk(
             KeyEvent.getMaxKeyCode() shr 16,

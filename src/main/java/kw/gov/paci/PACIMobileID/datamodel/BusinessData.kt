@@ -11,16 +11,16 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import common.AdapterLookup
+import o.SoftCertSecureSigner1 as AdapterLookup
 import common.CipherCursor
-import common.FieldNameReader
-import common.FieldNameWriter
-import common.JsonMapper
+import o.getSerializedData as FieldNameReader
+import o.SoftCertSerializeableMap as FieldNameWriter
+import o.securityLibraryAuthenticationTypePreference as JsonMapper
 import common.MethodRegistry
-import common.TokenReader
-import common.TokenType
-import common.TokenWriter
-import common.TypeReference
+import o.cardPresent as TokenReader
+import o.MyIDSecurityLibraryPreferences as TokenType
+import o.getUserAuthenticationMechanismPreference as TokenWriter
+import o.getIdentitySourcePreference as TypeReference
 
 class BusinessData constructor(
     @JvmField var organizationNameAr: String? = null,
@@ -129,11 +129,11 @@ class BusinessData constructor(
     fun readFields(dump: JsonMapper,
                            parser: TokenReader,
                            serializedFields: FieldNameReader) {
-        parser.beginObject()
-        while(parser.hasNext()) {
-            this.readField(dump, parser, serializedFields.nextFieldId(parser))
+        parser.read()
+        while(parser.MediaBrowserCompatItemReceiver()) {
+            this.readField(dump, parser, serializedFields.write(parser))
         }
-        parser.endObject()
+        parser.MediaBrowserCompatCustomActionResultReceiver()
     }
 
     private fun readField(dump: JsonMapper, parser: TokenReader, fieldID: Int) {
@@ -141,7 +141,7 @@ class BusinessData constructor(
         when(fieldID) {
             88 -> {
                 if(isNotNull) {
-                    this.organizationNameAr = dump.getAdapter<String>(
+                    this.organizationNameAr = dump.MediaBrowserCompatCustomActionResultReceiver<String>(
                         TypeReference.get(String::class.java)).read(parser)
                 } else {
                     this.organizationNameAr = null
@@ -150,7 +150,7 @@ class BusinessData constructor(
             }
             12 -> {
                 if (isNotNull) {
-                    this.organizationNameEn = dump.getAdapter<String>(
+                    this.organizationNameEn = dump.MediaBrowserCompatCustomActionResultReceiver<String>(
                         TypeReference.get(String::class.java)).read(parser)
                 } else {
                     this.organizationNameEn = null
@@ -159,7 +159,7 @@ class BusinessData constructor(
             }
             87 -> {
                 if (isNotNull) {
-                    this.organizationUnitNameAr = dump.getAdapter<String>(
+                    this.organizationUnitNameAr = dump.MediaBrowserCompatCustomActionResultReceiver<String>(
                         TypeReference.get(String::class.java)).read(parser)
                 } else {
                     this.organizationUnitNameAr = null
@@ -168,7 +168,7 @@ class BusinessData constructor(
             }
             76 -> {
                 if (isNotNull) {
-                    this.organizationUnitNameEn = dump.getAdapter<String>(
+                    this.organizationUnitNameEn = dump.MediaBrowserCompatCustomActionResultReceiver<String>(
                         TypeReference.get(String::class.java)).read(parser)
                 } else {
                     this.organizationUnitNameEn = null
@@ -177,7 +177,7 @@ class BusinessData constructor(
             }
             5 -> {
                 if (isNotNull) {
-                    this.jobTitleAr = dump.getAdapter<String>(
+                    this.jobTitleAr = dump.MediaBrowserCompatCustomActionResultReceiver<String>(
                         TypeReference.get(String::class.java)).read(parser)
                 } else {
                     this.jobTitleAr = null
@@ -186,7 +186,7 @@ class BusinessData constructor(
             }
             98 -> {
                 if (isNotNull) {
-                    this.jobTitleEn = dump.getAdapter<String>(
+                    this.jobTitleEn = dump.MediaBrowserCompatCustomActionResultReceiver<String>(
                         TypeReference.get(String::class.java)).read(parser)
                 } else {
                     this.jobTitleEn = null
@@ -194,7 +194,7 @@ class BusinessData constructor(
                 }
             }
             else -> {
-                parser.skipValue()
+                parser.RatingCompat()
             }
         }
     }
@@ -202,32 +202,32 @@ class BusinessData constructor(
     private fun writeAllFields(dump: JsonMapper,
                                writer: TokenWriter,
                                serializedFields: FieldNameWriter){
-        serializedFields.writeName(writer, 25)
-        AdapterLookup.forValue(
+        serializedFields.IconCompatParcelizer(writer, 25)
+        AdapterLookup.adapterFor(
             dump, String::class.java, this.jobTitleAr).write(writer, this.jobTitleAr)
-        serializedFields.writeName(writer, 53)
-        AdapterLookup.forValue(
+        serializedFields.IconCompatParcelizer(writer, 53)
+        AdapterLookup.adapterFor(
             dump, String::class.java, this.jobTitleEn).write(writer, this.jobTitleEn)
-        serializedFields.writeName(writer, 66)
-        AdapterLookup.forValue(
+        serializedFields.IconCompatParcelizer(writer, 66)
+        AdapterLookup.adapterFor(
             dump, String::class.java, this.organizationNameAr).write(writer, this.organizationNameAr)
-        serializedFields.writeName(writer, 63)
-        AdapterLookup.forValue(
+        serializedFields.IconCompatParcelizer(writer, 63)
+        AdapterLookup.adapterFor(
             dump, String::class.java, this.organizationNameEn).write(writer, this.organizationNameEn)
-        serializedFields.writeName(writer, 46)
-        AdapterLookup.forValue(
+        serializedFields.IconCompatParcelizer(writer, 46)
+        AdapterLookup.adapterFor(
             dump, String::class.java, this.organizationUnitNameAr).write(writer, this.organizationUnitNameAr)
-        serializedFields.writeName(writer, 114)
-        AdapterLookup.forValue(
+        serializedFields.IconCompatParcelizer(writer, 114)
+        AdapterLookup.adapterFor(
             dump, String::class.java, this.organizationUnitNameEn).write(writer, this.organizationUnitNameEn)
     }
 
     fun writeFields(dump: JsonMapper,
                     writer: TokenWriter,
                     serializedFields: FieldNameWriter) {
-        writer.beginObject()
+        writer.RemoteActionCompatParcelizer()
         this.writeAllFields(dump, writer, serializedFields)
-        writer.endObject()
+        writer.MediaBrowserCompatCustomActionResultReceiver()
     }
 
     class Creator : Parcelable.Creator<BusinessData> {

@@ -12,16 +12,16 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import common.AdapterRegistry
-import common.FieldIndexReader
+import o.securityLibraryAuthenticationTypePreference as AdapterRegistry
+import o.getSerializedData as FieldIndexReader
 import support.MethodCache
 import o.MyIDSecurityLibraryPreferences
 import o.Sign
 import o.SoftCertSecureSigner1
 import o.SoftCertSerializeableMap
-import common.TokenReader
-import common.TokenWriter
-import common.TypeKey
+import o.cardPresent as TokenReader
+import o.getUserAuthenticationMechanismPreference as TokenWriter
+import o.getIdentitySourcePreference as TypeKey
 
 class CredentialWrapper() : Parcelable {
     var credentialData: CredentialUser? = null
@@ -39,11 +39,11 @@ class CredentialWrapper() : Parcelable {
         val hasValue = reader.peek() != MyIDSecurityLibraryPreferences.NULL
         // Only field index 58 maps to credentialData; any other field is skipped.
         if (reference != 58) {
-            reader.skipValue()
+            reader.RatingCompat()
             return
         }
         if (hasValue) {
-            credentialData = registry.getAdapter(
+            credentialData = registry.MediaBrowserCompatCustomActionResultReceiver(
                 TypeKey.get(
                     CredentialUser::class.java
                 )
@@ -60,10 +60,10 @@ class CredentialWrapper() : Parcelable {
         metadata: FieldIndexReader
     ) {
         reader.read()
-        while (reader.hasNext()) {
+        while (reader.MediaBrowserCompatItemReceiver()) {
             decodeCredential(registry, reader, metadata.write(reader))
         }
-        reader.endObject()
+        reader.MediaBrowserCompatCustomActionResultReceiver()
     }
 
     private fun encodeCredential(
@@ -71,7 +71,7 @@ class CredentialWrapper() : Parcelable {
         writer: TokenWriter,
         metadata: SoftCertSerializeableMap
     ) {
-        metadata.writeName(writer, 48)
+        metadata.IconCompatParcelizer(writer, 48)
         SoftCertSecureSigner1.adapterFor(
             registry,
             CredentialUser::class.java,
@@ -85,9 +85,9 @@ class CredentialWrapper() : Parcelable {
         writer: TokenWriter,
         metadata: SoftCertSerializeableMap
     ) {
-        writer.beginObject()
+        writer.RemoteActionCompatParcelizer()
         encodeCredential(registry, writer, metadata)
-        writer.endObject()
+        writer.MediaBrowserCompatCustomActionResultReceiver()
     }
 
     override fun writeToParcel(

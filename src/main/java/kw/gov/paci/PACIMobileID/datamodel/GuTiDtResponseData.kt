@@ -3,15 +3,15 @@ package kw.gov.paci.PACIMobileID.datamodel
 import android.os.Parcel
 import android.os.Parcelable
 import biometry.IntDecodeCursor as DecodeCursor
-import biometry.FieldIndexer
-import biometry.FieldNameWriter
-import biometry.JsonAdapterRegistry
-import biometry.JsonInput
-import biometry.JsonOutput
-import biometry.JsonTokenType
+import o.getSerializedData as FieldIndexer
+import o.SoftCertSerializeableMap as FieldNameWriter
+import o.securityLibraryAuthenticationTypePreference as JsonAdapterRegistry
+import o.cardPresent as JsonInput
+import o.getUserAuthenticationMechanismPreference as JsonOutput
+import o.MyIDSecurityLibraryPreferences as JsonTokenType
 import support.MethodCache
-import biometry.RuntimeAdapters
-import biometry.TypeKey
+import o.SoftCertSecureSigner1 as RuntimeAdapters
+import o.getIdentitySourcePreference as TypeKey
 import java.lang.reflect.Method
 
 class GuTiDtResponseData (error: String? = null, data: newIdentityWalletResponse? = null) : Parcelable {
@@ -35,7 +35,7 @@ class GuTiDtResponseData (error: String? = null, data: newIdentityWalletResponse
         when (fieldIndex) {
             107 -> {
                 if (nonNull) {
-                    this.error = registry.getAdapter<String>(TypeKey.get(String::class.java)).read(reader)
+                    this.error = registry.MediaBrowserCompatCustomActionResultReceiver<String>(TypeKey.get(String::class.java)).read(reader)
                 } else {
                     this.error = null
                     reader.nextNull()
@@ -43,14 +43,14 @@ class GuTiDtResponseData (error: String? = null, data: newIdentityWalletResponse
             }
             50 -> {
                 if (nonNull) {
-                    this.data = registry.getAdapter<newIdentityWalletResponse>(TypeKey.get(newIdentityWalletResponse::class.java)).read(reader)
+                    this.data = registry.MediaBrowserCompatCustomActionResultReceiver<newIdentityWalletResponse>(TypeKey.get(newIdentityWalletResponse::class.java)).read(reader)
                 } else {
                     this.data = null
                     reader.nextNull()
                 }
             }
             else -> {
-                reader.skipValue()
+                reader.RatingCompat()
             }
         }
     }
@@ -60,12 +60,12 @@ class GuTiDtResponseData (error: String? = null, data: newIdentityWalletResponse
         reader: JsonInput,
         fieldIndexer: FieldIndexer
     ) {
-        reader.beginObject()
-        while (reader.hasNext()) {
-            val v = fieldIndexer.indexOf(reader)
+        reader.read()
+        while (reader.MediaBrowserCompatItemReceiver()) {
+            val v = fieldIndexer.write(reader)
             readField(registry, reader, v)
         }
-        reader.endObject()
+        reader.MediaBrowserCompatCustomActionResultReceiver()
     }
 
     private fun writeFields(
@@ -73,10 +73,10 @@ class GuTiDtResponseData (error: String? = null, data: newIdentityWalletResponse
         writer: JsonOutput,
         nameWriter: FieldNameWriter
     ) {
-        nameWriter.writeName(writer, 11)
-        RuntimeAdapters.forValue<newIdentityWalletResponse?>(registry, newIdentityWalletResponse::class.java, data).write(writer, data)
-        nameWriter.writeName(writer, 54)
-        RuntimeAdapters.forValue<String?>(registry, String::class.java, error).write(writer, error)
+        nameWriter.IconCompatParcelizer(writer, 11)
+        RuntimeAdapters.adapterFor(registry, newIdentityWalletResponse::class.java, data).write(writer, data)
+        nameWriter.IconCompatParcelizer(writer, 54)
+        RuntimeAdapters.adapterFor(registry, String::class.java, error).write(writer, error)
     }
 
     fun write(
@@ -84,9 +84,9 @@ class GuTiDtResponseData (error: String? = null, data: newIdentityWalletResponse
         writer: JsonOutput,
         nameWriter: FieldNameWriter
     ) {
-        writer.beginObject()
+        writer.RemoteActionCompatParcelizer()
         writeFields(registry, writer, nameWriter)
-        writer.endObject()
+        writer.MediaBrowserCompatCustomActionResultReceiver()
     }
 
     override fun writeToParcel(

@@ -1,8 +1,10 @@
 package kw.gov.paci.PACIMobileID.datamodel;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
-public class MobileCivilIdData {
+public class MobileCivilIdData implements Parcelable {
     @SerializedName("CivilID")
     private String civilID;
     @SerializedName("FullNameAr")
@@ -49,6 +51,80 @@ public class MobileCivilIdData {
     private Address address;
     @SerializedName("GovData")
     private GovData govData;
+
+
+    public MobileCivilIdData() {
+    }
+
+    protected MobileCivilIdData(Parcel in) {
+        civilID = in.readString();
+        fullNameAr = in.readString();
+        fullNameEn = in.readString();
+        birthDate = in.readString();
+        gender = in.readString();
+        bloodGroup = in.readString();
+        nationalityAr = in.readString();
+        nationalityEn = in.readString();
+        nationalityFlag = in.readString();
+        passportNumber = in.readString();
+        cardExpiryDate = in.readString();
+        emailAddress = in.readString();
+        mobileNumber = in.readString();
+        photo = in.readString();
+        articleNo = in.readString();
+        professionDetails = in.readString();
+        verificationLevel = in.readString();
+        vaccinationStatus = in.readString();
+        vaccinationStatusAr = in.readString();
+        vaccinationStatusEn = in.readString();
+        vaccineStatusIcon = in.readString();
+        address = in.readParcelable(Address.class.getClassLoader());
+        govData = in.readParcelable(GovData.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(civilID);
+        dest.writeString(fullNameAr);
+        dest.writeString(fullNameEn);
+        dest.writeString(birthDate);
+        dest.writeString(gender);
+        dest.writeString(bloodGroup);
+        dest.writeString(nationalityAr);
+        dest.writeString(nationalityEn);
+        dest.writeString(nationalityFlag);
+        dest.writeString(passportNumber);
+        dest.writeString(cardExpiryDate);
+        dest.writeString(emailAddress);
+        dest.writeString(mobileNumber);
+        dest.writeString(photo);
+        dest.writeString(articleNo);
+        dest.writeString(professionDetails);
+        dest.writeString(verificationLevel);
+        dest.writeString(vaccinationStatus);
+        dest.writeString(vaccinationStatusAr);
+        dest.writeString(vaccinationStatusEn);
+        dest.writeString(vaccineStatusIcon);
+        dest.writeParcelable(address, flags);
+        dest.writeParcelable(govData, flags);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<MobileCivilIdData> CREATOR = new Creator<MobileCivilIdData>() {
+        @Override
+        public MobileCivilIdData createFromParcel(Parcel in) {
+            return new MobileCivilIdData(in);
+        }
+
+        @Override
+        public MobileCivilIdData[] newArray(int size) {
+            return new MobileCivilIdData[size];
+        }
+    };
 
     public String getCivilID() {
         return civilID;

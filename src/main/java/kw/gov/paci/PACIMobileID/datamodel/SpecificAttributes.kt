@@ -14,16 +14,16 @@ import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
-import common.AdapterLookup
+import o.SoftCertSecureSigner1 as AdapterLookup
 import common.DecodeState
-import common.FieldNameReader
-import common.FieldNameWriter
+import o.getSerializedData as FieldNameReader
+import o.SoftCertSerializeableMap as FieldNameWriter
 import support.MethodCache
-import common.Serializer
-import common.TokenReader
-import common.TokenType
-import common.TokenWriter
-import common.TypeKey
+import o.securityLibraryAuthenticationTypePreference as Serializer
+import o.cardPresent as TokenReader
+import o.MyIDSecurityLibraryPreferences as TokenType
+import o.getUserAuthenticationMechanismPreference as TokenWriter
+import o.getIdentitySourcePreference as TypeKey
 
 @Entity
 class SpecificAttributes : Parcelable {
@@ -88,14 +88,14 @@ class SpecificAttributes : Parcelable {
     ) {
         val isNull = (familyReader.peek() == TokenType.NULL)
         when (fieldID) {
-            81 -> SpecificAttributeId = if (isNull) { familyReader.nextNull(); null } else securityPreference.getAdapter(TypeKey.get(Int::class.javaObjectType)).read(familyReader) as Int?
-            96 -> SpecificAttributesCredentialTypeId = if (isNull) { familyReader.nextNull(); null } else securityPreference.getAdapter(TypeKey.get(Int::class.javaObjectType)).read(familyReader) as Int?
-            67 -> AttrType = if (isNull) { familyReader.nextNull(); null } else securityPreference.getAdapter(TypeKey.get(String::class.java)).read(familyReader) as String?
-            115 -> AttrValueEN = if (isNull) { familyReader.nextNull(); null } else securityPreference.getAdapter(TypeKey.get(String::class.java)).read(familyReader) as String?
-            25 -> AttrValueAr = if (isNull) { familyReader.nextNull(); null } else securityPreference.getAdapter(TypeKey.get(String::class.java)).read(familyReader) as String?
-            113 -> AttrNameEN = if (isNull) { familyReader.nextNull(); null } else securityPreference.getAdapter(TypeKey.get(String::class.java)).read(familyReader) as String?
-            27 -> AttrNameAr = if (isNull) { familyReader.nextNull(); null } else securityPreference.getAdapter(TypeKey.get(String::class.java)).read(familyReader) as String?
-            else -> familyReader.skipValue()
+            81 -> SpecificAttributeId = if (isNull) { familyReader.nextNull(); null } else securityPreference.MediaBrowserCompatCustomActionResultReceiver(TypeKey.get(Int::class.javaObjectType)).read(familyReader) as Int?
+            96 -> SpecificAttributesCredentialTypeId = if (isNull) { familyReader.nextNull(); null } else securityPreference.MediaBrowserCompatCustomActionResultReceiver(TypeKey.get(Int::class.javaObjectType)).read(familyReader) as Int?
+            67 -> AttrType = if (isNull) { familyReader.nextNull(); null } else securityPreference.MediaBrowserCompatCustomActionResultReceiver(TypeKey.get(String::class.java)).read(familyReader) as String?
+            115 -> AttrValueEN = if (isNull) { familyReader.nextNull(); null } else securityPreference.MediaBrowserCompatCustomActionResultReceiver(TypeKey.get(String::class.java)).read(familyReader) as String?
+            25 -> AttrValueAr = if (isNull) { familyReader.nextNull(); null } else securityPreference.MediaBrowserCompatCustomActionResultReceiver(TypeKey.get(String::class.java)).read(familyReader) as String?
+            113 -> AttrNameEN = if (isNull) { familyReader.nextNull(); null } else securityPreference.MediaBrowserCompatCustomActionResultReceiver(TypeKey.get(String::class.java)).read(familyReader) as String?
+            27 -> AttrNameAr = if (isNull) { familyReader.nextNull(); null } else securityPreference.MediaBrowserCompatCustomActionResultReceiver(TypeKey.get(String::class.java)).read(familyReader) as String?
+            else -> familyReader.RatingCompat()
         }
     }
 
@@ -104,11 +104,11 @@ class SpecificAttributes : Parcelable {
         nomReader: TokenReader,
         protocol: FieldNameReader
     ) {
-        nomReader.beginObject()
-        while (nomReader.hasNext()) {
-            readAttribute(securityPreference, nomReader, protocol.nextFieldId(nomReader))
+        nomReader.read()
+        while (nomReader.MediaBrowserCompatItemReceiver()) {
+            readAttribute(securityPreference, nomReader, protocol.write(nomReader))
         }
-        nomReader.endObject()
+        nomReader.MediaBrowserCompatCustomActionResultReceiver()
     }
 
     private fun writeFields(
@@ -116,7 +116,7 @@ class SpecificAttributes : Parcelable {
         writer: TokenWriter,
         protocol: FieldNameWriter
     ) {
-        protocol.writeName(writer, 98)
+        protocol.IconCompatParcelizer(writer, 98)
         val attrNameArAdapter = AdapterLookup.adapterFor(
             securityPreference,
             String::class.java,
@@ -124,7 +124,7 @@ class SpecificAttributes : Parcelable {
         )
         attrNameArAdapter.write(writer, AttrNameAr)
 
-        protocol.writeName(writer, 110)
+        protocol.IconCompatParcelizer(writer, 110)
         val attrNameENAdapter = AdapterLookup.adapterFor(
             securityPreference,
             String::class.java,
@@ -132,7 +132,7 @@ class SpecificAttributes : Parcelable {
         )
         attrNameENAdapter.write(writer, AttrNameEN)
 
-        protocol.writeName(writer, 107)
+        protocol.IconCompatParcelizer(writer, 107)
         val attrTypeAdapter = AdapterLookup.adapterFor(
             securityPreference,
             String::class.java,
@@ -140,7 +140,7 @@ class SpecificAttributes : Parcelable {
         )
         attrTypeAdapter.write(writer, AttrType)
 
-        protocol.writeName(writer, 56)
+        protocol.IconCompatParcelizer(writer, 56)
         val attrValueArAdapter = AdapterLookup.adapterFor(
             securityPreference,
             String::class.java,
@@ -148,7 +148,7 @@ class SpecificAttributes : Parcelable {
         )
         attrValueArAdapter.write(writer, AttrValueAr)
 
-        protocol.writeName(writer, 72)
+        protocol.IconCompatParcelizer(writer, 72)
         val attrValueENAdapter = AdapterLookup.adapterFor(
             securityPreference,
             String::class.java,
@@ -156,7 +156,7 @@ class SpecificAttributes : Parcelable {
         )
         attrValueENAdapter.write(writer, AttrValueEN)
 
-        protocol.writeName(writer, 32)
+        protocol.IconCompatParcelizer(writer, 32)
         val idAdapter = AdapterLookup.adapterFor(
             securityPreference,
             Int::class.javaObjectType,
@@ -164,7 +164,7 @@ class SpecificAttributes : Parcelable {
         )
         idAdapter.write(writer, SpecificAttributeId)
 
-        protocol.writeName(writer, 61)
+        protocol.IconCompatParcelizer(writer, 61)
         val credentialTypeIdAdapter = AdapterLookup.adapterFor(
             securityPreference,
             Int::class.javaObjectType,
@@ -178,9 +178,9 @@ class SpecificAttributes : Parcelable {
         writer: TokenWriter,
         protocol: FieldNameWriter
     ) {
-        writer.beginObject()
+        writer.RemoteActionCompatParcelizer()
         writeFields(securityPreference, writer, protocol)
-        writer.endObject()
+        writer.MediaBrowserCompatCustomActionResultReceiver()
     }
 
 

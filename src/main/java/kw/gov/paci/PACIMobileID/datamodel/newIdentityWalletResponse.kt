@@ -8,16 +8,16 @@ import android.text.AndroidCharacter
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import biometry.AdapterRegistry
-import biometry.FieldIndexMapper
+import o.securityLibraryAuthenticationTypePreference as AdapterRegistry
+import o.getSerializedData as FieldIndexMapper
 import support.MethodCache
 import o.MyIDSecurityLibraryPreferences
 import o.SoftCertSecureSigner1
 import o.SoftCertSerializeableMap
 import o.StoreRSAPrivateKey
-import biometry.TokenReader
-import biometry.TokenWriter
-import biometry.TypeKey
+import o.cardPresent as TokenReader
+import o.getUserAuthenticationMechanismPreference as TokenWriter
+import o.getIdentitySourcePreference as TypeKey
 import java.lang.reflect.Method
 
 data class newIdentityWalletResponse(
@@ -170,20 +170,20 @@ data class newIdentityWalletResponse(
     }
 
     private fun writeFields(reader: AdapterRegistry, writer: TokenWriter, fieldReader: SoftCertSerializeableMap) {
-        fieldReader.writeName(writer, 90)
+        fieldReader.IconCompatParcelizer(writer, 90)
         SoftCertSecureSigner1.adapterFor(reader, CredentialWrapper::class.java, credentailData).write(writer, credentailData)
-        fieldReader.writeName(writer, 102)
+        fieldReader.IconCompatParcelizer(writer, 102)
         SoftCertSecureSigner1.adapterFor(reader, String::class.java, dataType).write(writer, dataType)
-        fieldReader.writeName(writer, 19)
+        fieldReader.IconCompatParcelizer(writer, 19)
         SoftCertSecureSigner1.adapterFor(reader, MobileCivilIdData::class.java, personalData).write(writer, personalData)
     }
 
     fun readFields(reader: AdapterRegistry, fieldReader: TokenReader, writer: FieldIndexMapper) {
         fieldReader.read()
-        while(fieldReader.hasNext()){
+        while(fieldReader.MediaBrowserCompatItemReceiver()){
             assignField(reader, fieldReader, writer.write(fieldReader))
         }
-        fieldReader.endObject()
+        fieldReader.MediaBrowserCompatCustomActionResultReceiver()
     }
 
     // Reads the value for one field index; unknown indices are skipped.
@@ -191,33 +191,33 @@ data class newIdentityWalletResponse(
         val isAvailable = fieldReader.peek()!=MyIDSecurityLibraryPreferences.NULL
         when(fieldNumber){
             9 -> if(isAvailable) {
-                personalData = reader.getAdapter(TypeKey.get(MobileCivilIdData::class.java)).read(fieldReader) as MobileCivilIdData?
+                personalData = reader.MediaBrowserCompatCustomActionResultReceiver(TypeKey.get(MobileCivilIdData::class.java)).read(fieldReader) as MobileCivilIdData?
             } else {
                 personalData = null
                 fieldReader.nextNull()
             }
             65 ->
                 if(isAvailable) {
-                    credentailData = reader.getAdapter(TypeKey.get(CredentialWrapper::class.java)).read(fieldReader) as CredentialWrapper?
+                    credentailData = reader.MediaBrowserCompatCustomActionResultReceiver(TypeKey.get(CredentialWrapper::class.java)).read(fieldReader) as CredentialWrapper?
                 } else {
                     credentailData = null
                     fieldReader.nextNull()
                 }
             118 ->
                 if(isAvailable) {
-                    dataType = reader.getAdapter(TypeKey.get(String::class.java)).read(fieldReader) as String?
+                    dataType = reader.MediaBrowserCompatCustomActionResultReceiver(TypeKey.get(String::class.java)).read(fieldReader) as String?
                 } else {
                     dataType = null
                     fieldReader.nextNull()
                 }
-            else -> fieldReader.skipValue()
+            else -> fieldReader.RatingCompat()
         }
     }
 
     fun serialize(reader: AdapterRegistry, writer: TokenWriter, fieldReader: SoftCertSerializeableMap) {
-        writer.beginObject()
+        writer.RemoteActionCompatParcelizer()
         writeFields(reader, writer, fieldReader)
-        writer.endObject()
+        writer.MediaBrowserCompatCustomActionResultReceiver()
     }
 
     override fun toString(): String {

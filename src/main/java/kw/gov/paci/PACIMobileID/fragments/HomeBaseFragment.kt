@@ -26,11 +26,11 @@ import kw.gov.paci.PACIMobileID.utils.Utility
 import kw.gov.paci.PACIMobileID.webservices.WebServiceUtil
 import o.ArrayCursor
 import dagger.android.support.AndroidSupportInjection as Configuration
-import o.DecodeState
+import support.DecodeState
 import o.MTKTerminals
 import support.ReflectionCache
 import o.getTargetFragment
-import o.initLifecycle
+import androidx.fragment.app.FragmentActivity as initLifecycle
 
 abstract class HomeBaseFragment : getTargetFragment() {
 
@@ -801,7 +801,7 @@ abstract class HomeBaseFragment : getTargetFragment() {
         if (hostActivity != null) {
             val step = flowCounter + 89
             flowCounterNext = step % 128
-            val instance = LoadingProgressHelper.instance
+            val instance = LoadingProgressHelper.getInstance()
             if (step % 2 == 0) {
                 throw ArithmeticException("/ by zero")
             }
@@ -819,7 +819,7 @@ abstract class HomeBaseFragment : getTargetFragment() {
     }
 
     fun hideLoading() {
-        val instance = LoadingProgressHelper.instance
+        val instance = LoadingProgressHelper.getInstance()
         if (instance != null) {
             val step = flowCounterNext + 99
             flowCounter = step % 128

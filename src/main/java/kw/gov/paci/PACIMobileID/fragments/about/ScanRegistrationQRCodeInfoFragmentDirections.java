@@ -13,7 +13,7 @@ import java.util.AbstractMap;
 import java.util.HashMap;
 
 import kw.gov.paci.PACIMobileID.R;
-import o.DecodeState;
+import biometry.DecodeState;
 import o.ReflectionHelper;
 import o.setOnApplyWindowInsetsListener;
 import o.setSharedElementNames;

@@ -1,12 +1,12 @@
 package kw.gov.paci.PACIMobileID.fragments.home;
 
-import biometry.ActionDirections;
-import biometry.Directions;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import kw.gov.paci.PACIMobileID.R;
 
 public class MCIHomeCardViewFragmentDirections {
-    public static Directions actionMCIHomeCardViewFragmentToScanFragment() {
+    public static NavDirections actionMCIHomeCardViewFragmentToScanFragment() {
         // Each call builds a new object carrying only this action id.
-        return new ActionDirections(R.id.action_MCIHomeCardViewFragment_to_scanFragment);
+        return new ActionOnlyNavDirections(R.id.action_MCIHomeCardViewFragment_to_scanFragment);
     }
 }

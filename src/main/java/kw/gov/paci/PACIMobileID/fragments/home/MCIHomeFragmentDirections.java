@@ -1,12 +1,12 @@
 package kw.gov.paci.PACIMobileID.fragments.home;
 
-import biometry.ActionDirections;
-import biometry.Directions;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import kw.gov.paci.PACIMobileID.R;
 
 public class MCIHomeFragmentDirections {
-    public static Directions actionMCIHomeFragmentToMCIHomeCardViewFragment() {
+    public static NavDirections actionMCIHomeFragmentToMCIHomeCardViewFragment() {
         // A new object per call; only the action id is supplied.
-        return new ActionDirections(R.id.action_MCIHomeFragment_to_MCIHomeCardViewFragment);
+        return new ActionOnlyNavDirections(R.id.action_MCIHomeFragment_to_MCIHomeCardViewFragment);
     }
 }

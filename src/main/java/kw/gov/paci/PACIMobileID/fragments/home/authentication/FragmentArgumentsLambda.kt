@@ -19,7 +19,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
-import o.DecodeState
+import o.PinBlocked as DecodeState
 import support.MethodCache
 import java.lang.reflect.Field
 import java.lang.reflect.Method

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 
-import o.DecodeState;
+import biometry.DecodeState;
 import support.MethodCache;
-import o.NavDirections;
+import androidx.navigation.NavDirections;
 
 public class MCIWebViewDigitalSignDirections {
   public static ActionMCIWebViewDigitalSignToMCIDigitalSignValidPin actionMCIWebViewDigitalSignToMCIDigitalSignValidPin(

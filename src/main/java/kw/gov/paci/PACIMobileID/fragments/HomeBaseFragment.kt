@@ -37,11 +37,11 @@ abstract class HomeBaseFragment : getTargetFragment() {
 
     private var mProgressDialog   : ProgressDialog?    = null
     @field:MTKTerminals
-    @JvmField
-    var utility          : Utility? = null
+    @get:JvmName("utilityField") @set:JvmName("utilityField")
+    lateinit var utility          : Utility
     @field:MTKTerminals
-    @JvmField
-    var webServiceUtil   : WebServiceUtil? = null
+    @get:JvmName("webServiceUtilField") @set:JvmName("webServiceUtilField")
+    lateinit var webServiceUtil   : WebServiceUtil
 
 
     companion object {

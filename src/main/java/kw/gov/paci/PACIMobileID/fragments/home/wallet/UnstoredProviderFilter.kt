@@ -3,7 +3,6 @@ package kw.gov.paci.PACIMobileID.fragments.home.wallet
 import kw.gov.paci.PACIMobileID.datamodel.CredentialProviders
 
 import o.CardATR
-import o.getNr
 import o.setIndicatorOrientation
 
 /**
@@ -18,6 +17,6 @@ internal class UnstoredProviderFilter(private val walletProviderIDsWithData: Arr
      * return true if the provider's id is not among [walletProviderIDsWithData]
      */
     override fun invoke(providers: CredentialProviders): Boolean {
-        return !getNr.RemoteActionCompatParcelizer(walletProviderIDsWithData, providers.id)
+        return !walletProviderIDsWithData.contains(providers.id)
     }
 }

@@ -26,22 +26,22 @@ import kw.gov.paci.PACIMobileID.utils.Utility
 import kw.gov.paci.PACIMobileID.webservices.WebServiceUtil
 import o.ArrayCursor
 import dagger.android.support.AndroidSupportInjection as Configuration
-import o.DecodeState
+import support.DecodeState
 import o.MTKTerminals
 import support.ReflectionCache
 import o.getTargetFragment
-import o.initLifecycle
+import androidx.fragment.app.FragmentActivity as initLifecycle
 
 abstract class HomeBaseFragment : getTargetFragment() {
 
 
     private var mProgressDialog   : ProgressDialog?    = null
     @field:MTKTerminals
-    @JvmField
-    var utility          : Utility? = null
+    @get:JvmName("utilityField") @set:JvmName("utilityField")
+    lateinit var utility          : Utility
     @field:MTKTerminals
-    @JvmField
-    var webServiceUtil   : WebServiceUtil? = null
+    @get:JvmName("webServiceUtilField") @set:JvmName("webServiceUtilField")
+    lateinit var webServiceUtil   : WebServiceUtil
 
 
     companion object {
@@ -801,7 +801,7 @@ abstract class HomeBaseFragment : getTargetFragment() {
         if (hostActivity != null) {
             val step = flowCounter + 89
             flowCounterNext = step % 128
-            val instance = LoadingProgressHelper.instance
+            val instance = LoadingProgressHelper.getInstance()
             if (step % 2 == 0) {
                 throw ArithmeticException("/ by zero")
             }
@@ -819,7 +819,7 @@ abstract class HomeBaseFragment : getTargetFragment() {
     }
 
     fun hideLoading() {
-        val instance = LoadingProgressHelper.instance
+        val instance = LoadingProgressHelper.getInstance()
         if (instance != null) {
             val step = flowCounterNext + 99
             flowCounter = step % 128

@@ -14,7 +14,7 @@ import support.MethodCache
 import o.MyIDSecurityLibraryPreferences
 import o.SoftCertSecureSigner1
 import o.SoftCertSerializeableMap
-import o.StoreRSAPrivateKey
+import o.SerialNumber as StoreRSAPrivateKey
 import o.cardPresent as TokenReader
 import o.getUserAuthenticationMechanismPreference as TokenWriter
 import o.getIdentitySourcePreference as TypeKey

@@ -19,7 +19,7 @@ class AuthSignDetailsError {
     @SerializedName("Code")
     private var code: Int = 0
     @SerializedName("Message")
-    private var message: String? = null
+    @get:JvmName("messageValue") var message: String? = null
     @SerializedName("MessageEn")
     private var messageEn: String? = null
     @SerializedName("MessageAr")

@@ -15,7 +15,7 @@ public class COVIDResponseModel(
     @field:SerializedName("Error")
     private val error: COVIDResponseError? = null,
     @field:SerializedName("Data")
-    private val data: COVIDResponseData? = null
+    @get:JvmName("dataValue") val data: COVIDResponseData? = null
 ) {
     public fun getError(): COVIDResponseError? {
         return error

@@ -26,7 +26,7 @@ import support.MethodCache
 
 class CompleteRenew {
     @field:SerializedName("Success")
-    private var success: Boolean = false
+    @get:JvmName("successValue") var success: Boolean = false
 
     fun getSuccess(): Boolean {
         val zero = 2 % 2

@@ -15,10 +15,10 @@ import java.lang.reflect.Method
 class CompleteRenewResponseData(
 
   // Error part of the response
-  @SerializedName("Error") private val error: InitiateRenewError? = null,
+  @SerializedName("Error") @get:JvmName("errorValue") val error: InitiateRenewError? = null,
 
   // Data part of the response
-  @SerializedName("Data") private val data: CompleteRenew? = null,
+  @SerializedName("Data") @get:JvmName("dataValue") val data: CompleteRenew? = null,
 ) {
 
     private companion object {

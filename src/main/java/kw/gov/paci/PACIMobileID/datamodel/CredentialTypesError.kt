@@ -26,10 +26,10 @@ class CredentialTypesError {
     var message: String? = null
 
     @field:SerializedName("MessageAr")
-    private var messageAr: String? = null
+    @get:JvmName("messageArValue") var messageAr: String? = null
 
     @field:SerializedName("MessageEn")
-    private var messageEn: String? = null
+    @get:JvmName("messageEnValue") var messageEn: String? = null
 
     fun getMessageAr(): String? {
         val zero = 2 % 2

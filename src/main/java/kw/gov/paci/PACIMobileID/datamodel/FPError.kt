@@ -24,10 +24,10 @@ class FPError {
     var message: String? = null
 
     @SerializedName("MessageAr")
-    private var messageAr: String? = null
+    @get:JvmName("messageArValue") var messageAr: String? = null
 
     @SerializedName("MessageEn")
-    private var messageEn: String? = null
+    @get:JvmName("messageEnValue") var messageEn: String? = null
 
     fun getMessageAr(): String? {
         val current = cursor

@@ -22,8 +22,8 @@ import java.lang.reflect.Array as ReflectArray
 import java.lang.reflect.Method
 
 class FPResponseSuccess(
-    @field:SerializedName("Error") private val error: FPError? = defaultError(),
-    @field:SerializedName("Data") private val data: FPSuccess? = defaultData()
+    @field:SerializedName("Error") @get:JvmName("errorValue") val error: FPError? = defaultError(),
+    @field:SerializedName("Data") @get:JvmName("dataValue") val data: FPSuccess? = defaultData()
 ) {
 
     fun getError(): FPError? {

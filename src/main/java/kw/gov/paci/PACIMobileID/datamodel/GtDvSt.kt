@@ -22,7 +22,7 @@ import java.lang.reflect.Method
 
 class GtDvSt {
     @field:SerializedName("CanRenew")
-    private var canRenew: Boolean = false
+    @get:JvmName("canRenewValue") var canRenew: Boolean = false
 
     @field:SerializedName("Challenge")
     private var challenge: String? = null
@@ -50,7 +50,7 @@ class GtDvSt {
     private var notificationsCount: Int = 0
 
     @field:SerializedName("Status")
-    private var status: Int = 0
+    @get:JvmName("statusValue") var status: Int = 0
 
     @field:SerializedName("ValidFrom")
     private var validFrom: String? = null

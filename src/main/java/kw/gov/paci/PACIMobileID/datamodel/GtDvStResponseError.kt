@@ -20,7 +20,7 @@ class GtDvStResponseError {
     var code: Int = 0
 
     @field:SerializedName("Message")
-    private var message: String? = null
+    @get:JvmName("messageValue") var message: String? = null
 
     @field:SerializedName("MessageAr")
     private var messageAr: String? = null

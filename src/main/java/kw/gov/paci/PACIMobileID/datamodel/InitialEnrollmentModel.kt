@@ -19,7 +19,7 @@ import o.SerialNumber
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 
-class InitialEnrollmentModel(@field:SerializedName("Data") private var data: InitialEnrollment? = null, @JvmField @field:SerializedName("DeviceData") var deviceDetails: DeviceDetails? = null) :
+class InitialEnrollmentModel(@field:SerializedName("Data") @get:JvmName("dataValue") var data: InitialEnrollment? = null, @JvmField @field:SerializedName("DeviceData") var deviceDetails: DeviceDetails? = null) :
     Parcelable {
 
     /**

@@ -14,7 +14,7 @@ import java.lang.reflect.Method
 
 class InitiateRenew {
   @SerializedName("TransactionId")
-  private var transactionId: String = ""
+  @get:JvmName("transactionIdValue") var transactionId: String = ""
 
   fun getTransactionId(): String {
     val sum = stateA + 13

@@ -14,8 +14,8 @@ import support.IndexHolder as ReadAllKeyIDsAndCertData
 import java.lang.reflect.Method
 
 class InitiateRenewResponseData(
-    @field:SerializedName("Error") private val error: InitiateRenewError? = null,
-    @field:SerializedName("Data") private val data: InitiateRenew? = null
+    @field:SerializedName("Error") @get:JvmName("errorValue") val error: InitiateRenewError? = null,
+    @field:SerializedName("Data") @get:JvmName("dataValue") val data: InitiateRenew? = null
 
 ) {
     companion object {

@@ -12,7 +12,7 @@ import runtime.CipherState as VerifyPassword
 import java.lang.reflect.Method
 
 class MobileCredentialSettings(
-    @field:SerializedName("CredentialRenewalPeriod") private val credentialRenewalPeriod: Int? = null,
+    @field:SerializedName("CredentialRenewalPeriod") @get:JvmName("credentialRenewalPeriodValue") val credentialRenewalPeriod: Int? = null,
 ) {
 
     companion object {

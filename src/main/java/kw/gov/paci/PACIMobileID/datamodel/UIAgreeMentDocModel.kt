@@ -12,7 +12,7 @@ import support.ReflectionCache
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 
-class UIAgreeMentDocModel(@JvmField @field:SerializedName("Identity") var identity: UIAgreeMentDocIdentity? = null, @JvmField @field:SerializedName("Data") var data: UIAgreeMentDocData? = null, @field:SerializedName("DeviceData") private val deviceDetails: DeviceDetails? = null) {
+class UIAgreeMentDocModel(@JvmField @field:SerializedName("Identity") var identity: UIAgreeMentDocIdentity? = null, @JvmField @field:SerializedName("Data") var data: UIAgreeMentDocData? = null, @field:SerializedName("DeviceData") @get:JvmName("deviceDetailsValue") val deviceDetails: DeviceDetails? = null) {
 
 
    private  companion object {

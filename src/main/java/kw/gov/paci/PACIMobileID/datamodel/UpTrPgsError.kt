@@ -20,7 +20,7 @@ import support.MethodCache
 
 class UpTrPgsError (
     @field:SerializedName("Code") private val code: Int = 0,
-    @field:SerializedName("Message") private val message: String = "",
+    @field:SerializedName("Message") @get:JvmName("messageValue") val message: String = "",
     @field:SerializedName("MessageAr") private val messageAr: String = "",
     @field:SerializedName("MessageEn") private val messageEn: String = ""
 ) {

@@ -217,7 +217,7 @@ class WebServiceUtil @Injectable constructor(private val context: Context, priva
     private var response: ResultHolder<ResponseModel>? = null
     private var responseBody: ResultHolder<ResponseBodyModel>? = null
 
-    private val showExceptionPopUp = EventData<String>()
+    @get:JvmName("showExceptionPopUpValue") val showExceptionPopUp = EventData<String>()
     private var retrofitApiInterface: RetrofitApiInterface? = null
 
     fun getShowExceptionPopUp(): EventData<String> {

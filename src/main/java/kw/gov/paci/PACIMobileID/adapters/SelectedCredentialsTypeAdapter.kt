@@ -68,7 +68,7 @@ class SelectedCredentialsTypeAdapter(
             val firstTypeOut = arrayOfNulls<Any>(1)
             val scrollFriction = ViewConfiguration.getScrollFriction()
             decode(charArrayOf(), 7 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1), firstTypeOut)
-            if (log.attrType?.toString()?.lowercase(Locale.getDefault()) == (firstTypeOut[0] as String).intern()) {
+            if (log.getAttrType()?.toString()?.lowercase(Locale.getDefault()) == (firstTypeOut[0] as String).intern()) {
                 viewHolder.mLnr.setBackground(context.getDrawable(R.drawable.textview_header))
                 val params = viewHolder.mLnr.layoutParams as RecyclerView.LayoutParams
                 params.marginStart=15
@@ -82,7 +82,7 @@ class SelectedCredentialsTypeAdapter(
             else {
                 val secondTypeOut = arrayOfNulls<Any>(1)
                 decode(charArrayOf(), MotionEvent.axisFromString("") + 6, secondTypeOut)
-                if (log.attrType?.toString()?.lowercase(Locale.getDefault()) == (secondTypeOut[0] as String).intern()) {
+                if (log.getAttrType()?.toString()?.lowercase(Locale.getDefault()) == (secondTypeOut[0] as String).intern()) {
                     viewHolder.mLnr.setBackground(context.getDrawable(R.drawable.textview_body))
                     val params = viewHolder.mLnr.layoutParams as RecyclerView.LayoutParams
                     params.marginStart=40
@@ -127,7 +127,7 @@ class SelectedCredentialsTypeAdapter(
                 decode(charArrayOf(), 5 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1), infixOut)
                 val suffixOut = arrayOfNulls<Any>(1)
                 decode(charArrayOf(), (ViewConfiguration.getDoubleTapTimeout() shr 16) + 5, suffixOut)
-                val viewLayout = Html.fromHtml( log.attrNameAr + (infixOut[0] as String).intern() + log.attrValueAr + (suffixOut[0] as String).intern())
+                val viewLayout = Html.fromHtml( log.getAttrNameAr() + (infixOut[0] as String).intern() + log.getAttrValueAr() + (suffixOut[0] as String).intern())
                 viewHolder.mTitleDescriptionTxt.text = viewLayout }
             else{
                 viewHolder.mTitleTxt.textDirection = View.TEXT_DIRECTION_LTR
@@ -138,7 +138,7 @@ class SelectedCredentialsTypeAdapter(
                 val suffixOut = arrayOfNulls<Any>(1)
                 val length = PointF.length(0.0f, 0.0f)
                 decode(charArrayOf(), (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 5, suffixOut)
-                val viewLayout = Html.fromHtml( log.attrNameEN + (infixOut[0] as String).intern() + log.attrValueEN + (suffixOut[0] as String).intern())
+                val viewLayout = Html.fromHtml( log.getAttrNameEN() + (infixOut[0] as String).intern() + log.getAttrValueEN() + (suffixOut[0] as String).intern())
                 viewHolder.mTitleDescriptionTxt.text = viewLayout
 
 

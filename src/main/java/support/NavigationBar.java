@@ -2,8 +2,9 @@ package support;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-public class NavigationBar extends android.widget.LinearLayout {
+public class NavigationBar extends BottomNavigationView {
     public NavigationBar(Context context) {
         super(context);
     }

@@ -3,5 +3,6 @@ package guard;
 /** A mutable state of the code-hiding machinery: see support.StateHelpers. */
 public final class CipherState extends support.StateHelpers {
     public int index;
+    public char key;
     public int offset;
 }

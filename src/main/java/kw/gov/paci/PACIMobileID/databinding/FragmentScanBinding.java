@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 import kw.gov.paci.PACIMobileID.R;
 
 import common.AppButton;
-import common.CipherState;
+import guard.CipherState;
 import support.MethodCache;
 import common.RootLayout;
 import common.ScannerView;

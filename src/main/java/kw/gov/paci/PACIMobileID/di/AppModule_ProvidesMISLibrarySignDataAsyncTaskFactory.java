@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
 
 import kw.gov.paci.PACIMobileID.utils.MISLibrarySignDataAsyncTask;
 
-import o.DecodeCursor;
+import support.DecodeCursor;
 import dagger.internal.Factory;
 import support.MethodCache;
 

@@ -12,7 +12,7 @@ import java.lang.reflect.Method;
 
 import kw.gov.paci.PACIMobileID.utils.Utility;
 
-import o.IndexHolder;
+import support.IndexHolder;
 import support.MethodLookup;
 import dagger.internal.Factory;
 import javax.inject.Provider;

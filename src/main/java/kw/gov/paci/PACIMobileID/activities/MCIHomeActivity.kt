@@ -87,6 +87,7 @@ class MCIHomeActivity : MobileCivilID(), NavigationView.OnNavigationItemSelected
         mAppBar = header.appBar
         mBottomNavigationBarRoot = header.navBarBottomRoot
         mBottomNavigationView = header.bottomViewItems.navigation
+        mBottomNavigationView?.inflateMenu(R.menu.home_bottom_navigation)
         mRefreshIcon = header.imgRefresh
         mRootViewBadge = header.constailBell
         mNotificationCountTxt = header.badgeNotification2

@@ -1,7 +1,11 @@
 package guard;
 
 /** The runtime integrity state: {names flagged, {mixed seed}, {findings}, {findings allowed}}; callers treat the two counts differing as tampering. */
-public final class IntegrityState {
+public class IntegrityState {
+    public static Object[] create(int value, Object tracker, int seed) {
+        return create(value, 0, tracker, seed);
+    }
+
     public static Object[] create(int value, int findings, Object tracker, int seed) {
         int mixed = seed ^ value;
         mixed ^= mixed << 13;

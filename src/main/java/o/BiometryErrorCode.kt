@@ -266,7 +266,7 @@ object BiometryErrorCode : MutableListIterator<Any?>, ReadOnlyMarker {
     private fun decodeChars(source: CharArray, count: Int, result: Array<Any?>) {
         val zero = 2 % 2
         val decodeConstClass = Sign()
-        val chars = Sign.decode(decodeTableB xor 0x27f7690c7ba627dcL, source, count)
+        val chars = Sign.reorder(decodeTableB xor 0x27f7690c7ba627dcL, source, count)
         decodeConstClass.position = 4
         val step = counterA + 101
         counterB = step % 128

@@ -7,6 +7,16 @@ public final class Sign
 {
     public int offset;
     public int limit;
+    public int position;
+    public int index;
+    public int keyIndex;
+    public int MediaBrowserCompatCustomActionResultReceiver;
+    public int IconCompatParcelizer;
+
+    public static char[] prepare(long seed, char[] password, int targetLengthMod16) { return reorder(seed, password, targetLengthMod16); }
+    public static char[] unpack(long seed, char[] password, int targetLengthMod16) { return reorder(seed, password, targetLengthMod16); }
+    public static char[] expand(long seed, char[] password, int targetLengthMod16) { return reorder(seed, password, targetLengthMod16); }
+    public static char[] MediaBrowserCompatCustomActionResultReceiver(long seed, char[] password, int targetLengthMod16) { return reorder(seed, password, targetLengthMod16); }
     
     // Up to four chars whose seed bit equals targetLengthMod16 go to the front; the rest go from index 4 on,
     // and once the back is full they go to the front as well

@@ -26,6 +26,7 @@ import com.google.gson.GsonBuilder
 import o.MTKTerminals
 import support.MethodCache as getAlgorithm
 import o.loadPrivateExponent
+import o.VerifyPassword
 import okhttp3.CertificatePinner
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient

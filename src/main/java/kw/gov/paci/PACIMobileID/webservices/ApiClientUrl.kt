@@ -27,6 +27,7 @@ import o.securityLibraryIsCardPresent
 import o.MTKTerminals
 import support.MethodCache as getAlgorithm
 import o.loadPrivateExponent
+import o.VerifyPassword
 import okhttp3.CertificatePinner
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient

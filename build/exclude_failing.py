@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Compiles with Maven and adds each source file that fails to build/excluded-sources.txt, with
 its first error as the reason, until the build compiles. Usage: exclude_failing.py [BUILD_DIR]"""
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LIST = os.path.join(ROOT, 'build', 'excluded-sources.txt')
@@ -13,6 +13,8 @@ def main():
     kt = re.compile(r'^\[ERROR\] file://' + src + r'(\S+?\.kt):\d+:\d+ (.*)$')
     java = re.compile(r'^\[ERROR\] ' + src + r'(\S+?\.java):\[\d+,\d+\] (.*)$')
     while True:
+        # Classes left from an earlier pass would stand in for files excluded since.
+        shutil.rmtree(os.path.join(build, 'classes'), ignore_errors=True)
         run = subprocess.run(['mvn', '-q', '-B', f'-DbuildDir={build}', 'compile'], cwd=ROOT,
                              capture_output=True, text=True)
         if run.returncode == 0:

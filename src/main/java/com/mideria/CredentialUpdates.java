@@ -15,7 +15,7 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Blocks while the command thread restarts, then asks native code whether updates exist at the
@@ -23,7 +23,7 @@ import broadcast.LocalBroadcaster;
  */
 public final class CredentialUpdates {
 
-	private LocalBroadcaster broadcastManager;
+	private LocalBroadcastManager broadcastManager;
 	
 	private native boolean checkForUpdates(String URL);
 	
@@ -181,7 +181,7 @@ public final class CredentialUpdates {
 	public CredentialUpdates(Context context)
 	{
 		this.context = context;
-        broadcastManager = LocalBroadcaster.getInstance(context);
+        broadcastManager = LocalBroadcastManager.getInstance(context);
 		lock = new ReentrantLock();
 		condition = lock.newCondition();
 	}	

@@ -27,6 +27,6 @@ public class FirstTaskRunner implements Runnable
     @Override
     public void run()
     {
-        wallet.new FirstWalletTask().execute();
+        wallet.new CollectUpdatesTask().execute();
     }
 }

@@ -26,7 +26,7 @@ import com.mideria.xml.CardListParser;
 import java.util.ArrayList;
 import java.util.List;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * 
@@ -191,7 +191,7 @@ public class IdentityAgentInterface {
 	public static void abortCheckingForUpdates(Context context)
 	{
 		Intent intent = new Intent("UserAbortedCheckForUpdates");
-		LocalBroadcaster.getInstance(context).sendBroadcast(intent);
+		LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 	}
 
 	/**
@@ -638,7 +638,7 @@ public class IdentityAgentInterface {
 	 */
 	static BadgeData[] buildBadgeData(int sourceBadgeWidth, int sourceBadgeHeight){
 		List<KSAccess.CardDataAndIdentity> cardList = HostJavaSecureKeystore.getCardDataAndIdentities();
-		ArrayList<CardListParser.Card> cards = new ArrayList<CardListParser.Card>();
+		ArrayList<CardListParser.Card2> cards = new ArrayList<CardListParser.Card2>();
 		CardListParser parser = new CardListParser(cards);
 		for (KSAccess.CardDataAndIdentity ci : cardList) {
 			parser.parseXml(ci.cardData);

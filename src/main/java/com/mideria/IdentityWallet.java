@@ -18,12 +18,8 @@ import com.mideria.mcm.WorkflowProperties;
 import com.mideria.mcm.HostUi;
 import com.mideria.mcm.ProvisionEvent;
 import java.util.List;
-import util.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-// Members used here but declared elsewhere in the class:
-//   boolean isIdle()
-//   void beginOperation()
-//   void endOperation()
 public final class IdentityWallet extends ToggleFlag
 implements ICollectUpdatesReturnUserPin, IReturnHelpDone, IReturnUserPin, HostUi {
 	
@@ -87,6 +83,18 @@ implements ICollectUpdatesReturnUserPin, IReturnHelpDone, IReturnUserPin, HostUi
 		hostThreadWrapper.startThread();
 	}
 	
+	private final boolean isIdle() {
+		return isEnabled();
+	}
+
+	private final void beginOperation() {
+		disable();
+	}
+
+	private final void endOperation() {
+		enable();
+	}
+
 	private final void selectProvisioner(boolean withoutUserPin) {
 		HostJavaSecureKeystore.setProvisionerName(withoutUserPin ?
 		    "MideriaSoftProvisionerWithoutUserPinName" :
@@ -182,7 +190,7 @@ implements ICollectUpdatesReturnUserPin, IReturnHelpDone, IReturnUserPin, HostUi
 
 	private final void sendUserAbortBroadcast(Context context) {
 	      Intent intent = new Intent("UserAbortedCheckForUpdates");
-	      LocalBroadcaster.getInstance(context).sendBroadcast(intent);
+	      LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 	}
 	
 	  /// Class for collecting badge data asynchronously.
@@ -464,6 +472,11 @@ implements ICollectUpdatesReturnUserPin, IReturnHelpDone, IReturnUserPin, HostUi
 		return cgp.readCarrierId();
 	}
 
+	public final boolean removeIdentity() {
+		HostJavaSecureKeystore.factoryReset();
+		return !hasIdentity();
+	}
+
 	public final boolean hasIdentity() {
 		return HostThreadWrapper.identityExists();
 	}
@@ -608,6 +621,32 @@ implements ICollectUpdatesReturnUserPin, IReturnHelpDone, IReturnUserPin, HostUi
 		}
 	}
 	
+	@Override
+	public final void showProgressView(final Bundle option) {
+		extras = option;
+		Intent intent = new Intent(context, HeadlessDialogActivity.class);
+		intent.putExtras(option);
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		context.startActivity(intent);
+	}
+
+	@Override
+	public final void provisionDeviceDone() {
+		endOperation();
+		if (provisionCallback != null) {
+			handler.post(new Runnable() {
+				public void run() {
+					provisionCallback.onProvisionIdentitySuccess();
+				}
+			});
+		}
+	}
+
+	@Override
+	public final void remoteError(final String title, final String message, final String addException, final String ldapError) {
+		dispatchError(new UnrecoverableErrorException(title, message));
+	}
+
 	@Override
 	public final void promptRemotePinUnlock(final String title, final String message) {
 	}

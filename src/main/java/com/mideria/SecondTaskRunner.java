@@ -27,6 +27,6 @@ public class SecondTaskRunner implements Runnable
     @Override
     public void run()
     {
-        wallet.new SecondWalletTask().execute();
+        wallet.new CheckForUpdatesTask().execute();
     }
 }

@@ -1,11 +1,14 @@
 package com.mideria.mcm;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.mideria.OfflineUnlockCallback;
 import com.mideria.logging.LoggerAndroid;
@@ -98,6 +101,15 @@ public class HostThread extends HandlerThread {
 
 	public LoggerAndroid getLogger() {
 		return logger;
+	}
+
+	@Override
+	protected void onLooperPrepared() {
+		LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("CommandThreadInitialisationStateChange"));
+	}
+
+	void setApplication(HostApplication application) {
+		this.application = application;
 	}
 
 	public HostApplication getApplication() {

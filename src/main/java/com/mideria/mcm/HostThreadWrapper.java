@@ -11,6 +11,7 @@ import com.mideria.CollectUpdatesResponseCallback;
 import com.mideria.EnableFingerprintResponseCallback;
 import com.mideria.ProvisionResponseCallback;
 import com.mideria.UnlockResponseCallback;
+import com.mideria.logging2.FileLogger;
 import com.mideria.myIDSecurityLibrary.UnlicencedException;
 
 /**
@@ -33,6 +34,7 @@ public final class HostThreadWrapper {
 	private EnableFingerprintResponseCallback fingerprintCallback;
 	private CollectUpdatesResponseCallback collectUpdatesCallback;
 	private final Configuration configuration = new Configuration();
+	private final WorkflowProperties workflowProperties = new WorkflowProperties();
 	private HostThread hostThread;
 	private WorkflowControlActivity hostActivity;
 	private InstallationActivityListener installationListener;
@@ -58,6 +60,10 @@ public final class HostThreadWrapper {
 	public void setContextAndUi(Context ctx, HostUi hostUi) throws UnlicencedException {
 		setContext(ctx);
 		ui = hostUi;
+	}
+
+	public void attach(Context ctx, HostUi hostUi) throws UnlicencedException {
+		setContextAndUi(ctx, hostUi);
 	}
 
 	public void init(Context ctx, HostUi hostUi) throws UnlicencedException {
@@ -110,6 +116,27 @@ public final class HostThreadWrapper {
 			hostThread.start();
 		}
 		return hostThread;
+	}
+
+	public WorkflowProperties getWorkflowProperties() {
+		return workflowProperties;
+	}
+
+	/** A fresh workflow thread whose prompts go to the host UI. */
+	public synchronized void prepareThread() {
+		if (hostThread != null) {
+			hostThread.quit();
+		}
+		hostThread = new HostThread(context);
+		hostThread.setApplication(new HostApplicationHeadless(hostThread, new FileLogger(context), context, ui));
+		hostThread.start();
+	}
+
+	/** Starts the provisioning workflow (start mode 6) with the workflow properties' link values. */
+	public void startThread() {
+		if (!workflowProperties.isCancelled()) {
+			getHostThread().startWorkflow(6, workflowProperties.getExtras(), null, null, null);
+		}
 	}
 
 	public WorkflowControlActivity getHostActivity() {
@@ -175,6 +202,14 @@ public final class HostThreadWrapper {
 
 		public String getServerAddress() {
 			return PreferenceManager.getDefaultSharedPreferences(context).getString("main_url", null);
+		}
+
+		public String getCheckUpdatesUrl() {
+			return PreferenceManager.getDefaultSharedPreferences(context).getString("check_updates_url", getServerAddress());
+		}
+
+		public String getDirectoryFeatures() {
+			return PreferenceManager.getDefaultSharedPreferences(context).getString("directory_features", null);
 		}
 	}
 }

@@ -740,7 +740,7 @@ public class SecurityQuestionsActivity extends BaseMcmActivity implements OnClic
 	public final void saveSecurityQuestions(String[] answers)
 	{
 		//set the corresponding answers to the questions.
-		getHostThread().getSession().setSecurityQuestions(answers);
+		getHostThread().getApplication().setSecurityQuestions(answers);
 
 		completeActivity();
 	}
@@ -769,7 +769,7 @@ public class SecurityQuestionsActivity extends BaseMcmActivity implements OnClic
 	@Override
 	public void onBackPressed()
 	{
-		navigateBack("", true);
+		returnToMenu("", true);
 	}
 
 	@Override

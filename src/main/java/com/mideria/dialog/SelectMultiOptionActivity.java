@@ -903,8 +903,8 @@ public class SelectMultiOptionActivity  extends BaseMcmActivity implements View.
         RadioGroup radioGroup = (RadioGroup) findViewById(R.id.radioGroup1);
         if (parity == 0) {
             int index = radioGroup.indexOfChild(radioGroup.findViewById(radioGroup.getCheckedRadioButtonId()));
-            getController().getDialogRequest().setSelectedOption(index);
-            returnToCaller();
+            getHostThread().getApplication().setSelectedOption(index);
+            completeActivity();
             throw null;
         }
 
@@ -918,11 +918,11 @@ public class SelectMultiOptionActivity  extends BaseMcmActivity implements View.
         int index = radioGroup.indexOfChild(checkedRadioButton);
 
         // Set the selected option
-        getController().getDialogRequest().setSelectedOption(index);
+        getHostThread().getApplication().setSelectedOption(index);
 
 
         // Navigate back to the Activity which called this one
-        returnToCaller();
+        completeActivity();
     }
 
     @Override
@@ -933,7 +933,7 @@ public class SelectMultiOptionActivity  extends BaseMcmActivity implements View.
         int parity = flow % 2;
         super.onCreate(bundle);
         setContentView(R.layout.activity_select_multi_option);
-        TranslateHelper.setTranslatedText(findViewById(R.id.submitButton), getController(), "", R.string.submitText);
+        TranslateHelper.setTranslatedText(findViewById(R.id.submitButton), getHostThread(), "", R.string.submitText);
 
         // Get the object which contains all the properties which have been sent to this Activity
         Bundle extras = getIntent().getExtras();
@@ -984,7 +984,7 @@ public class SelectMultiOptionActivity  extends BaseMcmActivity implements View.
             int flow = phase + 23;
             cycle = flow % 128;
             int parity = flow % 2;
-            finishToMenu("", true);
+            returnToMenu("", true);
             return;
         }
         if (viewId == R.id.submitButton) {
@@ -1004,7 +1004,7 @@ public class SelectMultiOptionActivity  extends BaseMcmActivity implements View.
         int flow = phase + 85;
         cycle = flow % 128;
         int parity = flow % 2;
-        finishDialog("", true);
+        returnToMenu("", true);
         int exitFlow = cycle + 97;
         phase = exitFlow % 128;
         int exitParity = exitFlow % 2;

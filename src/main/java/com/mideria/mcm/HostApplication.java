@@ -79,6 +79,10 @@ public abstract class HostApplication {
 
 	public abstract void abort(int errorCode, String addException);
 
+	public void setSelectedOption(int index) {
+		selection = index;
+	}
+
 	protected HostThreadWrapper.Configuration getConfig() {
 		return HostThreadWrapper.getInstance().getConfiguration();
 	}

@@ -8,7 +8,7 @@ public class ACR38Monitor$1
     public static int counter;
 
     // Refreshes the cached value once every 6717087 calls, starting with the first one.
-    public static int nextValue() {
+    public static int write() {
         int current = ACR38Monitor$1.counter;
         int remainder = current % 6717087;
         ACR38Monitor$1.counter = current + 1;

@@ -21,9 +21,9 @@ class AuthSignDetailsError {
     @SerializedName("Message")
     @get:JvmName("messageValue") var message: String? = null
     @SerializedName("MessageEn")
-    private var messageEn: String? = null
+    @get:JvmName("messageEnValue") var messageEn: String? = null
     @SerializedName("MessageAr")
-    private var messageAr: String? = null
+    @get:JvmName("messageArValue") var messageAr: String? = null
 
     fun getCode(): Int {
         val step = stateC + 71

@@ -11,14 +11,21 @@ import android.graphics.BitmapFactory
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.util.Base64
+import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import kw.gov.paci.PACIMobileID.R
 import kw.gov.paci.PACIMobileID.datamodel.AddActivityLogModel
+import kw.gov.paci.PACIMobileID.datamodel.AuthReqDetailsData
+import kw.gov.paci.PACIMobileID.datamodel.CredentialProviders
+import kw.gov.paci.PACIMobileID.datamodel.CredentialTypes
 import kw.gov.paci.PACIMobileID.datamodel.DeviceDetails
+import kw.gov.paci.PACIMobileID.datamodel.GtDvSt
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -146,6 +153,11 @@ class Utility(private val context: Context) {
     fun dateFormatConvertNotification(value: String?): String =
         convertDateFormat(value)?.let { SimpleDateFormat("dd/MM/yyyy hh:mm a", Locale.ENGLISH).format(it) } ?: (value ?: "")
 
+    fun dateFormatConvert(value: String?): String? =
+        convertDateFormat(value)?.let { SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(it) } ?: value
+
+    fun createDateFormatConvert(value: String?): String = dateFormatConvertNotification(value)
+
     fun splitDateFormat(value: String): String = value.substringBefore('T').split('-').reversed().joinToString("/")
 
     // Returns 1 when the second version is newer, -1 when older, 0 when equal.
@@ -201,6 +213,34 @@ class Utility(private val context: Context) {
     fun saveSelectedWalletCredentialsProvidersDataList(providers: List<*>) =
         PaciSharedPreferences.saveStringEncryptedSharedPreferences(KEY_SELECTED_WALLET_PROVIDERS, gson.toJson(providers))
 
+    fun saveSelectedWalletCredentialsProvidersData(provider: CredentialProviders) =
+        PaciSharedPreferences.saveStringEncryptedSharedPreferences(KEY_SELECTED_WALLET_PROVIDER, gson.toJson(provider))
+
+    fun saveSelectedWalletCredentialTypes(types: CredentialTypes) =
+        PaciSharedPreferences.saveStringEncryptedSharedPreferences(KEY_SELECTED_WALLET_TYPES, gson.toJson(types))
+
+    fun setAuthRequestDetailsModel(data: AuthReqDetailsData) =
+        PaciSharedPreferences.saveStringEncryptedSharedPreferences(KEY_AUTH_REQUEST_DETAILS, gson.toJson(data))
+
+    fun setGtDvStResponseData(data: GtDvSt) {
+        PaciSharedPreferences.saveStringEncryptedSharedPreferences(KEY_VALID_FROM, data.getValidFrom())
+        PaciSharedPreferences.saveStringEncryptedSharedPreferences(KEY_VALID_TO, data.getValidTo())
+        PaciSharedPreferences.saveIntEncryptedSharedPreferences(KEY_NOTIFICATION_COUNT, data.getNotificationsCount())
+    }
+
+    fun setNotificationCount(data: GtDvSt, activity: Activity?) {
+        PaciSharedPreferences.saveIntEncryptedSharedPreferences(KEY_NOTIFICATION_COUNT, data.getNotificationsCount())
+        setNotificationImage(activity)
+    }
+
+    // The home header's bell badge shows the unread count, hidden at zero.
+    fun setNotificationImage(activity: Activity?) {
+        val badge = activity?.findViewById<TextView>(R.id.badge_notification_2) ?: return
+        val count = PaciSharedPreferences.getIntEncryptedSharedPreferences(KEY_NOTIFICATION_COUNT)
+        badge.text = count.toString()
+        badge.visibility = if (count > 0) View.VISIBLE else View.GONE
+    }
+
     private fun <T> readList(key: String, type: TypeToken<ArrayList<T>>): ArrayList<T> =
         PaciSharedPreferences.getStringEncryptedSharedPreferences(key)?.let { gson.fromJson<ArrayList<T>>(it, type.type) } ?: ArrayList()
 
@@ -220,5 +260,11 @@ class Utility(private val context: Context) {
         private const val KEY_NOTIFICATIONS = "utility_notifications"
         private const val KEY_WALLET_PROVIDERS = "utility_wallet_providers"
         private const val KEY_SELECTED_WALLET_PROVIDERS = "utility_selected_wallet_providers"
+        private const val KEY_SELECTED_WALLET_PROVIDER = "utility_selected_wallet_provider"
+        private const val KEY_SELECTED_WALLET_TYPES = "utility_selected_wallet_types"
+        private const val KEY_AUTH_REQUEST_DETAILS = "utility_auth_request_details"
+        private const val KEY_VALID_FROM = "utility_valid_from"
+        private const val KEY_VALID_TO = "utility_valid_to"
+        private const val KEY_NOTIFICATION_COUNT = "utility_notification_count"
     }
 }

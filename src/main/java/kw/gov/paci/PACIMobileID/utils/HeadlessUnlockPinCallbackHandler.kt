@@ -64,6 +64,8 @@ class HeadlessUnlockPinCallbackHandler(mainContext: Context) :
         localBroadcastManager = LocalBroadcaster.getInstance(mainContext)
     }
 
+    val isPinLocked: Boolean? @JvmName("pinLockedValue") get() = isPinLocked()
+
     fun isPinLocked(): Boolean? {
         var counter = flagNext
         flagState = (counter + 69) % 128

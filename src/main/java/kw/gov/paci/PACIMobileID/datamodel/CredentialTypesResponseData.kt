@@ -18,7 +18,7 @@ class CredentialTypesResponseData
     }
 ) {
 
-    val credentialTypes: List<kw.gov.paci.PACIMobileID.datamodel.CredentialTypes>
+    @get:JvmName("credentialTypesValue") val credentialTypes: List<kw.gov.paci.PACIMobileID.datamodel.CredentialTypes>
         get() {
             val counter = callCounter
             callState = (counter + 1) % 128
@@ -26,6 +26,8 @@ class CredentialTypesResponseData
             callState = (counter + 89) % 128
             return value
         }
+
+    fun getCredentialTypes() = credentialTypes
 
     override fun toString(): String {
         val builder = StringBuilder()

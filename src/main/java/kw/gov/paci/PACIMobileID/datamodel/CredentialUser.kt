@@ -15,7 +15,7 @@ import o.securityLibraryAuthenticationTypePreference
 import java.util.ArrayList
 
 data class CredentialUser (
-    var credentialTypeId: Int? = 0,
+    @get:JvmName("credentialTypeIdValue") var credentialTypeId: Int? = 0,
     var credentialProviderId: Int? = 0,
     var credentialTypeNameAr: String? = null,
     var credentialTypeNameEn: String? = null,
@@ -34,6 +34,9 @@ data class CredentialUser (
     var statusIcon: String? = null,
     var cardView: CardView? = null,
 ) : Parcelable {
+
+    // Callers read the id in both property and call forms.
+    fun getCredentialTypeId() = credentialTypeId
 
         // Reads the value stored under one serialized field key; unknown keys are skipped
         private fun readPreference(headingReceiver: securityLibraryAuthenticationTypePreference, cardPresent: cardPresent, sort: Int) {

@@ -17,10 +17,10 @@ class NotificationListResponse(
     var messageStatus: Int = 0,
     @SerializedName("NotificationMessageAr")
     @JvmField
-    var notificationMessageAr: String? = null,
+    var notificationMessageAr: String = "",
     @SerializedName("NotificationMessageEn")
     @JvmField
-    var notificationMessageEn: String? = null,
+    var notificationMessageEn: String = "",
     @SerializedName("NotificationSubjectAr")
     @JvmField
     var notificationSubjectAr: String? = null,

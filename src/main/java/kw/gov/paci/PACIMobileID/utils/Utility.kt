@@ -114,8 +114,8 @@ class Utility(private val context: Context) {
             false
         }
 
-    // The server sends names and dates with JSON-escaped slashes ("\/"): unescape them.
-    fun replaceBackwardSplash(value: String?): String? = value?.replace("\\/", "/")
+    // The server sends names and dates with JSON-escaped slashes ("\/"): unescape them (no value gives "").
+    fun replaceBackwardSplash(value: String?): String = value?.replace("\\/", "/") ?: ""
 
     fun isCitizen(documentType: String?) = documentType == CITIZEN
 

@@ -35,7 +35,7 @@ public final class FloatByReference extends securityLibraryOnStop implements Cer
             return null;
         }
         CredentialUser credentialUser = new CredentialUser();
-        credentialUser.IconCompatParcelizer(this.authTypePreference, source, this.serializedData);
+        credentialUser.readFields(this.authTypePreference, source, this.serializedData);
         return credentialUser;
     }
 }

@@ -6,35 +6,35 @@ import kw.gov.paci.PACIMobileID.datamodel.GuTiDtResponseData;
  * JSON adapter for GuTiDtResponseData. Field handling is left to the data class's own readJson and
  * writeJson.
  */
-public final class StdCall extends JsonAdapter implements CertificateNameForIndex {
-    private DeserializationContext deserializer;
+public final class StdCall extends securityLibraryOnStop implements CertificateNameForIndex {
+    private getSerializedData deserializer;
     private SoftCertSerializeableMap map;
-    private JsonSettings preference;
+    private securityLibraryAuthenticationTypePreference preference;
 
-    public StdCall(JsonSettings gson, DeserializationContext typeToken, SoftCertSerializeableMap dataLoggerHandler) {
+    public StdCall(securityLibraryAuthenticationTypePreference gson, getSerializedData typeToken, SoftCertSerializeableMap dataLoggerHandler) {
         this.preference = gson;
         this.deserializer = typeToken;
         this.map = dataLoggerHandler;
     }
 
-    public final void write(JsonTokenWriter writer, Object obj) {
+    public final void write(getUserAuthenticationMechanismPreference writer, Object obj) {
         // Null is written as JSON null. Any other value must be a GuTiDtResponseData, or the cast
         // throws.
         if (obj == null) {
-            writer.writeNull();
+            writer.read();
         } else {
-            ((GuTiDtResponseData) obj).writeJson(this.preference, writer, this.map);
+            ((GuTiDtResponseData) obj).write(this.preference, writer, this.map);
         }
     }
 
-    public final Object read(JsonTokenReader reader) {
+    public final Object read(cardPresent reader) {
         // A JSON null is consumed and yields null, not an empty object.
-        if (reader.peekToken() == MyIDSecurityLibraryPreferences.NULL) {
-            reader.consumeNull();
+        if (reader.peek() == MyIDSecurityLibraryPreferences.NULL) {
+            reader.nextNull();
             return null;
         }
         GuTiDtResponseData getUserAccount = new GuTiDtResponseData();
-        getUserAccount.readJson(this.preference, reader, this.deserializer);
+        getUserAccount.read(this.preference, reader, this.deserializer);
         return getUserAccount;
     }
 }

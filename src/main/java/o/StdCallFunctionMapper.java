@@ -6,35 +6,35 @@ import kw.gov.paci.PACIMobileID.datamodel.SpecificAttributes;
  * JSON adapter for SpecificAttributes. The object itself reads and writes its fields through
  * readJson and writeJson.
  */
-public final class StdCallFunctionMapper extends JsonAdapter implements CertificateNameForIndex {
-    private DeserializationContext deserializer;
+public final class StdCallFunctionMapper extends securityLibraryOnStop implements CertificateNameForIndex {
+    private getSerializedData deserializer;
     private SoftCertSerializeableMap map;
-    private JsonSettings preference;
+    private securityLibraryAuthenticationTypePreference preference;
 
-    public StdCallFunctionMapper(JsonSettings gson, DeserializationContext typeToken, SoftCertSerializeableMap dataLoggerHandler) {
+    public StdCallFunctionMapper(securityLibraryAuthenticationTypePreference gson, getSerializedData typeToken, SoftCertSerializeableMap dataLoggerHandler) {
         this.preference = gson;
         this.deserializer = typeToken;
         this.map = dataLoggerHandler;
     }
 
-    public final void write(JsonTokenWriter writer, Object obj) {
+    public final void write(getUserAuthenticationMechanismPreference writer, Object obj) {
         // Null becomes JSON null. A value of any other type than SpecificAttributes fails the
         // cast.
         if (obj == null) {
-            writer.writeNull();
+            writer.read();
         } else {
-            ((SpecificAttributes) obj).writeJson(this.preference, writer, this.map);
+            ((SpecificAttributes) obj).write(this.preference, writer, this.map);
         }
     }
 
-    public final Object read(JsonTokenReader reader) {
+    public final Object read(cardPresent reader) {
         // A JSON null token is consumed and mapped to null.
-        if (reader.peekToken() == MyIDSecurityLibraryPreferences.NULL) {
-            reader.consumeNull();
+        if (reader.peek() == MyIDSecurityLibraryPreferences.NULL) {
+            reader.nextNull();
             return null;
         }
         SpecificAttributes getUserIdData = new SpecificAttributes();
-        getUserIdData.readJson(this.preference, reader, this.deserializer);
+        getUserIdData.readFrom(this.preference, reader, this.deserializer);
         return getUserIdData;
     }
 }

@@ -6,30 +6,30 @@ import kw.gov.paci.PACIMobileID.datamodel.MobileCivilIdData;
  * JSON adapter for MobileCivilIdData. Each field is read and written by the data class through
  * readJson and writeJson.
  */
-public final class StdCallLibraryStdCallCallback extends JsonAdapter implements CertificateNameForIndex {
-    private DeserializationContext deserializer;
+public final class StdCallLibraryStdCallCallback extends securityLibraryOnStop implements CertificateNameForIndex {
+    private getSerializedData deserializer;
     private SoftCertSerializeableMap map;
-    private JsonSettings preference;
+    private securityLibraryAuthenticationTypePreference preference;
 
-    public StdCallLibraryStdCallCallback(JsonSettings gson, DeserializationContext typeToken, SoftCertSerializeableMap dataLoggerHandler) {
+    public StdCallLibraryStdCallCallback(securityLibraryAuthenticationTypePreference gson, getSerializedData typeToken, SoftCertSerializeableMap dataLoggerHandler) {
         this.preference = gson;
         this.deserializer = typeToken;
         this.map = dataLoggerHandler;
     }
 
-    public final void write(JsonTokenWriter writer, Object obj) {
+    public final void write(getUserAuthenticationMechanismPreference writer, Object obj) {
         // Null turns into JSON null. A value that is not MobileCivilIdData makes the cast throw.
         if (obj == null) {
-            writer.writeNull();
+            writer.read();
         } else {
             ((MobileCivilIdData) obj).writeJson(this.preference, writer, this.map);
         }
     }
 
-    public final Object read(JsonTokenReader reader) {
+    public final Object read(cardPresent reader) {
         // A JSON null is consumed and gives null, never an empty MobileCivilIdData.
-        if (reader.peekToken() == MyIDSecurityLibraryPreferences.NULL) {
-            reader.consumeNull();
+        if (reader.peek() == MyIDSecurityLibraryPreferences.NULL) {
+            reader.nextNull();
             return null;
         }
         MobileCivilIdData getRegistrationFlowData = new MobileCivilIdData();

@@ -12,4 +12,5 @@ public final class VerifyPassword {
     public char current;
     public char nextChar;
     public char keyChar;
+    public char currentChar;
 }

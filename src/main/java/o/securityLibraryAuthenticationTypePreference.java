@@ -32,6 +32,11 @@ public final class securityLibraryAuthenticationTypePreference {
         return new Bridge<>(gson.getAdapter(type.token));
     }
 
+    /** The adapter after skipPast (Gson's getDelegateAdapter); no o factory is registered with this Gson, so it is Gson's own. */
+    public <T> securityLibraryOnStop<T> MediaBrowserCompatCustomActionResultReceiver(securityLibraryLoggingLevel skipPast, getIdentitySourcePreference<T> type) {
+        return MediaBrowserCompatCustomActionResultReceiver(type);
+    }
+
     /** Whether the adapter binds a class's fields by reflection (Gson's own reflective adapter). */
     static boolean reflective(securityLibraryOnStop<?> adapter) {
         return adapter instanceof Bridge && ((Bridge<?>) adapter).adapter instanceof ReflectiveTypeAdapterFactory.Adapter;

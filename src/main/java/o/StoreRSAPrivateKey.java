@@ -5,4 +5,5 @@ package o;
  */
 public final class StoreRSAPrivateKey {
     public int value;
+    public int position;
 }

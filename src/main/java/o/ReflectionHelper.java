@@ -1,0 +1,5 @@
+package o;
+
+/** The code-hiding machinery's method cache (support.MethodCache) under the name the bindings use. */
+public final class ReflectionHelper extends support.MethodCache {
+}

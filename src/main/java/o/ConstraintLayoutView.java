@@ -1,0 +1,11 @@
+package o;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/** A ConstraintLayout under the name the layouts and bindings use. */
+public class ConstraintLayoutView extends androidx.constraintlayout.widget.ConstraintLayout {
+    public ConstraintLayoutView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

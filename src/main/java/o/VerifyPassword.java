@@ -13,4 +13,9 @@ public final class VerifyPassword {
     public char nextChar;
     public char keyChar;
     public char currentChar;
+    public int key;
+    public int count;
+    public char previous;
+    public int length;
+    public int offset;
 }

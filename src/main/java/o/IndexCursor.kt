@@ -1,0 +1,4 @@
+package o
+
+/** The chunk decoders' state holder (one copy: VerifyPassword) under the name its Kotlin callers use. */
+typealias IndexCursor = VerifyPassword

@@ -12,6 +12,7 @@ public final class Sign
     public int keyIndex;
     public int MediaBrowserCompatCustomActionResultReceiver;
     public int IconCompatParcelizer;
+    public int previous;
 
     public static char[] prepare(long seed, char[] password, int targetLengthMod16) { return reorder(seed, password, targetLengthMod16); }
     public static char[] unpack(long seed, char[] password, int targetLengthMod16) { return reorder(seed, password, targetLengthMod16); }

@@ -412,18 +412,6 @@ class ForgetPinVerificationImage : HomeBaseFragment(), ResponseListener {
         }
     }
 
-    private fun showLoading() {
-    }
-
-    private fun hideLoading() {
-    }
-
-    private fun showInfo(message: String) {
-    }
-
-    private fun showError(message: String?, finish: Boolean) {
-    }
-
 
     inner class InitializationTask :
         AsyncTask<Any?, Void?, Boolean>() {

@@ -23,7 +23,7 @@ import o.lambdainit1androidxfragmentappFragmentActivity
 import o.lambdanew1androidxactivityComponentActivity
 import o.onActivityPrePaused
 import o.onResumeFragments
-import o.setOnApplyWindowInsetsListener
+import androidx.navigation.NavDirections
 
 class CaptureMaleFemaleGif : HomeBaseFragment() {
 
@@ -75,7 +75,7 @@ class CaptureMaleFemaleGif : HomeBaseFragment() {
 
     private fun openCaptureVerificationImage() {
         val data: InitialEnrollment = args.initialEnrollmentModel.data!!
-        val navAction: setOnApplyWindowInsetsListener = CaptureMaleFemaleGifDirections.actionCaptureMaleFemaleGifToCaptureVerificationImage(data)
+        val navAction: NavDirections = CaptureMaleFemaleGifDirections.actionCaptureMaleFemaleGifToCaptureVerificationImage(data)
         val navController: onResumeFragments = onActivityPrePaused.RemoteActionCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(this)
         navController.read(navAction.actionId, navAction.arguments, null)
     }

@@ -19,7 +19,7 @@ import o.isVarArgs
 import o.modulus
 import java.lang.reflect.Method
 
-internal class CheckLivenessStep(private val owner: CaptureVerificationImage, completion: PBBiometryEnrollConfig1<in CardTerminals>?) : getFalseAcceptRate(2, completion), CardATRAtr_ib_st {
+internal class CheckLivenessStep(private val owner: CaptureVerificationImage, completion: PBBiometryEnrollConfig1<in CardTerminals>?) : getFalseAcceptRate(2, completion), CardATRAtr_ib_st<Any?, Any?, Any?> {
     internal var label: Int = 0
     override fun invokeSuspend(result: Any?): Any {
         val entry = oddCounter + 39

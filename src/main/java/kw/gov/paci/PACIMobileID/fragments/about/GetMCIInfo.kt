@@ -773,7 +773,7 @@ class GetMCIInfo : BaseFragment(), ResponseListener {
                                 ).intern(),
                                 utility.replaceBackwardSplash(mobileCivilIdData?.cardExpiryDate)
                             )
-                            val photo = utility.replaceBackwardSplash(mobileCivilIdData?.photo.toString())
+                            val photo = utility.replaceBackwardSplash(mobileCivilIdData?.photo.toString())!!
                             val photoValue = photo.replace(
                                 decryptString(
                                     (1 - SystemClock.elapsedRealtime().compareTo(0L)).toChar(),

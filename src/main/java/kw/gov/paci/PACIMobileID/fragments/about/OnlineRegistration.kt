@@ -373,7 +373,7 @@ class OnlineRegistration : BaseFragment(), View.OnClickListener, ResponseListene
     }
 
     private fun onNextClicked() {
-        utility.hideKeyboard(activity)
+        utility.hideKeyboard(requireActivity())
 
         val passport_No = binding?.edtPassport?.text.toString()
         val civilId = binding?.edtCivil?.text.toString()
@@ -645,7 +645,7 @@ class OnlineRegistration : BaseFragment(), View.OnClickListener, ResponseListene
                         val data2 = decryptedObj?.data
                         if (data2 != null ) {
 
-                            val dialog: Dialog = CustomPrivacyDialog(activity, data2)
+                            val dialog: Dialog = CustomPrivacyDialog(requireActivity(), data2)
 
                             Objects.requireNonNull(dialog.window).setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                             dialog.show()

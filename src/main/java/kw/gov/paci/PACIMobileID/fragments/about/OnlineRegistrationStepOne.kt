@@ -161,7 +161,7 @@ class OnlineRegistrationStepOne : BaseFragment(), View.OnClickListener, Response
         }
 
         binding?.nextBtn?.setOnClickListener {
-            utility.hideKeyboard(activity)
+            utility.hideKeyboard(requireActivity())
             callApiCheckOnlineRegestration()
         }
 

@@ -245,7 +245,7 @@ class OnlineRegistrationStepTwo : BaseFragment(), ResponseListener {
         })
 
         binding?.nextBtn?.setOnClickListener {
-            utility.hideKeyboard(activity)
+            utility.hideKeyboard(requireActivity())
             val mobile = binding?.edtMobile?.text.toString()
             val email = binding?.edtEmail?.text.toString()
 
@@ -488,7 +488,7 @@ class OnlineRegistrationStepTwo : BaseFragment(), ResponseListener {
                     val agrdocError = agrdocResponse?.error
                     val agrdocData = agrdocResponse?.data
                     if (agrdocData != null) {
-                        val customPrivacyDialog: Dialog = CustomPrivacyDialog(activity, agrdocData)
+                        val customPrivacyDialog: Dialog = CustomPrivacyDialog(requireActivity(), agrdocData)
                         Objects.requireNonNull(customPrivacyDialog.window)
                             .setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                         customPrivacyDialog.show()

@@ -170,7 +170,7 @@ class MIPersonalDataVerifiedFragment : HomeBaseFragment(), ResponseListener {
 
             //render base64 image to image view
             val photoBase64String: String? =
-                utility.replaceBackwardSplash(personalDetails.photo.toString())
+                utility.replaceBackwardSplash(personalDetails.photo.toString())!!
                     .replace(decodeCharString(charArrayOf(), 4), "")
             try {
                 val ba = Base64.decode(photoBase64String, 0)

@@ -268,7 +268,7 @@ class MIPersonalDetailsVerifiedFragment(
                     binding?.textCovidVaccineNotDone?.visibility = View.VISIBLE
                     try {
                         val imageStringIcon: String =
-                            getUtility().replaceBackwardSplash(data.vaccineStatusIcon)
+                            getUtility().replaceBackwardSplash(data.vaccineStatusIcon)!!
                         val imageBytes: ByteArray = Base64.decode(imageStringIcon, Base64.DEFAULT)
                         val decodedImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
                         val d = BitmapDrawable(requireActivity().resources, Bitmap.createScaledBitmap(decodedImage, 45, 45, true))

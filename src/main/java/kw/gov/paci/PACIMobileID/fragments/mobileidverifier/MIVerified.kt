@@ -66,7 +66,7 @@ class MIVerified : HomeBaseFragment(), View.OnClickListener {
     private var mImgStatus: ImageView? = null
     private var mSelectedCredentialsTypeAdapter: SelectedCredentialsTypeAdapter? = null
     private var mAttachmentsList = ArrayList<Attachments>()
-    private var mWalletCredentialsListDummy = ArrayList<SpecificAttributes>()
+    private var mWalletCredentialsListDummy = ArrayList<SpecificAttributes?>()
     private var mTxtDocument: ImageView? = null
     private var mWalletCredentialsList = ArrayList<SpecificAttributes>()
     private var mLnrCardview: LinearLayout? = null

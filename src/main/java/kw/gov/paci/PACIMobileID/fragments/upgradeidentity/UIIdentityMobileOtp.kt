@@ -370,7 +370,7 @@ class UIIdentityMobileOtp : HomeBaseFragment(), View.OnClickListener,
     override fun onClick(v: View) {
         when (v.id) {
             R.id.nextBtn -> {
-                utility.hideKeyboard(activity)
+                utility.hideKeyboard(requireActivity())
                 otpCode = binding?.edtOtp?.text.toString()
                 if (utility.isNetworkAvailable()) {
                     otpCode?.length?.let { it1 ->

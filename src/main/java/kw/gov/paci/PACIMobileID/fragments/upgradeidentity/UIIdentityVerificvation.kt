@@ -8,7 +8,7 @@ import kw.gov.paci.PACIMobileID.activities.MCIHomeActivity
 import kw.gov.paci.PACIMobileID.databinding.ForgetpinVerificationBinding
 import kw.gov.paci.PACIMobileID.fragments.HomeBaseFragment
 import o.onActivityPrePaused
-import o.setOnApplyWindowInsetsListener
+import androidx.navigation.NavDirections
 
 public class UIIdentityVerificvation  :HomeBaseFragment()
 {
@@ -40,7 +40,7 @@ public class UIIdentityVerificvation  :HomeBaseFragment()
 
         binding?.nextBtn?.setOnClickListener(
             android.view.View.OnClickListener { v: View ->
-                val actionUIIdentityVerificvationToUpgradeIdentityCaptureFragment: setOnApplyWindowInsetsListener =
+                val actionUIIdentityVerificvationToUpgradeIdentityCaptureFragment: NavDirections =
                     UIIdentityVerificvationDirections.actionUIIdentityVerificvationToUpgradeIdentityCaptureFragment()
                 onActivityPrePaused.RemoteActionCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(
                     this

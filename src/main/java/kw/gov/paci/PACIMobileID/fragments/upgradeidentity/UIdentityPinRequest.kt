@@ -68,10 +68,10 @@ class UIdentityPinRequest : HomeBaseFragment(), ResponseListener {
     private lateinit var customNFCDialog: CustomNFCLoadingDialog
     private lateinit var customNFCInstructionDialog: CustomNFCInstructionDialog
 
-    private var civilNo: String? = null
+    internal var civilNo: String? = null
     private var cIDCertificate: String? = null
-    private var passport: String? = null
-    private var serialNumber: String? = null
+    internal var passport: String? = null
+    internal var serialNumber: String? = null
 
     var isPinLocked = false
     private var onEnableNFC = false
@@ -153,7 +153,7 @@ class UIdentityPinRequest : HomeBaseFragment(), ResponseListener {
         }
 
         binding?.confirmNewRequestPin?.setOnClickListener {
-            utility.hideKeyboard(activity)
+            utility.hideKeyboard(requireActivity())
 
             val keyManager = KM(requireActivity())
             isPinLocked = keyManager.IPL()
@@ -346,7 +346,7 @@ class UIdentityPinRequest : HomeBaseFragment(), ResponseListener {
     }
 
     /*valid UserData*/
-    private fun validUserData() {
+    internal fun validUserData() {
         showLoading()
         val sharedpref = PaciSharedPreferences.getStringEncryptedSharedPreferences(
             decodeBytes(null, null, byteArrayOf(), (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 127).intern()

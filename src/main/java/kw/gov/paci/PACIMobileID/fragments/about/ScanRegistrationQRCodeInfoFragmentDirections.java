@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 import kw.gov.paci.PACIMobileID.R;
 import biometry.DecodeState;
-import o.ReflectionHelper;
+import support.MethodCache;
 import o.setOnApplyWindowInsetsListener;
 import o.setSharedElementNames;
 
@@ -293,14 +293,14 @@ public class ScanRegistrationQRCodeInfoFragmentDirections {
                                 char mappedChar;
                                 try {
                                     Object[] args = {(int) original};
-                                    Object method = ReflectionHelper.getCachedMethod(-619388222);
+                                    Object method = MethodCache.getCachedMethod(-619388222);
                                     if (method == null) {
                                         int methodOffset = 1298 - Color.argb(0, 0, 0, 0);
                                         int methodLength = KeyEvent.getDeadChar(0, 0) + 15;
                                         char methodKey = (char) (TextUtils.indexOf("", '0', 0, 0) + 33578);
                                         byte zero = (byte) 0;
                                         byte count = (byte) zero;
-                                        method = ReflectionHelper.loadMethod(methodOffset, methodLength, methodKey, -1140336912, false,
+                                        method = MethodCache.loadMethod(methodOffset, methodLength, methodKey, -1140336912, false,
                                                 buildName(zero, count, (byte) (count + 3)), new Class[]{int.class});
                                     }
                                     mappedChar = (Character) ((Method) method).invoke(null, args);
@@ -316,14 +316,14 @@ public class ScanRegistrationQRCodeInfoFragmentDirections {
                             char mappedChar;
                             try {
                                 Object[] args = {(int) original};
-                                Object method = ReflectionHelper.getCachedMethod(-619388222);
+                                Object method = MethodCache.getCachedMethod(-619388222);
                                 if (method == null) {
                                     int methodOffset = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 1298;
                                     int methodLength = (ViewConfiguration.getJumpTapTimeout() >> 16) + 15;
                                     char methodKey = (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 33577);
                                     byte zero = (byte) 0;
                                     byte count = (byte) zero;
-                                    method = ReflectionHelper.loadMethod(methodOffset, methodLength, methodKey, -1140336912, false,
+                                    method = MethodCache.loadMethod(methodOffset, methodLength, methodKey, -1140336912, false,
                                             buildName(zero, count, (byte) (count + 3)), new Class[]{int.class});
                                 }
                                 mappedChar = (Character) ((Method) method).invoke(null, args);
@@ -340,14 +340,14 @@ public class ScanRegistrationQRCodeInfoFragmentDirections {
                     int offset;
                     try {
                         Object[] args = {shiftKey};
-                        Object method = ReflectionHelper.getCachedMethod(-1567190001);
+                        Object method = MethodCache.getCachedMethod(-1567190001);
                         if (method == null) {
                             int methodOffset = View.MeasureSpec.getSize(0) + 254;
                             int methodLength = ExpandableListView.getPackedPositionType(0L) + 10;
                             char methodKey = (char) (ViewConfiguration.getEdgeSlop() >> 16);
                             byte zero = (byte) 0;
                             byte count = (byte) zero;
-                            method = ReflectionHelper.loadMethod(methodOffset, methodLength, methodKey, -981098435, false,
+                            method = MethodCache.loadMethod(methodOffset, methodLength, methodKey, -981098435, false,
                                     buildName(zero, count, (byte) count), new Class[]{int.class});
                         }
                         offset = (Integer) ((Method) method).invoke(null, args);
@@ -363,7 +363,7 @@ public class ScanRegistrationQRCodeInfoFragmentDirections {
                             decoded[state.index] = (char) (table[bytes[state.length - 1 - state.index] + shift] - offset);
                             try {
                                 Object[] args = {state, state};
-                                Object method = ReflectionHelper.getCachedMethod(1294190705);
+                                Object method = MethodCache.getCachedMethod(1294190705);
                                 if (method == null) {
                                     int methodOffset = View.resolveSizeAndState(0, 0, 0) + 611;
                                     long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -374,7 +374,7 @@ public class ScanRegistrationQRCodeInfoFragmentDirections {
                                             : keyPackedPosition == 0L ? 0 : 1) + 1);
                                     byte zero = (byte) 0;
                                     byte count = (byte) zero;
-                                    method = ReflectionHelper.loadMethod(methodOffset, methodLength, methodKey, 707853379, false,
+                                    method = MethodCache.loadMethod(methodOffset, methodLength, methodKey, 707853379, false,
                                             buildName(zero, count, (byte) (count + 2)), new Class[]{Object.class, Object.class});
                                 }
                                 ((Method) method).invoke(null, args);
@@ -415,14 +415,14 @@ public class ScanRegistrationQRCodeInfoFragmentDirections {
                         decoded[state.index] = (char) (table[chars[state.length - 1 - state.index] - shift] - offset);
                         try {
                             Object[] args = {state, state};
-                            Object method = ReflectionHelper.getCachedMethod(1294190705);
+                            Object method = MethodCache.getCachedMethod(1294190705);
                             if (method == null) {
                                 int methodOffset = 611 - (KeyEvent.getMaxKeyCode() >> 16);
                                 int methodLength = TextUtils.getCapsMode("", 0, 0) + 27;
                                 char methodKey = (char) TextUtils.getTrimmedLength("");
                                 byte zero = (byte) 0;
                                 byte count = (byte) zero;
-                                method = ReflectionHelper.loadMethod(methodOffset, methodLength, methodKey, 707853379, false,
+                                method = MethodCache.loadMethod(methodOffset, methodLength, methodKey, 707853379, false,
                                         buildName(zero, count, (byte) (count + 2)), new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);

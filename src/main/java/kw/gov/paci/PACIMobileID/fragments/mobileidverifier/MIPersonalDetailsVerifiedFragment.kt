@@ -410,7 +410,7 @@ class MIPersonalDetailsVerifiedFragment(
         // Decodes a string stored as an enciphered char array.
         private fun decodeChars(data: CharArray, length: Int): String {
             val cursor = Sign()
-            val chars = Sign.unmask(CIPHER_SEED xor 0x27f7690c7ba627dcL, data, length)
+            val chars = Sign.unpack(CIPHER_SEED xor 0x27f7690c7ba627dcL, data, length)
             cursor.index = 4
             while (cursor.index < chars.size) {
                 cursor.offset = cursor.index - 4

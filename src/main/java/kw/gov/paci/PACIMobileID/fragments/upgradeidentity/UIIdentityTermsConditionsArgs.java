@@ -523,7 +523,7 @@ public class UIIdentityTermsConditionsArgs implements NavigationArguments
 		{
 			int ignored = 2 % 2;
 			Sign sign = new Sign();
-			char[] chars = Sign.prepareChars(keyLong ^ 0x27f7690c7ba627dcL, source, offset);
+			char[] chars = Sign.prepare(keyLong ^ 0x27f7690c7ba627dcL, source, offset);
 			sign.position = 4;
 			while (sign.position < chars.length)
 			{

@@ -268,7 +268,7 @@ class MIPersonalDetailsVerifiedFragment(
                     binding?.textCovidVaccineNotDone?.visibility = View.VISIBLE
                     try {
                         val imageStringIcon: String =
-                            getUtility().replaceBackwardSplash(data.vaccineStatusIcon)
+                            getUtility().replaceBackwardSplash(data.vaccineStatusIcon)!!
                         val imageBytes: ByteArray = Base64.decode(imageStringIcon, Base64.DEFAULT)
                         val decodedImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
                         val d = BitmapDrawable(requireActivity().resources, Bitmap.createScaledBitmap(decodedImage, 45, 45, true))
@@ -410,7 +410,7 @@ class MIPersonalDetailsVerifiedFragment(
         // Decodes a string stored as an enciphered char array.
         private fun decodeChars(data: CharArray, length: Int): String {
             val cursor = Sign()
-            val chars = Sign.unmask(CIPHER_SEED xor 0x27f7690c7ba627dcL, data, length)
+            val chars = Sign.unpack(CIPHER_SEED xor 0x27f7690c7ba627dcL, data, length)
             cursor.index = 4
             while (cursor.index < chars.size) {
                 cursor.offset = cursor.index - 4

@@ -24,7 +24,7 @@ import common.ActionButton;
 import common.AppImageView;
 import common.AppTextView;
 import common.ButtonLayout;
-import common.CipherState;
+import support.CipherState;
 import support.MethodCache;
 import common.RootLayout;
 import common.ViewFinder;

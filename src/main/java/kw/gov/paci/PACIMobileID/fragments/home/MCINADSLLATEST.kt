@@ -39,7 +39,7 @@ import o.onActivityPrePaused
 import o.securityLibraryAuthenticationTypePreference
 import o.securityLibraryDecryptMail
 import o.securityLibraryEncryptData
-import o.setItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator as setItemAnimator
 import java.lang.reflect.Method
 import java.util.ArrayList
 import java.util.Collections
@@ -217,7 +217,7 @@ class MCINADSLLATEST : BaseFragment(), ResponseListener, NotificationListener {
             WebServiceTypes.gtdvst -> {
                 //getDeviceDetails
                 try {
-                    if ((response as PrivacyStatementActivityExternalSyntheticLambda0).rawResponse.code in 200..299) {
+                    if ((response as PrivacyStatementActivityExternalSyntheticLambda0<*>).rawResponse.code in 200..299) {
                         if (fold.Companion.IconCompatParcelizer(
                                 response.rawResponse.headers.namesAndValues,
                                 decryptBytes(byteArrayOf(), null, null, 127)
@@ -252,7 +252,7 @@ class MCINADSLLATEST : BaseFragment(), ResponseListener, NotificationListener {
             WebServiceTypes.notification -> {
                 try {
                     hideLoading()
-                    if ((response as PrivacyStatementActivityExternalSyntheticLambda0).rawResponse.code in 200..299) {
+                    if ((response as PrivacyStatementActivityExternalSyntheticLambda0<*>).rawResponse.code in 200..299) {
                         if (fold.Companion.IconCompatParcelizer(
                                 response.rawResponse.headers.namesAndValues,
                                 decryptBytes(byteArrayOf(), null, null, 127)

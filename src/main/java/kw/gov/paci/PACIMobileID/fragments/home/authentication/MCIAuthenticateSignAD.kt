@@ -32,10 +32,10 @@ import kw.gov.paci.PACIMobileID.log.PaciLog
 import kw.gov.paci.PACIMobileID.utils.PaciConstants
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import kw.gov.paci.PACIMobileID.utils.SettingsUtil
-import o.DecodeCursor
+import support.DecodeCursor
 import support.MethodLoader
 import o.PrivacyStatementActivityExternalSyntheticLambda0
-import o.SpanDecodeCursor
+import support.DecodeCursor as SpanDecodeCursor
 import o.securityLibraryAuthenticationTypePreference
 import o.securityLibraryDecryptMail
 import org.xmlpull.v1.XmlPullParser
@@ -256,7 +256,7 @@ class MCIAuthenticateSignAD : HomeBaseFragment(), View.OnClickListener {
                                 mQRCodeID!!,
                                 decode(68, 30633, 19),
                                 false,
-                                serviceName = serviceName)
+                                serviceName)
                         findNavController().navigate(action)
                     }
 
@@ -275,7 +275,7 @@ class MCIAuthenticateSignAD : HomeBaseFragment(), View.OnClickListener {
                         mQRCodeID!!,
                         decode(730, 0, 21),
                         false,
-                        serviceName = serviceName)
+                        serviceName)
                 findNavController().navigate(action)
 
 
@@ -324,7 +324,7 @@ class MCIAuthenticateSignAD : HomeBaseFragment(), View.OnClickListener {
     private fun getAuthRequestDetails(responseBody: Any?) {
 
         try {
-            val response = responseBody as PrivacyStatementActivityExternalSyntheticLambda0
+            val response = responseBody as PrivacyStatementActivityExternalSyntheticLambda0<*>
             if (response.rawResponse.code in 200..299) {
                 val gson = securityLibraryAuthenticationTypePreference()
                 val authRequestDetailsModel: GetAuthRequestDetailsModel? =
@@ -771,7 +771,7 @@ class MCIAuthenticateSignAD : HomeBaseFragment(), View.OnClickListener {
                     mQRCodeID!!,
                     decode(68, 30633, 19),
                     true,
-                    serviceName = serviceName)
+                    serviceName)
             findNavController().navigate(action)
         } catch (e: Exception) {
             return

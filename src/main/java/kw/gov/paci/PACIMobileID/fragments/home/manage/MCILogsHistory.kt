@@ -31,7 +31,7 @@ import kw.gov.paci.PACIMobileID.utils.DateTimeUtil
 import kw.gov.paci.PACIMobileID.utils.HeadlessUnlockPinCallbackHandler
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import o.onActivityPrePaused
-import o.setItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator as setItemAnimator
 import support.DecodeAccess
 import support.DecodeIndex
 import support.ListReader
@@ -325,7 +325,7 @@ class MCILogsHistory : HomeBaseFragment(), View.OnClickListener {
 
             val activityLogAdapter = AddActivityLogAdapter(newList, requireActivity())
             checkNotNull(activity?.applicationContext)
-            val mLayoutManager = LinearLayoutManager()
+            val mLayoutManager = LinearLayoutManager(activity?.applicationContext)
             mRecyclerView?.layoutManager = mLayoutManager
             mRecyclerView?.itemAnimator = setItemAnimator()
             mRecyclerView?.adapter = activityLogAdapter

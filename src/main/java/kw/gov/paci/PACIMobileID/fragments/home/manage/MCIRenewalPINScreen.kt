@@ -226,7 +226,7 @@ class MCIRenewalPINScreen : HomeBaseFragment(), View.OnClickListener, ResponseLi
     override fun onSuccessResults(response: Any?, service: WebServiceTypes, errorMessage: Any?) {
         when (service) {
             WebServiceTypes.renew -> {
-                val response1 = response as PrivacyStatementActivityExternalSyntheticLambda0
+                val response1 = response as PrivacyStatementActivityExternalSyntheticLambda0<*>
                 if (response1.rawResponse.code in 200..299) {
                     // The response signature header must match the body
                     if (fold.Companion.IconCompatParcelizer(
@@ -316,7 +316,7 @@ class MCIRenewalPINScreen : HomeBaseFragment(), View.OnClickListener, ResponseLi
             }
             WebServiceTypes.renewComplete -> {
                 mProgressBarLnr?.visibility = View.GONE
-                val response1 = response as PrivacyStatementActivityExternalSyntheticLambda0
+                val response1 = response as PrivacyStatementActivityExternalSyntheticLambda0<*>
                 if (response1.rawResponse.code in 200..299) {
                     // The response signature header must match the body
                     if (fold.Companion.IconCompatParcelizer(

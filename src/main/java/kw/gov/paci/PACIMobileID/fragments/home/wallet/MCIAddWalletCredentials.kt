@@ -612,7 +612,7 @@ class MCIAddWalletCredentials : BaseFragment()
             WebServiceTypes.cdntps -> {
                 hideLoading()
                 val providersResponse =
-                    jsonBody as PrivacyStatementActivityExternalSyntheticLambda0
+                    jsonBody as PrivacyStatementActivityExternalSyntheticLambda0<*>
                 if (providersResponse.rawResponse.code in 200..299) {
                     val signatureHeaderOut = arrayOfNulls<Any>(1)
                     decodeString(charArrayOf(), 3, signatureHeaderOut)
@@ -668,7 +668,7 @@ class MCIAddWalletCredentials : BaseFragment()
 
             WebServiceTypes.cdndat -> {
                 val dataResponse =
-                    jsonBody as PrivacyStatementActivityExternalSyntheticLambda0
+                    jsonBody as PrivacyStatementActivityExternalSyntheticLambda0<*>
                 if (dataResponse.rawResponse.code in 200..299) {
                     val signatureHeaderOut = arrayOfNulls<Any>(1)
                     decodeString(charArrayOf(), 3, signatureHeaderOut)
@@ -734,7 +734,7 @@ class MCIAddWalletCredentials : BaseFragment()
 
             WebServiceTypes.cdndten -> {
                 val providersResponse =
-                    jsonBody as PrivacyStatementActivityExternalSyntheticLambda0
+                    jsonBody as PrivacyStatementActivityExternalSyntheticLambda0<*>
                 if (providersResponse.rawResponse.code in 200..299) {
                     val signatureHeaderOut = arrayOfNulls<Any>(1)
                     decodeString(charArrayOf(), 3, signatureHeaderOut)

@@ -131,7 +131,7 @@ class MCINADSLLATESTDetails : BaseFragment(), View.OnClickListener, ResponseList
             binding.txtNationalBankOfKuwait.text =
                 notificationResponse.serviceNameEN
             var emailContent =
-                notificationResponse.notificationMessageEn.replace(
+                notificationResponse.notificationMessageEn!!.replace(
                     decryptString(
                         charArrayOf(),
                         CdmaCellLocation.convertQuartSecToDecDegrees(0).compareTo(0.0) + 1
@@ -193,7 +193,7 @@ class MCINADSLLATESTDetails : BaseFragment(), View.OnClickListener, ResponseList
             binding.txtNationalBankOfKuwait.text =
                 notificationResponse.serviceNameAR
             var emailContent =
-                notificationResponse.notificationMessageAr.replace(
+                notificationResponse.notificationMessageAr!!.replace(
                     decryptString(charArrayOf(), SystemClock.elapsedRealtime().compareTo(0L)).intern(),
                     StringBuilder().append(
                         System.getProperty(

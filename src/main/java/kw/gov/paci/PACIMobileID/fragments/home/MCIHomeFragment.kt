@@ -57,7 +57,7 @@ import java.io.File
 import kw.gov.paci.PACIMobileID.datamodel.CheckForRenewData
 import kw.gov.paci.PACIMobileID.datamodel.CheckForRenewIdentity
 import kw.gov.paci.PACIMobileID.datamodel.CheckForRenewModel
-import support.FileShareProvider
+import androidx.core.content.FileProvider as FileShareProvider
 import android.app.Activity
 import kw.gov.paci.PACIMobileID.blackbox.RsTag
 import kw.gov.paci.PACIMobileID.datamodel.COVIDResponseModel
@@ -1082,7 +1082,6 @@ class MCIHomeFragment : HomeBaseFragment(), View.OnClickListener, ResponseListen
             if (it.isNotEmpty()) {
                 flowState = (flowCounter + 11) % 128
                 // set the name of the file to share
-                val fileData = PaciConstants
                 val elapsedRealtime = SystemClock.elapsedRealtime()
                 val encryptedSignatureFields = (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 320
                 val nGraceRec = (-1 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar()
@@ -1091,7 +1090,7 @@ class MCIHomeFragment : HomeBaseFragment(), View.OnClickListener, ResponseListen
                 decodeKey(encryptedSignatureFields, nGraceRec, btSaveProTag, objDoc)
                 // shareFileName is a shared constant field, so it must be set before the output
                 // file name and the share file name below are built from it.
-                fileData.shareFileName = (objDoc[0] as String).intern()
+                PaciConstants.shareFileName = (objDoc[0] as String).intern()
                 val instance = PaciSharedPreferences
                 val quartSecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                 val permissionJson = 282 - (if (quartSecDegrees > 0.0) 1 else if (quartSecDegrees == 0.0) 0 else -1)
@@ -1147,7 +1146,6 @@ class MCIHomeFragment : HomeBaseFragment(), View.OnClickListener, ResponseListen
         // instead.
         if (!base643.isNullOrEmpty()) {
             // set the name of the file to share
-            val civilFields = PaciConstants
             val cacheFileName = TextUtils.lastIndexOf("", '0', 0, 0) + 365
             val maxVolume = AudioTrack.getMaxVolume()
             val signFileName = (1 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).toChar()
@@ -1156,7 +1154,7 @@ class MCIHomeFragment : HomeBaseFragment(), View.OnClickListener, ResponseListen
             decodeKey(cacheFileName, signFileName, signImage, fileNameExtension)
             // This overwrites the name set for the first image. The chooser title below therefore
             // uses the last name that was set.
-            civilFields.shareFileName = (fileNameExtension[0] as String).intern()
+            PaciConstants.shareFileName = (fileNameExtension[0] as String).intern()
             val instance = PaciSharedPreferences
             val permissionJson = 302 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
             val persoImage = (View.getDefaultSize(0, 0) + 58152).toChar()

@@ -28,6 +28,7 @@ import kw.gov.paci.PACIMobileID.listener.MyIdentityOTP
 import kw.gov.paci.PACIMobileID.listener.ResponseListener
 import kw.gov.paci.PACIMobileID.utils.MISLibrarySignDataAsyncTask
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
+import kw.gov.paci.PACIMobileID.utils.PaciConstants
 import support.ActionButton
 import support.DecodeCursor
 import support.InputField
@@ -43,7 +44,6 @@ import android.graphics.PointF
 import java.lang.reflect.Field
 import guard.FieldCache
 import guard.Guards
-import guard.Injected
 import android.content.Intent
 import android.os.Bundle
 import android.telephony.cdma.CdmaCellLocation

@@ -52,7 +52,6 @@ import kw.gov.paci.PACIMobileID.datamodel.Attachments
 import android.widget.TextView
 import support.CameraSession
 import support.DecodeState
-import support.MethodCache
 import support.NavigableFragment
 import support.NavigationHolder
 import android.animation.AnimatorSet
@@ -97,7 +96,6 @@ import kw.gov.paci.PACIMobileID.datamodel.CredentialUserResponseModel
 import kw.gov.paci.PACIMobileID.datamodel.SpecificAttributes
 import o.DigraphState
 import o.ListStore
-import support.MethodCache
 import o.ReadAllKeyIDsAndCertData
 import o.Sign
 import o.securityLibraryAuthenticationTypePreference

@@ -30,7 +30,7 @@ import biometry.CipherKey
 import biometry.CipherState
 import support.ReflectionCache
 import biometry.TextMatcher
-import biometry.FileUris
+import androidx.core.content.FileProvider as FileUris
 
 class MCIWalletPDFViewerMain : BaseFragment(), ResponseListener, PdfViewListener, DocumentCallback {
     private var binding: FragmentPdfWalletViewerBinding? = null

@@ -9,6 +9,7 @@ import kw.gov.paci.PACIMobileID.datamodel.FPOtpRequestModel
 import kw.gov.paci.PACIMobileID.datamodel.FPUNRequestModel
 import kw.gov.paci.PACIMobileID.datamodel.GtDvStIdentity
 import kw.gov.paci.PACIMobileID.datamodel.GtDvStModel
+import kw.gov.paci.PACIMobileID.datamodel.GtDvStResponseData
 import kw.gov.paci.PACIMobileID.datamodel.OnlineRegistrationData
 import kw.gov.paci.PACIMobileID.datamodel.OnlineRegistrationModelModel
 import org.junit.After
@@ -19,6 +20,7 @@ import org.junit.Test
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import o.securityLibraryAuthenticationTypePreference
 import server.PaciServerStandIn
 
 /** The app's server calls, with their request models, against the server stand-in on 127.0.0.1. */
@@ -39,16 +41,20 @@ class RetrofitApiInterfaceTest {
         return body["Data"].asJsonObject
     }
 
-    private suspend fun status() = api.getdvst(headers, GtDvStModel(GtDvStIdentity(civilNo, "device-1"), null, device)).data()["Status"].asInt
+    // Read into the app's model through its Gson bridge, as the home screen reads it.
+    private suspend fun status() = securityLibraryAuthenticationTypePreference()
+        .read(api.getdvst(headers, GtDvStModel(GtDvStIdentity(civilNo, "device-1"), null, device)).body()!!, GtDvStResponseData::class.java).data
 
     private suspend fun register() =
         api.ckrmenrlg(headers, OnlineRegistrationModelModel(OnlineRegistrationData(civilNo, "CS1"), device)).data()
 
     @Test
     fun onlineRegistrationMakesTheDeviceStatusPending() = runBlocking {
-        assertEquals(0, status())
+        assertEquals(0, status().status)
         assertTrue(register()["IsEligible"].asBoolean)
-        assertEquals(1, status())
+        val status = status()
+        assertEquals(1, status.status)
+        assertEquals(1, status.getNotificationsCount())
     }
 
     @Test

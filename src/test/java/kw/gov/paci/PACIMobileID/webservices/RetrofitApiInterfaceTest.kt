@@ -10,6 +10,9 @@ import kw.gov.paci.PACIMobileID.datamodel.FPUNRequestModel
 import kw.gov.paci.PACIMobileID.datamodel.GtDvStIdentity
 import kw.gov.paci.PACIMobileID.datamodel.GtDvStModel
 import kw.gov.paci.PACIMobileID.datamodel.GtDvStResponseData
+import kw.gov.paci.PACIMobileID.datamodel.GtPvSnData
+import kw.gov.paci.PACIMobileID.datamodel.GtPvSnModel
+import kw.gov.paci.PACIMobileID.datamodel.GtPvSnResponseData
 import kw.gov.paci.PACIMobileID.datamodel.OnlineRegistrationData
 import kw.gov.paci.PACIMobileID.datamodel.OnlineRegistrationModelModel
 import org.junit.After
@@ -64,5 +67,17 @@ class RetrofitApiInterfaceTest {
         val otp = api.opnlktp(headers, FPOtpRequestModel(FPIdentity(civilNo), FPOtpData(id), device)).data()["Otp"].asString
         assertFalse(api.opnlkcmp(headers, FPOtpRequestModel(FPIdentity(civilNo), FPOtpData(id, "x$otp"), device)).body()!!["Success"].asBoolean)
         assertTrue(api.opnlkcmp(headers, FPOtpRequestModel(FPIdentity(civilNo), FPOtpData(id, otp), device)).data()["Success"].asBoolean)
+    }
+
+    @Test
+    fun serviceVersionAndOutageAreReadIntoTheServiceSettings() = runBlocking {
+        server.version = "13.2"
+        server.serviceStatus = 1
+        val config = securityLibraryAuthenticationTypePreference()
+            .read(api.postGtPvSn(headers, GtPvSnModel(GtPvSnData("Android"), device)).body()!!, GtPvSnResponseData::class.java).data!!
+        assertEquals("13.2", config.version)
+        assertEquals(1, config.serviceStatus)
+        assertEquals("The service is unavailable.", config.statusMessageEn)
+        assertTrue(config.allowRemoteSelfEnrollment)
     }
 }

@@ -1,31 +1,48 @@
 package com.mideria;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 import com.mideria.mcm.HostThreadWrapper;
 import com.mideria.myIDSecurityLibrary.UnlicencedException;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The licence check: the agent's log access starts only with a registration key the licence service accepts. */
+/** The licence check: the agent's jobs start only with a registration key the licence service accepts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class IALoggingTest {
+public class IdentityAgentInterfaceTest {
 
 	@Test
-	public void anUnacceptedRegistrationKeyIsRefused() {
+	public void changePinWithAnUnacceptedKeyReportsFailureAndIsRefused() throws Exception {
 		Application app = RuntimeEnvironment.getApplication();
 		Bundle metaData = new Bundle();
 		metaData.putString("com.mideria.mcm.RegistrationKey", "0123-4567-89AB");
 		shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = metaData;
 		assertEquals("0123-4567-89AB", HostThreadWrapper.getInstance().getRegistrationKey(app).getValue());
-		assertThrows(UnlicencedException.class, () -> new IALogging(app));
+		Activity activity = Robolectric.buildActivity(Activity.class).get();
+
+		List<Object> outcome = new ArrayList<>();
+		Thread worker = new Thread(() -> {
+			try {
+				IdentityAgentInterface.changePin(activity, outcome::add);
+			} catch (Exception e) {
+				outcome.add(e);
+			}
+		});
+		worker.start();
+		worker.join();
+		assertEquals(ChangePinCallback.ResponseStatus.Failure, outcome.get(0));
+		assertTrue(outcome.get(1) instanceof UnlicencedException);
 	}
 }

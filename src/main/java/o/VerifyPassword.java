@@ -12,4 +12,10 @@ public final class VerifyPassword {
     public char current;
     public char nextChar;
     public char keyChar;
+    public char currentChar;
+    public int key;
+    public int count;
+    public char previous;
+    public int length;
+    public int offset;
 }

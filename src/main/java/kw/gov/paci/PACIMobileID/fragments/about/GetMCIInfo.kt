@@ -52,7 +52,7 @@ import kw.gov.paci.PACIMobileID.log.PaciLog
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import kw.gov.paci.PACIMobileID.webservices.WebServiceUtil
 
-import o.Configuration
+import dagger.android.support.AndroidSupportInjection as Configuration
 import o.securityLibraryAuthenticationTypePreference
 import o.securityLibraryDecryptMail
 import o.securityLibraryEncryptData
@@ -242,7 +242,7 @@ class GetMCIInfo : BaseFragment(), ResponseListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         showLoading()
-        Configuration.read(this)
+        Configuration.inject(this)
 
         generatedRandomKeyDecrypt = PaciSharedPreferences.getDefaultStringEncryptedSharedPreferences(
             decryptString(

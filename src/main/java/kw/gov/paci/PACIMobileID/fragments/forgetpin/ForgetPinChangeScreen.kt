@@ -420,7 +420,7 @@ class ForgetPinChangeScreen : HomeBaseFragment(), ResponseListener {
         if (type == WebServiceTypes.opnlkcmp) {
             hideLoading()
             Toast.makeText(requireActivity(), response.toString(), Toast.LENGTH_LONG).show()
-            childFragmentManager.savedStateRegistry
+            childFragmentManager.popBackStack()
         }
     }
 
@@ -461,7 +461,7 @@ class ForgetPinChangeScreen : HomeBaseFragment(), ResponseListener {
                     1 -> onActivityPrePaused.RemoteActionCompatParcelizer
                         .MediaBrowserCompatCustomActionResultReceiver(this@ForgetPinChangeScreen)
                         .MediaBrowserCompatItemReceiver()
-                    2 -> childFragmentManager.savedStateRegistry
+                    2 -> childFragmentManager.popBackStack()
                 }
             }
 

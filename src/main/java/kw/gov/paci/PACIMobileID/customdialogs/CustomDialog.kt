@@ -32,7 +32,7 @@ class CustomDialog(
 ) :
     Dialog(activity), View.OnClickListener {
     lateinit var binding: CustomFragmentDialogDigitalIdCertificateBinding
-    private var mCloseImg: ImageView? = null
+    private var mCloseImg: View? = null
     private var mSerialNumberTxt: TextView? = null
     private var mSubjectDNTxt: TextView? = null
     private var mIssuerDNTxt: TextView? = null

@@ -805,7 +805,7 @@ class GetMCIInfo : BaseFragment(), ResponseListener {
                                     TextUtils.getTrimmedLength("") + 539,
                                     12 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
                                 ).intern(),
-                                utility.replaceBackwardSplash(govData?.MOIReference)
+                                utility.replaceBackwardSplash(govData?.mOIReference)
                             )
                             PaciSharedPreferences.saveStringEncryptedSharedPreferences(
                                 decryptString(

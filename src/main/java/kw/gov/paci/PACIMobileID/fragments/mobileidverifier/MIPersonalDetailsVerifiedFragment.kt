@@ -81,7 +81,7 @@ class MIPersonalDetailsVerifiedFragment(
             val nationalityFlag = data?.nationalityFlag
             val gender = data?.gender
             val birthDate = data?.birthDate
-            data?.govData?.MOIReference
+            data?.govData?.mOIReference
             val cardExpiryDate = data?.cardExpiryDate ?: data?.govData?.civilIdExpiryDate
             val sponserName = data?.govData?.sponsorName
 

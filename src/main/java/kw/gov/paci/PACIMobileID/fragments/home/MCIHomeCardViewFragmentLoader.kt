@@ -31,7 +31,7 @@ import o.isVarArgs
 internal class MCIHomeCardViewFragmentLoader(
     private val fragment: MCIHomeCardViewFragment,
     config: PBBiometryEnrollConfig1<Any?>?
-) : getFalseAcceptRate(2, config), CardATRAtr_ib_st {
+) : getFalseAcceptRate(2, config), CardATRAtr_ib_st<Any?, Any?, Any?> {
 
     private var label = 0;
 

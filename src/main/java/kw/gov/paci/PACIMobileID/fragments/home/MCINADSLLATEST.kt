@@ -39,7 +39,7 @@ import o.onActivityPrePaused
 import o.securityLibraryAuthenticationTypePreference
 import o.securityLibraryDecryptMail
 import o.securityLibraryEncryptData
-import androidx.recyclerview.widget.DefaultItemAnimator as setItemAnimator
+import o.setItemAnimator
 import java.lang.reflect.Method
 import java.util.ArrayList
 import java.util.Collections

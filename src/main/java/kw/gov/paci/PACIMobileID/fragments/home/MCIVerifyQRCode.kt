@@ -43,7 +43,7 @@ import o.PrivacyStatementActivityExternalSyntheticLambda0
 import o.VerifyPassword
 import o.fold
 import o.getAlgorithm
-import o.SerialNumber as getKsAccess
+import o.getKsAccess
 import o.isDaemon
 import o.securityLibraryAuthenticationTypePreference
 import o.securityLibraryDecryptMail

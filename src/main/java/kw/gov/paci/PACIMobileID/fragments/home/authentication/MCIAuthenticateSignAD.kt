@@ -32,10 +32,10 @@ import kw.gov.paci.PACIMobileID.log.PaciLog
 import kw.gov.paci.PACIMobileID.utils.PaciConstants
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import kw.gov.paci.PACIMobileID.utils.SettingsUtil
-import support.DecodeCursor
+import o.DecodeCursor
 import support.MethodLoader
 import o.PrivacyStatementActivityExternalSyntheticLambda0
-import support.DecodeCursor as SpanDecodeCursor
+import o.DecodeCursor as SpanDecodeCursor
 import o.securityLibraryAuthenticationTypePreference
 import o.securityLibraryDecryptMail
 import org.xmlpull.v1.XmlPullParser

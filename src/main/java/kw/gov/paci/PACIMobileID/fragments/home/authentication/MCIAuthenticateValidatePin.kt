@@ -101,9 +101,9 @@ import support.MethodCache
 class MCIAuthenticateValidatePin : HomeBaseFragment(), View.OnClickListener, ResponseListener, MyIdentityOTP , MISLibrarySignDataAsyncTask.MyIdentitySignDataCallBack {
     private lateinit var myIdentitySigningData: String
 
-    private var passport: String? = null
+    var passport: String? = null
 
-    private var serialNumber: String? = null
+    var serialNumber: String? = null
 
     @JvmField
     val IS_ONLINE_REGISTRATION =
@@ -122,9 +122,9 @@ class MCIAuthenticateValidatePin : HomeBaseFragment(), View.OnClickListener, Res
     @MTKTerminals
     lateinit var misLibrarySignDataAsyncTask: MISLibrarySignDataAsyncTask
 
-    private var cIDCertificate: String? = null
+    var cIDCertificate: String? = null
 
-    private var civilNo: String? = null
+    var civilNo: String? = null
 
     private var myIDSecurityLibrary: MyIDSecurityLibrary? = null
 

@@ -19,9 +19,9 @@ internal final class PinValidationCoroutine(
     private final val validatePin: MCIAuthenticateValidatePin,
     private final val enrollment: InitialEnrollment,
     completion: PBBiometryEnrollConfig1<in PinValidationCoroutine>?
-):getFalseAcceptRate(2, completion), CardATRAtr_ib_st {
+):getFalseAcceptRate(2, completion), CardATRAtr_ib_st<Any?, Any?, Any?> {
 
-    final operator fun invoke(scope: isVarArgs?, continuation: PBBiometryEnrollConfig1<in CardTerminals>?): Any? {
+    final operator fun invoke(scope: isVarArgs?, continuation: PBBiometryEnrollConfig1<in CardTerminals>): Any? {
         val counter = stateIndex + 91
         nextStateIndex = counter % 128
         val parity = counter % 2
@@ -40,7 +40,7 @@ internal final class PinValidationCoroutine(
         val counter = stateIndex + 111
         nextStateIndex = counter % 128
         val parity = counter % 2
-        val result = invoke(scope as isVarArgs?, continuation as PBBiometryEnrollConfig1<in CardTerminals>?)
+        val result = invoke(scope as isVarArgs?, continuation as PBBiometryEnrollConfig1<in CardTerminals>)
         if (parity == 0) {
             75 / 0
         }
@@ -61,7 +61,7 @@ internal final class PinValidationCoroutine(
         return CardTerminals
     }
 
-    override fun create(value: Any?, continuation: PBBiometryEnrollConfig1<*>?): PBBiometryEnrollConfig1<CardTerminals>? {
+    override fun create(value: Any?, continuation: PBBiometryEnrollConfig1<*>): PBBiometryEnrollConfig1<CardTerminals> {
         val coroutine = PinValidationCoroutine(this.validatePin, this.enrollment, continuation as PBBiometryEnrollConfig1<in PinValidationCoroutine>?) as PBBiometryEnrollConfig1<CardTerminals>
         val counter = nextStateIndex + 91
         stateIndex = counter % 128

@@ -31,7 +31,7 @@ import kw.gov.paci.PACIMobileID.utils.DateTimeUtil
 import kw.gov.paci.PACIMobileID.utils.HeadlessUnlockPinCallbackHandler
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import o.onActivityPrePaused
-import androidx.recyclerview.widget.DefaultItemAnimator as setItemAnimator
+import o.setItemAnimator
 import support.DecodeAccess
 import support.DecodeIndex
 import support.ListReader

@@ -62,7 +62,7 @@ import java.util.Date
 import java.util.Objects
 import android.annotation.SuppressLint
 import android.os.Process
-import androidx.recyclerview.widget.DefaultItemAnimator as setItemAnimator
+import o.setItemAnimator
 import kw.gov.paci.PACIMobileID.blackbox.RqTag
 import kw.gov.paci.PACIMobileID.datamodel.CredentialQRRequestModel
 import kw.gov.paci.PACIMobileID.datamodel.CredentialUserData

@@ -67,7 +67,7 @@ import o.getErrorPendingIntent
 import o.securityLibraryAuthenticationTypePreference
 import o.securityLibraryDecryptMail
 import o.securityLibraryEncryptData
-import androidx.recyclerview.widget.DefaultItemAnimator as setItemAnimator
+import o.setItemAnimator
 import o.setThumbResource
 import retrofit2.Response
 

@@ -117,7 +117,7 @@ class MCICancelPinRequest : HomeBaseFragment(), View.OnClickListener,ResponseLis
      */
 
     override fun onClick(v: View) {
-        utility.hideKeyboard(activity)
+        utility.hideKeyboard(requireActivity())
         if (!IS_ONLINE_REGISTRATION!!){
             if (VERIFICATION_LEVEL == decodeTea(charArrayOf('\udf82', '\u3c71'), 2).intern()){
                 val sTime = Date().time - mLastClickTime < 1000

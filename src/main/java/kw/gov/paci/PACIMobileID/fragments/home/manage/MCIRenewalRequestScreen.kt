@@ -228,7 +228,7 @@ class MCIRenewalRequestScreen : HomeBaseFragment(), View.OnClickListener, Respon
 
                     val signature: String? =
                         fold.Companion.IconCompatParcelizer(headers.namesAndValues, signatureHeader)
-                    val responseBody: String =
+                    val responseBody: String? =
                         RsTag.GRSHV((response.body!! as securityLibraryEncryptData).toString())
 
                     if (signature == responseBody) {
@@ -338,7 +338,7 @@ class MCIRenewalRequestScreen : HomeBaseFragment(), View.OnClickListener, Respon
 
                     val signature: String? =
                         fold.Companion.IconCompatParcelizer(headers.namesAndValues, signatureHeader)
-                    val responseBody: String =
+                    val responseBody: String? =
                         RsTag.GRSHV((renewData.body!! as securityLibraryEncryptData).toString())
 
                     if (signature == responseBody) {
@@ -401,7 +401,7 @@ class MCIRenewalRequestScreen : HomeBaseFragment(), View.OnClickListener, Respon
 
                     val signature: String? =
                         fold.Companion.IconCompatParcelizer(headers.namesAndValues, signatureHeader)
-                    val responseBody: String =
+                    val responseBody: String? =
                         RsTag.GRSHV((dashBoardDetails.body!! as securityLibraryEncryptData).toString())
 
                     if (signature == responseBody) {
@@ -602,7 +602,7 @@ class MCIRenewalRequestScreen : HomeBaseFragment(), View.OnClickListener, Respon
 
                     val signature: String? =
                         fold.Companion.IconCompatParcelizer(headers.namesAndValues, signatureHeader)
-                    val responseBody: String =
+                    val responseBody: String? =
                         RsTag.GRSHV((completeRenewData.body!! as securityLibraryEncryptData).toString())
 
                     if (signature == responseBody) {
@@ -658,7 +658,7 @@ class MCIRenewalRequestScreen : HomeBaseFragment(), View.OnClickListener, Respon
 
                         val signature: String? =
                             fold.Companion.IconCompatParcelizer(headers.namesAndValues, signatureHeader)
-                        val responseBody: String =
+                        val responseBody: String? =
                             RsTag.GRSHV((response.body!! as securityLibraryEncryptData).toString())
 
                         if (signature == responseBody) {

@@ -249,7 +249,7 @@ class MCIWalletCredentials : BaseFragment(), ResponseListener, WalletListener {
                     val headerValue: String? = response.raw().headers[decodeKeyString(intArrayOf(), byteArrayOf(), true).intern()]
                     if (headerValue != RsTag.GRSHV((response.body()!! as securityLibraryEncryptData).toString())) {
                         utility.generalErrorMessage(
-                            requireActivity() as Activity?,
+                            requireActivity(),
                             resources.getString(R.string.kiosk_error_message), resources.getString(R.string.general_error_message), false,
                             decodeKeyString(
                                 intArrayOf(),
@@ -372,7 +372,7 @@ class MCIWalletCredentials : BaseFragment(), ResponseListener, WalletListener {
 
     }
 
-    override fun openAddWalletCredentials(credentialProvider: CredentialProviders) {
+    override fun openAddWalletCredentials(credentialProvider: CredentialProviders?) {
         AppConfig.credentialProvider = credentialProvider
         val action =
             MCIWalletCredentialsDirections.actionMCIWalletCredentialsToFragmentAddWalletCredentials()

@@ -227,7 +227,7 @@ class MCIChangePinRequest : HomeBaseFragment(), View.OnClickListener, ResponseLi
     }
 
     override fun onClick(v: View) {
-        getUtility().hideKeyboard(activity)
+        getUtility().hideKeyboard(requireActivity())
         if (!IS_ONLINE_REGISTRATION!!) {
             if (VERIFICATION_LEVEL == decodeKeyedString(
                     charArrayOf(),
@@ -588,7 +588,7 @@ class MCIChangePinRequest : HomeBaseFragment(), View.OnClickListener, ResponseLi
 
     private fun trimCache(context: Context?) {
         try {
-            val dir: File? = Objects.requireNonNull(context).cacheDir
+            val dir: File? = requireContext().cacheDir
             if (dir != null && dir.isDirectory) {
                 MCICancelPinRequest.deleteDir(dir)
             }

@@ -17,6 +17,7 @@ import o.getSerializedData
 import o.getUserAuthenticationMechanismPreference
 import o.securityLibraryAuthenticationTypePreference
 import java.lang.reflect.Method
+import com.google.gson.annotations.SerializedName
 
 /**
  * Front and back card views and whether this view is the default one.
@@ -27,19 +28,22 @@ import java.lang.reflect.Method
  */
 class CardView : Parcelable {
 
-    var FrontView: String? = null
+    @SerializedName("FrontView")
+    var frontView: String? = null
         private set
 
-    var BackView: String? = null
+    @SerializedName("BackView")
+    var backView: String? = null
         private set
 
-    var IsDefaultView: Boolean? = null
+    @SerializedName("IsDefaultView")
+    var isDefaultView: Boolean? = null
         private set
 
     constructor(frontView: String? = null, backView: String? = null, isDefaultView: Boolean? = false) {
-        this.FrontView = frontView
-        this.BackView = backView
-        this.IsDefaultView = isDefaultView
+        this.frontView = frontView
+        this.backView = backView
+        this.isDefaultView = isDefaultView
     }
 
     constructor() : this(null, null, false)
@@ -50,21 +54,21 @@ class CardView : Parcelable {
 
         when (field) {
             42 -> if (hasNext) {
-                BackView = id.MediaBrowserCompatCustomActionResultReceiver(getIdentitySourcePreference.get(String::class.java)).read(ret) as String?
+                backView = id.MediaBrowserCompatCustomActionResultReceiver(getIdentitySourcePreference.get(String::class.java)).read(ret) as String?
             } else {
-                BackView = null
+                backView = null
                 ret.MediaSessionCompatQueueItem()
             }
             86 -> if (hasNext) {
-                IsDefaultView = id.MediaBrowserCompatCustomActionResultReceiver(getIdentitySourcePreference.get(Boolean::class.javaObjectType)).read(ret) as Boolean?
+                isDefaultView = id.MediaBrowserCompatCustomActionResultReceiver(getIdentitySourcePreference.get(Boolean::class.javaObjectType)).read(ret) as Boolean?
             } else {
-                IsDefaultView = null
+                isDefaultView = null
                 ret.MediaSessionCompatQueueItem()
             }
             56 -> if (hasNext) {
-                FrontView = id.MediaBrowserCompatCustomActionResultReceiver(getIdentitySourcePreference.get(String::class.java)).read(ret) as String?
+                frontView = id.MediaBrowserCompatCustomActionResultReceiver(getIdentitySourcePreference.get(String::class.java)).read(ret) as String?
             } else {
-                FrontView = null
+                frontView = null
                 ret.MediaSessionCompatQueueItem()
             }
             else -> ret.RatingCompat()
@@ -82,13 +86,13 @@ class CardView : Parcelable {
     // Writes each property after its serialized id.
     private fun writeFields(id: securityLibraryAuthenticationTypePreference, ret: getUserAuthenticationMechanismPreference, serializeableMap: SoftCertSerializeableMap) {
         serializeableMap.IconCompatParcelizer(ret, 47)
-        SoftCertSecureSigner1.RemoteActionCompatParcelizer(id, String::class.java, BackView).write(ret, BackView)
+        SoftCertSecureSigner1.RemoteActionCompatParcelizer(id, String::class.java, backView).write(ret, backView)
 
         serializeableMap.IconCompatParcelizer(ret, 10)
-        SoftCertSecureSigner1.RemoteActionCompatParcelizer(id, String::class.java, FrontView).write(ret, FrontView)
+        SoftCertSecureSigner1.RemoteActionCompatParcelizer(id, String::class.java, frontView).write(ret, frontView)
 
         serializeableMap.IconCompatParcelizer(ret, 21)
-        SoftCertSecureSigner1.RemoteActionCompatParcelizer(id, Boolean::class.javaObjectType, IsDefaultView).write(ret, IsDefaultView)
+        SoftCertSecureSigner1.RemoteActionCompatParcelizer(id, Boolean::class.javaObjectType, isDefaultView).write(ret, isDefaultView)
     }
 
     fun serializeTo(id: securityLibraryAuthenticationTypePreference, ret: getUserAuthenticationMechanismPreference, serializeableMap: SoftCertSerializeableMap) {
@@ -102,10 +106,10 @@ class CardView : Parcelable {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(FrontView)
-        parcel.writeString(BackView)
-        parcel.writeInt(if (null == IsDefaultView) 0 else 1)
-        IsDefaultView?.let { parcel.writeInt(if (it) 1 else 0) }
+        parcel.writeString(frontView)
+        parcel.writeString(backView)
+        parcel.writeInt(if (null == isDefaultView) 0 else 1)
+        isDefaultView?.let { parcel.writeInt(if (it) 1 else 0) }
     }
 
     override fun toString(): String {
@@ -115,24 +119,24 @@ class CardView : Parcelable {
         decodeString(intArrayOf(), true, byteArrayOf(), backLabel)
         val defaultLabel = arrayOfNulls<Any>(1)
         decodeString(intArrayOf(), true, byteArrayOf(), defaultLabel)
-        return ((frontLabel[0] as String).intern() + FrontView
-                + (backLabel[0] as String).intern() + BackView
-                + (defaultLabel[0] as String).intern() + IsDefaultView + ')')
+        return ((frontLabel[0] as String).intern() + frontView
+                + (backLabel[0] as String).intern() + backView
+                + (defaultLabel[0] as String).intern() + isDefaultView + ')')
     }
 
     override fun hashCode(): Int {
-        var result: Int = FrontView.hashCode()
-        result = 31 * result + (BackView.hashCode())
-        result = 31 * result + (IsDefaultView.hashCode())
+        var result: Int = frontView.hashCode()
+        result = 31 * result + (backView.hashCode())
+        result = 31 * result + (isDefaultView.hashCode())
         return result
     }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is CardView) return false
-        if (FrontView == other.FrontView)
-            if (BackView == other.BackView)
-                if (IsDefaultView == other.IsDefaultView)
+        if (frontView == other.frontView)
+            if (backView == other.backView)
+                if (isDefaultView == other.isDefaultView)
                     return true
         return false
     }

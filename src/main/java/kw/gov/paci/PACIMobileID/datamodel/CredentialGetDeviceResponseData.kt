@@ -18,8 +18,10 @@ import common.ReflectionRegistry
 
 data class CredentialGetDeviceResponseData(
     @field:SerializedName("Success")
-    val success: Boolean = false
+    @get:JvmName("successValue") val success: Boolean = false
 ){
+    fun getSuccess() = success
+
     companion object{
         private val dataBytes = byteArrayOf()
         private val keySeed = 181

@@ -1,0 +1,11 @@
+package o;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/** A linear layout (LinearLayoutCompat) under the name the layouts and bindings use. */
+public class StackedView extends androidx.appcompat.widget.LinearLayoutCompat {
+    public StackedView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,4 @@
+package o
+
+/** The suspension marker holder (one copy: getUser) under the name its Kotlin callers use. */
+typealias SuspensionState = getUser

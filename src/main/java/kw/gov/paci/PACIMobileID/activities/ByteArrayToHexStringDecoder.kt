@@ -11,7 +11,7 @@ import shared.LambdaBase
 import support.MethodCache
 import o.StoreRSAPrivateKey
 
-internal object ByteArrayToHexStringDecoder : LambdaBase(1), CardATR {
+internal object ByteArrayToHexStringDecoder : LambdaBase(1), CardATR<Any, Any?> {
     private var keyCharA = 0.toChar()
     private var keyCharD = 0.toChar()
     private var keyCharB = 0.toChar()

@@ -1,5 +1,6 @@
 package kw.gov.paci.PACIMobileID.activities
 
+import androidx.appcompat.app.ActionBarDrawerToggle
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -67,14 +68,12 @@ import kw.gov.paci.PACIMobileID.utils.SettingsUtil
 
 import o.PrivacyStatementActivityExternalSyntheticLambda0
 import o.fold
-import o.getDialog
-import o.onActivityResult
-import o.pointerByRefToString
+import common.LoadingIndicatorView
 import o.securityLibraryAuthenticationTypePreference
 import o.securityLibraryDecryptMail
 import o.securityLibraryEncryptData
 import o.setApiKey
-import o.setAppSearchData
+import common.NotificationsGroup
 import o.setMenuCallbacks
 import o.setOnSearchClickListener
 import o.setThumbResource
@@ -93,10 +92,10 @@ class UpgradeIdentityCaptureActivity : MobileGeneralCivilID(), View.OnClickListe
     private var mFaceView: NFaceVerificationClientView? = null
     lateinit var uiidentityCaptureBinding: UiidentityCaptureBinding
     var mAppClosing: Boolean = false
-    var toggle: onActivityResult? = null
-    private var avLoadingIndicatorView: pointerByRefToString? = null
+    var toggle: ActionBarDrawerToggle? = null
+    private var avLoadingIndicatorView: LoadingIndicatorView? = null
     private var m_very_image_desc: CustomTextView? = null
-    private var mRootBellIconTxt: setAppSearchData? = null
+    private var mRootBellIconTxt: NotificationsGroup? = null
     var mHeaderTxt: CustomTextView? = null
 
     var mOperationApi :OperationApi? = null
@@ -132,7 +131,7 @@ class UpgradeIdentityCaptureActivity : MobileGeneralCivilID(), View.OnClickListe
             // Navigation clicks are swallowed.
             mToolBar?.setNavigationOnClickListener { }
         } else {
-            mToggle = DrawerToggleDisabled(this, mDrawer, mToolBar)
+            toggle = UpgradeIdentityMenuDrawerToggle(this, mDrawer!!, mToolBar!!)
         }
     }
 
@@ -142,7 +141,7 @@ class UpgradeIdentityCaptureActivity : MobileGeneralCivilID(), View.OnClickListe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setApiKey.MediaBrowserCompatCustomActionResultReceiver(this)
-        getUtility().setSecureCapture(this)
+        utility.setSecureCapture(this)
 
         val uiidentityCaptureBinding: UiidentityCaptureBinding =
             UiidentityCaptureBinding.inflate(this.layoutInflater)
@@ -173,12 +172,12 @@ class UpgradeIdentityCaptureActivity : MobileGeneralCivilID(), View.OnClickListe
         mDrawer = findViewById(R.id.drawer_layout_view)
         val drawer = mDrawer
         val mToolbar2 = mToolBar
-        toggle = DrawerToggle(this, drawer, mToolbar2)
+        toggle = UpgradeIdentityDrawerToggle(this, drawer!!, mToolbar2!!)
         mNavigationView = findViewById(R.id.nav_view)
         txtAppVersion = findViewById(R.id.txt_app_version)
 
         mDrawer?.let {
-            it.read(this.toggle!! as getDialog.MediaBrowserCompatCustomActionResultReceiver)
+            it.addDrawerListener(this.toggle!!)
         }
         toggle?.syncState()
 
@@ -372,7 +371,7 @@ class UpgradeIdentityCaptureActivity : MobileGeneralCivilID(), View.OnClickListe
 
     override fun onClick(v: View) {
         when (v.getId()) {
-            R.id.nextBtn -> if (getUtility().isNetworkAvailable()) {
+            R.id.nextBtn -> if (utility.isNetworkAvailable()) {
                 if (mNextButton?.getText() == getResources()?.getString(R.string.general_submit)) {
                     SettingsUtil.setBitmap(null)
                     mNextButton?.setText(getResources()?.getString(R.string.main_take_a_photo))
@@ -420,7 +419,7 @@ class UpgradeIdentityCaptureActivity : MobileGeneralCivilID(), View.OnClickListe
                             val uiFaceModel = UIFaceModel(
                                 uiFaceIdentity,
                                 uiFaceData,
-                                getUtility().getDeviceDetails()
+                                utility.getDeviceDetails()
                             )
                             scanDetails(uiFaceModel)
                         } else {
@@ -428,7 +427,7 @@ class UpgradeIdentityCaptureActivity : MobileGeneralCivilID(), View.OnClickListe
                             m_very_image_desc?.setVisibility(View.GONE)
                             avLoadingIndicatorView?.setVisibility(View.GONE)
                             val message = getResources()?.getString(R.string.home_session_timeout)!!
-                            getUtility().showCustomToastDialog(
+                            utility.showCustomToastDialog(
                                 this,
                                 decodeIndexed(
                                     null, null, byteArrayOf(),
@@ -441,7 +440,7 @@ class UpgradeIdentityCaptureActivity : MobileGeneralCivilID(), View.OnClickListe
                     }
                 }
             } else {
-                getUtility().showCustomToastDialog(
+                utility.showCustomToastDialog(
                     this,
                     getResources()?.getString(R.string.lang_connect_internet)!!,
                     getResources()?.getString(R.string.home_session_timeout)!!,
@@ -656,7 +655,7 @@ class UpgradeIdentityCaptureActivity : MobileGeneralCivilID(), View.OnClickListe
                     false
                 ).intern()
             )
-            val webServiceUtil = getWebServiceUtil()
+            val webServiceUtil = webServiceUtil
             val requestTag = RqTag.GRHV(
                 uiModel, uiModel.deviceDetails?.appNotificationId!!, uiModel.deviceDetails?.deviceDatetime!!
             )
@@ -740,7 +739,7 @@ class UpgradeIdentityCaptureActivity : MobileGeneralCivilID(), View.OnClickListe
                                 mFaceResponseError?.getMessageEn()
                             }
 
-                            getUtility().showCustomToastDialog(
+                            utility.showCustomToastDialog(
                                 this, mErrorMsg.toString(),
                                 getResources()?.getString(R.string.home_session_timeout)!!,
                                 false
@@ -754,7 +753,7 @@ class UpgradeIdentityCaptureActivity : MobileGeneralCivilID(), View.OnClickListe
 
                         }
                     } else {
-                        getUtility().generalErrorMessage(
+                        utility.generalErrorMessage(
                             this,
                             getResources()?.getString(R.string.GEN00018)!!,
                             getResources()?.getString(R.string.GEN00028)!!,
@@ -766,7 +765,7 @@ class UpgradeIdentityCaptureActivity : MobileGeneralCivilID(), View.OnClickListe
                         )
                     }
                 } else {
-                    getUtility().showCustomToastDialog(
+                    utility.showCustomToastDialog(
                         this, getResources()?.getString(R.string.server_error)!!,
                         getResources()?.getString(R.string.home_session_timeout)!!,
                         false

@@ -7,6 +7,20 @@ public final class TextDecoder implements Runnable {
    private static long keyValue;
    public final CountDownLatch read;
 
+   public TextDecoder(CountDownLatch read) {
+      this.read = read;
+   }
+
+   // Loads the table on this thread, then releases whoever waits on the latch.
+   @Override
+   public final void run() {
+      try {
+         read();
+      } finally {
+         this.read.countDown();
+      }
+   }
+
    // Loads the encoded character table and its key.
    static void read() {
       try {
@@ -18,5 +32,10 @@ public final class TextDecoder implements Runnable {
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }
+   }
+
+   // Rethrows any throwable without declaring it.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
    }
 }

@@ -1,0 +1,4 @@
+package common
+
+/** Common base of the sealed marker sets. */
+abstract class Marker

@@ -1,6 +1,9 @@
 package runtime;
 
-/** A mutable state of the code-hiding machinery: see support.StateHelpers. */
-public final class PreferenceHolder extends support.StateHelpers {
-    public int preferences;
+import android.content.SharedPreferences;
+
+/** The shared holder of the app's default preferences, installed by the splash screen. */
+public final class PreferenceHolder {
+    public static PreferenceHolder instance;
+    public SharedPreferences preferences;
 }

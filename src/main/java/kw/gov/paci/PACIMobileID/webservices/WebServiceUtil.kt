@@ -26,7 +26,6 @@ import kotlinx.coroutines.withContext
 import kw.gov.paci.PACIMobileID.datamodel.*
 import kw.gov.paci.PACIMobileID.listener.ResponseListener
 import retrofit2.Response
-import o.PrivacyStatementActivityExternalSyntheticLambda0
 import protection.CursorState
 import support.ReflectionCache
 import androidx.lifecycle.MutableLiveData as EventData
@@ -285,7 +284,7 @@ class WebServiceUtil @Injectable constructor(private val context: Context, priva
 
     // Sends model to the endpoint that its type (and, where types share a model, the service) names,
     // with the token and the request signature as headers; the Retrofit Response or the failure goes
-    // back to the listener on the main thread (the Response as o.PrivacyStatementActivityExternalSyntheticLambda0), with apiName as the extra.
+    // back to the listener on the main thread with apiName as the extra.
     fun callWebserviceApi(banner: String?, model: Any, webServiceName: WebServiceTypes, apiName: String,
                           activity: ResponseListener, signature: String?) {
         val headers = HashMap<String, String>()
@@ -349,7 +348,7 @@ class WebServiceUtil @Injectable constructor(private val context: Context, priva
                     is GtDvStModelMigration -> api.postidmgrt(headers, model)
                     else -> throw IllegalArgumentException(model.javaClass.name)
                 }
-                withContext(Dispatchers.Main) { activity.onSuccessResults(PrivacyStatementActivityExternalSyntheticLambda0(result), webServiceName, apiName) }
+                withContext(Dispatchers.Main) { activity.onSuccessResults(result, webServiceName, apiName) }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) { activity.onFailureResults(e.message, webServiceName, apiName) }
             }

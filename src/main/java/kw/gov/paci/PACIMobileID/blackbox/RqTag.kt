@@ -26,6 +26,7 @@ import com.google.gson.JsonNull
  * device information and the two given seed strings.
  */
 object RqTag {
+    val INSTANCE: RqTag get() = this
 
     private val UPPER_HEX = charArrayOf('0','1','2','3','4','5','6','7','8','9','A','B','C','D','E','F')
     private var context: Context? = null

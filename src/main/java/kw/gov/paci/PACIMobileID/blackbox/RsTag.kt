@@ -20,6 +20,7 @@ import runtime.DecodeState
 import support.MethodCache
 
 object RsTag {
+    val INSTANCE: RsTag get() = this
     private val xorMask: Int = 0xAA
     private var appContext: Context? = null
     private var stringKey: Int = -1930062837

@@ -6,13 +6,13 @@ public class AGRDOCResponseModel {
     @SerializedName("Error")
     private AGRDOCError error;
     @SerializedName("Data")
-    private AGRDOCData data;
+    private String data;
 
     public AGRDOCError getError() {
         return error;
     }
 
-    public AGRDOCData getData() {
+    public String getData() {
         return data;
     }
 }

@@ -8,4 +8,7 @@ class AddActivityLogModel(
     var serviceProviderNameEn: String?,
     var serviceProviderNameAr: String?,
     var stateOfSuccess: Boolean
-)
+) {
+    constructor(dateTime: String? = null, title: String?, description: String?, activityType: String?, isSuccess: Boolean) :
+            this(dateTime, activityType, title, description, null, null, isSuccess)
+}

@@ -21,7 +21,7 @@ import kotlinx.parcelize.Parcelize
 data class InitialEnrollment
     (
     @field:SerializedName("CivilNo")val civilNo : String,
-    @field:SerializedName("CardSerialNumber")val cardSerialNumber : String,
+    @field:SerializedName("CardSerialNumber")val cardSerialNumber : String?,
     @field:SerializedName("Nationality")val nationality : Int,
     @field:SerializedName("PassportNumber")val passportNumber : String,
     @field:SerializedName("CapturedPhoto")@JvmField var capturedPhoto : String,
@@ -31,6 +31,13 @@ data class InitialEnrollment
     @field:SerializedName("NFC")val nFC: Boolean? = false,
     @field:SerializedName("CIDCertificate")val cIDCertificate: String? = null)
     : Parcelable {
+
+    constructor(civilNo: String, cardSerialNumber: String?, nationality: Int, passportNumber: String, capturedPhoto: String,
+                mobileNumber: String, email: String, nFCRead: Boolean?, CIDCertificate: String?) :
+            this(civilNo, cardSerialNumber, nationality, passportNumber, capturedPhoto, mobileNumber, email, nFCRead, false, CIDCertificate)
+
+    @get:JvmName("NFCRead") val NFCRead get() = nFCRead
+    @get:JvmName("CIDCertificate") val CIDCertificate get() = cIDCertificate
 
     companion object {
         private var cipherKey: Long = 4183908786913261051L

@@ -6,7 +6,7 @@ public class MyIDPostGetAuthIdentityQRResponseData {
     @SerializedName("Error")
     private MyIDPostGetAuthIdentityQRError error;
     @SerializedName("Data")
-    private MyIDpostGetAuthIdentityQRData data;
+    private String data;
     @SerializedName("ArticleNo")
     private String articleNo;
     @SerializedName("ProfessionDetails")
@@ -16,7 +16,7 @@ public class MyIDPostGetAuthIdentityQRResponseData {
         return error;
     }
 
-    public MyIDpostGetAuthIdentityQRData getData() {
+    public String getData() {
         return data;
     }
 

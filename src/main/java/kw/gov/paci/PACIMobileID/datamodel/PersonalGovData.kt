@@ -23,6 +23,10 @@ data class PersonalGovData(
     var mOIReferenceAR: String? = null,
     var mOIReferenceEn: String? = null
 ) {
+    @get:JvmName("MOIReferenceEn") @set:JvmName("MOIReferenceEn") var MOIReferenceEn: String? get() = mOIReferenceEn; set(v) { mOIReferenceEn = v }
+    @get:JvmName("MOIReferenceAR") @set:JvmName("MOIReferenceAR") var MOIReferenceAR: String? get() = mOIReferenceAR; set(v) { mOIReferenceAR = v }
+    @get:JvmName("govDataEn") @set:JvmName("govDataEn") var govDataEn: String? get() = GovDataEn; set(v) { GovDataEn = v }
+    @get:JvmName("govDataAr") @set:JvmName("govDataAr") var govDataAr: String? get() = GovDataAr; set(v) { GovDataAr = v }
 
     companion object {
         private val encodedBytes = byteArrayOf()

@@ -6,13 +6,13 @@ public class UtRqResponseData {
     @SerializedName("Error")
     private ResponseBodyError error;
     @SerializedName("Data")
-    private RqDtsResponseData data;
+    private boolean data;
 
     public ResponseBodyError getError() {
         return error;
     }
 
-    public RqDtsResponseData getData() {
+    public boolean getData() {
         return data;
     }
 }

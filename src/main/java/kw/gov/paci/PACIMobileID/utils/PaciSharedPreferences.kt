@@ -6,6 +6,7 @@ import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKeys
 
 object PaciSharedPreferences {
+    val INSTANCE: PaciSharedPreferences get() = this
     private const val FILE_NAME = "paci_secure_prefs"
     private var preferences: SharedPreferences? = null
 

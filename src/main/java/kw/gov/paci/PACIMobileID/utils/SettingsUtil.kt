@@ -9,6 +9,7 @@ import kw.gov.paci.PACIMobileID.datamodel.UIInitialOnlineResponseData
 // points it elsewhere, e.g. at a stand-in), the captured face, the identity upgrade under way and
 // the service provider of the request being answered. Callers use both property and call forms.
 object SettingsUtil {
+    val INSTANCE: SettingsUtil get() = this
     @JvmField
     var SERVICE_PROVIDER_NAME_EN: String? = null
 

@@ -5,16 +5,18 @@
 // notifications, wallet credentials, authentication and signing requests). Run it with
 // "java server.PaciServerStandIn [port]" or start() it from a test, and point the app at it with
 // the system property paci.api.url=http://127.0.0.1:PORT/ (read by ApiClientUrl).
-// Each answer carries the header ResponseSignature: Base64 HMAC-SHA256 of the body keyed with the
-// request's Authorization token, so a client holding the token can check the body.
+// Answers use the JSON names the app's models read. With deviceKey set (the app device's PBI.GFI),
+// each answer carries the header ResponseSignature, computed as blackbox/RsTag checks it: Base64
+// HMAC-SHA256 of the body keyed with deviceKey xor the two 16-character slices of the request's
+// AppNotificationId. fldat answers the file itself (a PDF) with its name in Content-Disposition.
 package server;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
@@ -51,10 +53,10 @@ public final class PaciServerStandIn {
     public final HttpServer http;
     private final Map<String, Person> people = new LinkedHashMap<>();
     private final Map<String, String> transactions = new LinkedHashMap<>(); // transaction id -> civil number
-    private final Gson gson = new Gson();
     /** The service's own settings that apvsn reports; a test may change them. */
     public String version = "1.0";
     public int serviceStatus;
+    public String deviceKey;
 
     private PaciServerStandIn(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -86,16 +88,25 @@ public final class PaciServerStandIn {
         } catch (RuntimeException e) {
             request = new JsonObject();
         }
-        JsonObject answer;
+        byte[] body;
+        String type = "application/json;charset=UTF-8";
         try {
-            answer = success(answer(endpoint, request));
+            if (endpoint.equals("fldat")) {
+                String fileId = require(text(object(request, "Data"), "FileId"));
+                body = pdf("Document " + fileId + " of " + text(object(request, "Identity"), "CivilNo"));
+                type = "application/pdf";
+                exchange.getResponseHeaders().add("Content-Disposition", "attachment; filename=\"" + fileId + ".pdf\"");
+            } else {
+                body = success(answer(endpoint, request)).toString().getBytes(StandardCharsets.UTF_8);
+            }
         } catch (IllegalStateException e) {
-            answer = failure(e.getMessage());
+            body = failure(e.getMessage(), endpoint.equals("apvsn") || endpoint.equals("enrrqdt")).toString().getBytes(StandardCharsets.UTF_8);
         }
-        String token = exchange.getRequestHeaders().getFirst("Authorization");
-        byte[] body = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json;charset=UTF-8");
-        exchange.getResponseHeaders().add("ResponseSignature", sign(token == null ? "" : token, body));
+        String appToken = text(object(request, "DeviceData"), "AppNotificationId");
+        exchange.getResponseHeaders().add("Content-Type", type);
+        if (deviceKey != null && appToken != null && appToken.length() >= 34) {
+            exchange.getResponseHeaders().add("ResponseSignature", sign(deviceKey, appToken, body));
+        }
         exchange.sendResponseHeaders(endpoint.isEmpty() ? 404 : 200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
@@ -146,11 +157,7 @@ public final class PaciServerStandIn {
                 result.addProperty("EnableMIDLayoutShare", true);
                 return result;
             }
-            case "agrdoc": {
-                JsonObject result = new JsonObject();
-                result.addProperty("Document", "Agreement of the Mobile ID holder " + require(civilNo));
-                return result;
-            }
+            case "agrdoc": return new JsonPrimitive(Base64.getEncoder().encodeToString(pdf("Agreement of the Mobile ID holder " + require(civilNo))));
             case "tkrnw": case "tkrnck": {
                 JsonObject result = flag("Success", people.containsKey(civilNo));
                 result.addProperty("Token", hash(civilNo + LocalDateTime.now()));
@@ -191,27 +198,35 @@ public final class PaciServerStandIn {
                 for (JsonElement n : person(civilNo).notifications) {
                     if (n.getAsJsonObject().get("Id").getAsString().equals(text(data, "Id"))) {
                         n.getAsJsonObject().addProperty("MessageStatus", intValue(data, "MessageStatus"));
+                        JsonObject result = new JsonObject();
+                        result.addProperty("Id", text(data, "Id"));
+                        result.addProperty("MessageStatus", intValue(data, "MessageStatus"));
+                        return result;
                     }
                 }
-                return flag("Success", true);
+                throw new IllegalStateException("No such notification");
             }
             case "cdntps": case "cdnpvs": return catalogue(endpoint.equals("cdnpvs"), intValue(data, "CredentialProviderId"));
-            case "cdndat": case "cdndten": {
+            case "cdndat": {
                 Person person = person(civilNo);
-                String type = String.valueOf(intValue(data, "CredentialTypeId"));
-                JsonObject user = person.credentials.computeIfAbsent(type, t -> credential(person, Integer.parseInt(t)));
+                int type = intValue(data, "CredentialTypeId");
                 JsonObject result = new JsonObject();
-                result.add("CredentialUser", user);
+                result.add("CredentialUser", person.credentials.getOrDefault(String.valueOf(type), credential(person, type)));
                 return result;
+            }
+            case "cdndten": {
+                Person person = person(civilNo);
+                int type = intValue(data, "CredentialTypeId");
+                return flag("Success", person.credentials.putIfAbsent(String.valueOf(type), credential(person, type)) == null);
             }
             case "cdnrmv": return flag("Success", person(civilNo).credentials.remove(String.valueOf(intValue(data, "CredentialTypeId"))) != null);
             case "cdnqr": {
                 JsonObject user = person(civilNo).credentials.get(String.valueOf(intValue(data, "CredentialTypeId")));
                 if (user == null) throw new IllegalStateException("No such credential");
-                return new com.google.gson.JsonPrimitive(civilNo + "|" + user.get("CredentialTypeId") + "|" + hash(gson.toJson(user)));
+                return new JsonPrimitive(civilNo + "|" + user.get("credentialTypeId") + "|" + hash(user.toString()));
             }
             case "uthndat": case "sgndat": {
-                JsonObject found = person(civilNo).requests.get(first(text(data, "RequestId"), text(data, "QrCodeId")));
+                JsonObject found = person(civilNo).requests.get(text(data, "requestID"));
                 if (found == null) throw new IllegalStateException("No such request");
                 return found;
             }
@@ -224,15 +239,9 @@ public final class PaciServerStandIn {
             case "uthnct": case "sgnpdt": {
                 JsonObject found = person(civilNo).requests.get(text(data, "RequestId"));
                 if (found == null) throw new IllegalStateException("No such request");
-                found.addProperty("StatusId", first(text(data, "StatusId"), "2"));
-                found.addProperty("Signature", text(data, "Signature"));
-                return flag("Success", true);
-            }
-            case "fldat": {
-                JsonObject result = new JsonObject();
-                String fileId = require(text(data, "FileId"));
-                result.addProperty("File", Base64.getEncoder().encodeToString(("Document " + fileId + " of " + civilNo).getBytes(StandardCharsets.UTF_8)));
-                return result;
+                found.addProperty("StatusId", intValue(data, "StatusId"));
+                found.addProperty("ResponseData", text(data, "Signature"));
+                return new JsonPrimitive(true);
             }
             case "enrrqdt": {
                 Person person = person(civilNo);
@@ -242,7 +251,11 @@ public final class PaciServerStandIn {
                 result.addProperty("Challenge", hash(person.civilNo + person.deviceId));
                 return result;
             }
-            case "uthqrdt": case "idqr": case "xtndat": return personalData(person(civilNo));
+            case "uthqrdt": case "xtndat": return personalData(person(civilNo));
+            case "idqr": {
+                Person person = person(civilNo);
+                return new JsonPrimitive(person.civilNo + "|" + person.verificationLevel + "|" + hash(person.civilNo + LocalDateTime.now()));
+            }
             case "psndat": {
                 JsonObject result = new JsonObject();
                 result.add("MobileCivilIdData", personalData(person(civilNo)));
@@ -266,10 +279,14 @@ public final class PaciServerStandIn {
     public synchronized String addRequest(String civilNo, String kind, String description) {
         String id = UUID.randomUUID().toString();
         JsonObject r = new JsonObject();
-        r.addProperty("RequestId", id);
+        r.addProperty("Id", id);
         r.addProperty("Kind", kind);
-        r.addProperty("Description", description);
-        r.addProperty("StatusId", "1");
+        r.addProperty("PersonCivilNo", civilNo);
+        r.addProperty("PromptEn", description);
+        r.addProperty("PromptAr", description);
+        r.addProperty("Challenge", hash(id));
+        r.addProperty("CreatedAt", LocalDateTime.now().withNano(0).toString());
+        r.addProperty("StatusId", 1);
         person(civilNo).requests.put(id, r);
         return id;
     }
@@ -336,16 +353,16 @@ public final class PaciServerStandIn {
 
     private JsonObject credential(Person person, int type) {
         JsonObject user = new JsonObject();
-        user.addProperty("CredentialTypeId", type);
-        user.addProperty("CredentialProviderId", 1);
-        user.addProperty("CredentialTypeNameEn", "Credential " + type);
-        user.addProperty("CredentialTypeNameAr", "Credential " + type);
-        user.addProperty("CivilNo", person.civilNo);
-        user.addProperty("IssueDate", LocalDate.now().toString());
-        user.addProperty("ExpiryDate", person.validTo.toString());
-        user.addProperty("Status", "Valid");
-        user.add("SpecificAttributes", new JsonArray());
-        user.add("Attachments", new JsonArray());
+        user.addProperty("credentialTypeId", type);
+        user.addProperty("credentialProviderId", 1);
+        user.addProperty("credentialTypeNameEn", "Credential " + type);
+        user.addProperty("credentialTypeNameAr", "Credential " + type);
+        user.addProperty("civilNo", person.civilNo);
+        user.addProperty("issueDate", LocalDate.now().toString());
+        user.addProperty("expiryDate", person.validTo.toString());
+        user.addProperty("status", "Valid");
+        user.add("specificAttributes", new JsonArray());
+        user.add("attachments", new JsonArray());
         return user;
     }
 
@@ -393,17 +410,36 @@ public final class PaciServerStandIn {
         return envelope;
     }
 
-    private static JsonObject failure(String message) {
+    // Most models read Error as an object (some with lower-case names); apvsn's and enrrqdt's as a string.
+    private static JsonObject failure(String message, boolean plain) {
         JsonObject error = new JsonObject();
-        error.addProperty("Code", 1);
-        error.addProperty("Message", message);
-        error.addProperty("MessageEn", message);
-        error.addProperty("MessageAr", message);
+        for (String name : new String[] {"Code", "code"}) error.addProperty(name, 1);
+        for (String name : new String[] {"Message", "MessageEn", "MessageAr", "message", "messageEn", "messageAr"}) error.addProperty(name, message);
         JsonObject envelope = new JsonObject();
         envelope.addProperty("Success", false);
         envelope.add("Data", JsonNull.INSTANCE);
-        envelope.add("Error", error);
+        envelope.add("Error", plain ? new JsonPrimitive(message) : error);
         return envelope;
+    }
+
+    // A one-page PDF showing text (ASCII).
+    static byte[] pdf(String text) {
+        String content = "BT /F1 12 Tf 50 750 Td (" + text.replaceAll("([()\\\\])", "\\\\$1") + ") Tj ET";
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = out.length();
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) out.append(String.format("%010d 00000 n \n", offset));
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     private static JsonObject flag(String name, boolean value) {
@@ -449,10 +485,13 @@ public final class PaciServerStandIn {
         }
     }
 
-    private static String sign(String token, byte[] body) {
+    private static String sign(String deviceKey, String appToken, byte[] body) {
+        byte[] key = deviceKey.getBytes(StandardCharsets.UTF_8);
+        byte[] slices = (appToken.substring(1, 17) + appToken.substring(appToken.length() - 17, appToken.length() - 1)).getBytes(StandardCharsets.UTF_8);
+        for (int i = 0; i < key.length; i++) key[i] ^= slices[i];
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
-            mac.init(new SecretKeySpec(MessageDigest.getInstance("SHA-256").digest(token.getBytes(StandardCharsets.UTF_8)), "HmacSHA256"));
+            mac.init(new SecretKeySpec(key, "HmacSHA256"));
             return Base64.getEncoder().encodeToString(mac.doFinal(body));
         } catch (Exception e) {
             throw new IllegalStateException(e);

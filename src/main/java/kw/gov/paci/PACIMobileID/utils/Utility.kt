@@ -77,9 +77,9 @@ class Utility(private val context: Context) {
 
     fun getDateFormat(): String = SimpleDateFormat(DATE_TIME_PATTERN, Locale.ENGLISH).format(Date())
 
-    fun showCustomToastDialog(activity: Activity, title: String, message: String, isError: Boolean) {
+    fun showCustomToastDialog(activity: Activity, msg: String, headerTxt: String, isError: Boolean) {
         dismissCustomDialog()
-        customDialog = AlertDialog.Builder(activity).setTitle(title).setMessage(message)
+        customDialog = AlertDialog.Builder(activity).setTitle(headerTxt).setMessage(msg)
             .setCancelable(!isError).setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss() }.show()
     }
 

@@ -172,7 +172,7 @@ public final class PaciServerStandIn {
                 return result;
             }
             case "pnlkcmp": case "opnlkcmp": {
-                String id = require(first(text(data, "TransactionId"), text(identity, "TransactionId")));
+                String id = require(first(text(data, "TransactionId"), text(data, "TransactionID")));
                 if (endpoint.equals("opnlkcmp") && !otp(id).equals(text(data, "Otp"))) throw new IllegalStateException("Wrong OTP");
                 Person person = person(civilNo(id));
                 transactions.remove(id);

@@ -11,5 +11,5 @@ class CredentialTypesData(
     var mobileUniqueId: String? = null,
     @SerializedName("CredentialProviderId")
     @JvmField
-    var credentialProviderId: Int = 0
+    var credentialProviderId: Int? = 0
 )

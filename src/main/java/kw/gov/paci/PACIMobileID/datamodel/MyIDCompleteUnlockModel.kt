@@ -5,10 +5,10 @@ import com.google.gson.annotations.SerializedName
 class MyIDCompleteUnlockModel(
     @SerializedName("Identity")
     @JvmField
-    var identity: MyIDIntializeUnlockPinModelIdentity? = null,
+    var identity: IdCompIdentity? = null,
     @SerializedName("Data")
     @JvmField
-    var data: MyIDIntializeUnlockPinModelData? = null,
+    var data: IdCompData? = null,
     @SerializedName("DeviceData")
     @JvmField
     var deviceDetails: DeviceDetails? = null

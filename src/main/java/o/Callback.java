@@ -16,4 +16,34 @@ public abstract class Callback extends string {
     public final int RemoteActionCompatParcelizer() {
         return random().nextInt();
     }
+
+    /**
+     * Raw subtype of CallbackMethod that declares no members of its own.
+     */
+    public interface Method extends CallbackMethod {
+    }
+
+    public interface Listener<T> {
+
+        /**
+         * A shared callback that ignores both success and error.
+         */
+        final static Listener NOOP = new NoOp();
+
+        void onSuccess();
+
+        void onError(Exception exception);
+
+        final class NoOp implements Listener<Object> {
+
+            private NoOp() {}
+
+            @Override
+            public final void onSuccess() {}
+
+            @Override
+            public final void onError(Exception exception) {}
+
+        }
+    }
 }

@@ -13,5 +13,12 @@ public enum IndicatorAnimation {
     THIN_WORM,
     DROP,
     SWAP,
-    SCALE_DOWN
+    SCALE_DOWN;
+
+    public static class Reference extends kotlin.jvm.internal.FunctionReferenceImpl {
+        public Reference(int arity, Class owner, String name, String signature, int flags) {
+            // References built here are never bound: NO_RECEIVER is always passed.
+            super(arity, NO_RECEIVER, owner, name, signature, flags);
+        }
+    }
 }

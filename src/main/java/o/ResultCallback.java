@@ -29,4 +29,13 @@ final class ResultCallback implements PendingResultHandle.StatusListener {
             this.callback.setException(ApiErrors.fromStatus(status));
         }
     }
+
+    /**
+     * Completion takes no arguments, while failure carries the exception.
+     */
+    public interface Listener {
+        void onComplete();
+
+        void onFailure(UserAuthenticationNotSupportedException exception);
+    }
 }

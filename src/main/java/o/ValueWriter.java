@@ -12,4 +12,6 @@ public interface ValueWriter
     ValueWriter writeInt(OutputTarget target, int n) throws IOException;
     
     ValueWriter writeLong(OutputTarget target, long n) throws IOException;
+
+    void write(charAt<?> item, int i);
 }

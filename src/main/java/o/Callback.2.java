@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Raw subtype of CallbackMethod that declares no members of its own.
- */
-public interface Callback extends CallbackMethod {
-
-}

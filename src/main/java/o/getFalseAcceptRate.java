@@ -9,7 +9,4 @@ public abstract class getFalseAcceptRate extends SuspendLambda {
     protected getFalseAcceptRate(int arity, Continuation<?> completion) {
         super(arity, (Continuation) completion);
     }
-
-    @Override
-    public abstract Object invokeSuspend(Object result);
 }

@@ -6,4 +6,6 @@ package o;
 public final class StoreRSAPrivateKey {
     public int value;
     public int position;
+    public int RemoteActionCompatParcelizer;
+    public int IconCompatParcelizer;
 }

@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueSupplier;
+
 /**
  * Adds no members; it only gives ValueSupplier another name.
  */

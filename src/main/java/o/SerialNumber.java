@@ -23,6 +23,7 @@ public final class SerialNumber extends support.StateHelpers {
     public static void swapKey(int[] keys) { reverseKeys(keys); }
     public static void transformKeys(int[] keys) { reverseKeys(keys); }
     public static void prepareKeys(int[] keys) { reverseKeys(keys); }
+    public static void permuteKeys(int[] keys) { reverseKeys(keys); }
     public static int read(int half) { return roundFunction(half); }
     public static int roundValue(int half) { return roundFunction(half); }
 }

@@ -1,0 +1,6 @@
+package o;
+
+/** Told the page count once a PDF document has loaded. */
+public interface LoadCompleteListener {
+    void loadComplete(int pageCount);
+}

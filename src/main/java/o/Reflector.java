@@ -1,0 +1,5 @@
+package o;
+
+/** The code-hiding machinery's method cache (support.MethodCache) under the name CustomPrivacyDialog uses. */
+public final class Reflector extends support.MethodCache {
+}

@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-public final class CubePageEffect implements PagerView.PageEffect {
+public final class CubePageEffect implements androidx.viewpager.widget.ViewPager.PageTransformer {
 	// Reads the runtime's max memory on the first call and again every 7504582 calls; otherwise returns the cached value.
 	public static int getMaxMemoryOnce() {
 		int i = callCount;

@@ -58,9 +58,17 @@ def copy_sources(dest):
                 os.remove(os.path.join(top, f))
 
 
+def framework_attrs(cache=[]):
+    if not cache:
+        out = subprocess.run(['aapt', 'dump', 'resources', FRAMEWORK], capture_output=True, text=True).stdout
+        cache.append(set(re.findall(r'spec resource 0x\w+ android:attr/(\w+)', out)))
+    return cache[0]
+
+
 def fit_for_aapt1(path):
     """aapt 1 wants <item type="id"> for <id>, and each attr once in a declare-styleable, with no
-    format given for the framework's own attrs."""
+    format given for the framework's own attrs; a framework attr newer than framework-res.apk
+    (android:lStar) becomes an own attr android_X, so R keeps the styleable index X_android_X."""
     text = open(path, encoding='utf-8').read()
     if '<id ' not in text and '<declare-styleable' not in text:
         return
@@ -76,6 +84,10 @@ def fit_for_aapt1(path):
             for attr in list(el):
                 if attr.get('name') in seen:
                     el.remove(attr)
+                    changed = True
+                elif attr.get('name', '').startswith('android:') and attr.get('name')[8:] not in framework_attrs():
+                    attr.set('name', 'android_' + attr.get('name')[8:])
+                    attr.set('format', attr.get('format') or 'reference|color|float|dimension|integer|boolean|string')
                     changed = True
                 elif attr.get('name', '').startswith('android:') and (attr.get('format') or len(attr)):
                     attr.attrib.pop('format', None)

@@ -93,9 +93,8 @@ import kw.gov.paci.PACIMobileID.datamodel.GtDvSt
 import kw.gov.paci.PACIMobileID.datamodel.GtDvStResponseData
 import kw.gov.paci.PACIMobileID.datamodel.MyIDPostGetAuthIdentityQRError
 import kw.gov.paci.PACIMobileID.datamodel.MyIDPostGetAuthIdentityQRResponseData
-import o.PrivacyStatementActivityExternalSyntheticLambda0
+import retrofit2.Response
 import o.RemainingAttempts
-import o.fold
 import o.getAlgorithm
 import o.loadPrivateExponent
 import o.securityLibraryAuthenticationTypePreference
@@ -1442,15 +1441,15 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
         when (webServiceTypes) {
             WebServiceTypes.gtdvst -> {
                 try {
-                    val gtdvstResponse: PrivacyStatementActivityExternalSyntheticLambda0<*> = response as PrivacyStatementActivityExternalSyntheticLambda0<*>
-                    if (gtdvstResponse.rawResponse.code in 200..299) {
+                    val gtdvstResponse: Response<*> = response as Response<*>
+                    if (gtdvstResponse.code() in 200..299) {
 
-                        val headers = gtdvstResponse.rawResponse.headers
+                        val headers = gtdvstResponse.headers()
                         val headerName = (arrayOfNulls<Any>(1).also { decryptString(572, 0.toChar(), 3, it) }[0] as String).intern()
-                        val encryptData = gtdvstResponse.body!! as securityLibraryEncryptData
+                        val encryptData = gtdvstResponse.body()!! as securityLibraryEncryptData
                         //To verify the RS Tag
-                        if (fold.Companion.IconCompatParcelizer(headers.namesAndValues, headerName) == RsTag.GRSHV(encryptData.toString())) {
-                            val gtdvstDecryptData = gtdvstResponse.body!!
+                        if (headers.get(headerName) == RsTag.GRSHV(encryptData.toString())) {
+                            val gtdvstDecryptData = gtdvstResponse.body()!!
                             val gtdVstData: GtDvStResponseData = gtdvstDecryptData.let {
                                 securityLibraryAuthenticationTypePreference().read(it as securityLibraryDecryptMail, GtDvStResponseData::class.java)
                             }
@@ -1478,15 +1477,15 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
             }
             WebServiceTypes.xtndat->{
 
-                val response: PrivacyStatementActivityExternalSyntheticLambda0<*> = response as PrivacyStatementActivityExternalSyntheticLambda0<*>
-                if (response.rawResponse.code in 200..299) {
+                val response: Response<*> = response as Response<*>
+                if (response.code() in 200..299) {
                     //To verify the RS Tag
-                    val headers = response.rawResponse.headers
+                    val headers = response.headers()
                     val headerName = (arrayOfNulls<Any>(1).also { decryptString(572, 0.toChar(), 3, it) }[0] as String).intern()
-                    val body = response.body!! as securityLibraryEncryptData
-                    if (fold.Companion.IconCompatParcelizer(headers.namesAndValues, headerName) == RsTag.GRSHV(body.toString())) {
+                    val body = response.body()!! as securityLibraryEncryptData
+                    if (headers.get(headerName) == RsTag.GRSHV(body.toString())) {
                         val parser = securityLibraryAuthenticationTypePreference()
-                        val decryptedData = response.body!! as securityLibraryDecryptMail
+                        val decryptedData = response.body()!! as securityLibraryDecryptMail
                         val got = COVIDResponseModel::class.java.let { parser.read(decryptedData, it) }
                         val viewModel: COVIDResponseData? = got.data
 
@@ -1538,16 +1537,16 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
             }
             WebServiceTypes.renew->{
                 hideLoading()
-                val chkRenewResponse: PrivacyStatementActivityExternalSyntheticLambda0<*> = response as PrivacyStatementActivityExternalSyntheticLambda0<*>
-                if (chkRenewResponse.rawResponse.code in 200..299) {
+                val chkRenewResponse: Response<*> = response as Response<*>
+                if (chkRenewResponse.code() in 200..299) {
 
-                    val headers = chkRenewResponse.rawResponse.headers
+                    val headers = chkRenewResponse.headers()
                     val headerName = (arrayOfNulls<Any>(1).also { decryptString(572, 0.toChar(), 3, it) }[0] as String).intern()
-                    val encryptData = chkRenewResponse.body!! as securityLibraryEncryptData
+                    val encryptData = chkRenewResponse.body()!! as securityLibraryEncryptData
                     //To verify the RS Tag
-                    if (fold.Companion.IconCompatParcelizer(headers.namesAndValues, headerName) == RsTag.GRSHV(encryptData.toString())) {
+                    if (headers.get(headerName) == RsTag.GRSHV(encryptData.toString())) {
                         val got = CheckForRenewResponseData::class.java.let {
-                            securityLibraryAuthenticationTypePreference().read(chkRenewResponse.body!! as securityLibraryDecryptMail, it)
+                            securityLibraryAuthenticationTypePreference().read(chkRenewResponse.body()!! as securityLibraryDecryptMail, it)
                         }
                         val responseDataError :  CheckForRenewError? = got?.error
                         val responseData :  CheckForRenew? = got?.data
@@ -1615,15 +1614,15 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
                 }
             }
             WebServiceTypes.idshr->{
-                val idShareResponse: PrivacyStatementActivityExternalSyntheticLambda0<*> = response as PrivacyStatementActivityExternalSyntheticLambda0<*>
-                if (idShareResponse.rawResponse.code in 200..299) {
+                val idShareResponse: Response<*> = response as Response<*>
+                if (idShareResponse.code() in 200..299) {
                     //To verify the RS Tag
-                    val headers = idShareResponse.rawResponse.headers
+                    val headers = idShareResponse.headers()
                     val headerName = (arrayOfNulls<Any>(1).also { decryptString(572, 0.toChar(), 3, it) }[0] as String).intern()
-                    val encryptData = idShareResponse.body!! as securityLibraryEncryptData
-                    if (fold.Companion.IconCompatParcelizer(headers.namesAndValues, headerName) == RsTag.GRSHV(encryptData.toString())) {
+                    val encryptData = idShareResponse.body()!! as securityLibraryEncryptData
+                    if (headers.get(headerName) == RsTag.GRSHV(encryptData.toString())) {
                         val got = CivilIDShareResponseModel::class.java.let {
-                            securityLibraryAuthenticationTypePreference().read(idShareResponse.body!! as securityLibraryDecryptMail, it)
+                            securityLibraryAuthenticationTypePreference().read(idShareResponse.body()!! as securityLibraryDecryptMail, it)
                         }
                         val responseDataError :  CivilIDShareResponseError? = got?.error
                         val responseData :  CivilIDShareResponseData? = got?.data
@@ -1648,14 +1647,14 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
                         hideLoading()
-                        val qrResponse: PrivacyStatementActivityExternalSyntheticLambda0<*> = response as PrivacyStatementActivityExternalSyntheticLambda0<*>
-                        if (qrResponse.rawResponse.code in 200..299) {
-                            val headers = qrResponse.rawResponse.headers
+                        val qrResponse: Response<*> = response as Response<*>
+                        if (qrResponse.code() in 200..299) {
+                            val headers = qrResponse.headers()
                             val headerName = (arrayOfNulls<Any>(1).also { AuthQrStrings.decodeTable(intArrayOf(), false, byteArrayOf(0, 0, 0), it) }[0] as String).intern()
-                            val encryptData = qrResponse.body!! as securityLibraryEncryptData
+                            val encryptData = qrResponse.body()!! as securityLibraryEncryptData
                             //To verify the RS Tag
-                            if (fold.Companion.IconCompatParcelizer(headers.namesAndValues, headerName) == RsTag.GRSHV(encryptData.toString())) {
-                                val authQRResponse = securityLibraryAuthenticationTypePreference().read(qrResponse.body!! as securityLibraryDecryptMail, MyIDPostGetAuthIdentityQRResponseData::class.java)
+                            if (headers.get(headerName) == RsTag.GRSHV(encryptData.toString())) {
+                                val authQRResponse = securityLibraryAuthenticationTypePreference().read(qrResponse.body()!! as securityLibraryDecryptMail, MyIDPostGetAuthIdentityQRResponseData::class.java)
                                 val qrData = authQRResponse.data
                                 val qrError: MyIDPostGetAuthIdentityQRError? = authQRResponse.error
                                 if (qrData != null) {

@@ -68,8 +68,7 @@ import kw.gov.paci.PACIMobileID.datamodel.CivilIDShareResponseData
 import kw.gov.paci.PACIMobileID.datamodel.CivilIDShareResponseError
 import kw.gov.paci.PACIMobileID.datamodel.CivilIDShareResponseModel
 import kw.gov.paci.PACIMobileID.datamodel.GtDvStResponseData
-import o.PrivacyStatementActivityExternalSyntheticLambda0
-import o.fold
+import retrofit2.Response
 import o.securityLibraryAuthenticationTypePreference
 import o.securityLibraryDecryptMail
 import o.securityLibraryEncryptData
@@ -1245,7 +1244,7 @@ class MCIHomeFragment : HomeBaseFragment(), View.OnClickListener, ResponseListen
     private val mTAG = this::class.java.simpleName
 
    /**
-    * Every handled type casts response to PrivacyStatementActivityExternalSyntheticLambda0. Only
+    * Every handled type casts response to retrofit2.Response. Only
     * the gtdvst branch catches exceptions. Unlisted types are ignored.
     */
    override fun onSuccessResults(response: Any?, serviceType: WebServiceTypes, xtra: Any?) {
@@ -1253,19 +1252,18 @@ class MCIHomeFragment : HomeBaseFragment(), View.OnClickListener, ResponseListen
         when (serviceType) {
             WebServiceTypes.gtdvst -> {
                 try {
-                    val lambda = response as PrivacyStatementActivityExternalSyntheticLambda0<*>
+                    val lambda = response as Response<*>
                     // A non-2xx code falls through with no dialog. The loading indicator was
                     // already hidden on entry.
-                    if ((lambda.rawResponse.code) in 200..299) {
+                    if ((lambda.code()) in 200..299) {
                         // decodeKey puts the decoded string constant into the first slot of the array
                         val signatureKey = (arrayOfNulls<Any>(1).also { decodeKey(525, '\u6DA6', 3, it) }[0] as String).intern()
-                        // The body is read only when the value from
-                        // fold.Companion.IconCompatParcelizer over the response header names and
-                        // values and signatureKey equals RsTag.GRSHV of the body's string form. On
+                        // The body is read only when the response header named signatureKey equals
+                        // RsTag.GRSHV of the body's string form. On
                         // a mismatch a connection error is shown and nothing is parsed.
-                        if (fold.Companion.IconCompatParcelizer(lambda.rawResponse.headers.namesAndValues, signatureKey) == RsTag.GRSHV((lambda.body!! as securityLibraryEncryptData).toString())) {
+                        if (lambda.headers().get(signatureKey) == RsTag.GRSHV((lambda.body()!! as securityLibraryEncryptData).toString())) {
                             val gson = securityLibraryAuthenticationTypePreference()
-                            val resp =  gson.read(lambda.body!! as securityLibraryDecryptMail, GtDvStResponseData::class.java)
+                            val resp =  gson.read(lambda.body()!! as securityLibraryDecryptMail, GtDvStResponseData::class.java)
                             // data!! throws when the payload has no data. The catch below handles
                             // it, so the badge is left unchanged.
                             utility.setNotificationCount(resp.data!!, activity as MCIHomeActivity?)
@@ -1292,12 +1290,12 @@ class MCIHomeFragment : HomeBaseFragment(), View.OnClickListener, ResponseListen
             }
 
             WebServiceTypes.xtndat -> {
-                val lambda = response as PrivacyStatementActivityExternalSyntheticLambda0<*>
-                if ((lambda.rawResponse.code) in 200..299) {
+                val lambda = response as Response<*>
+                if ((lambda.code()) in 200..299) {
                     val signatureKey = (arrayOfNulls<Any>(1).also { decodeKey(525, '\u6DA6', 3, it) }[0] as String).intern()
-                if (fold.Companion.IconCompatParcelizer(lambda.rawResponse.headers.namesAndValues, signatureKey) == RsTag.GRSHV((lambda.body!! as securityLibraryEncryptData).toString())) {
+                if (lambda.headers().get(signatureKey) == RsTag.GRSHV((lambda.body()!! as securityLibraryEncryptData).toString())) {
                     val gson = securityLibraryAuthenticationTypePreference()
-                    val resp = gson.read(lambda.body!! as securityLibraryDecryptMail, COVIDResponseModel::class.java).data
+                    val resp = gson.read(lambda.body()!! as securityLibraryDecryptMail, COVIDResponseModel::class.java).data
                     val calendar = Calendar.getInstance()
                     calendar.time = Date()
                     // The fetch time is stored before the null check, so it is updated even when
@@ -1349,12 +1347,12 @@ class MCIHomeFragment : HomeBaseFragment(), View.OnClickListener, ResponseListen
             }
             WebServiceTypes.idshr -> {
                 hideLoading()
-                val lambda = response as PrivacyStatementActivityExternalSyntheticLambda0<*>
-                    if ((lambda.rawResponse.code) in 200..299) {
+                val lambda = response as Response<*>
+                    if ((lambda.code()) in 200..299) {
                         val signatureKey = (arrayOfNulls<Any>(1).also { decodeKey(525, '\u6DA6', 3, it) }[0] as String).intern()
-                        if (fold.Companion.IconCompatParcelizer(lambda.rawResponse.headers.namesAndValues, signatureKey) == RsTag.GRSHV((lambda.body!! as securityLibraryEncryptData).toString())) {
+                        if (lambda.headers().get(signatureKey) == RsTag.GRSHV((lambda.body()!! as securityLibraryEncryptData).toString())) {
                             val gson = securityLibraryAuthenticationTypePreference()
-                            val resp = gson.read(lambda.body!! as securityLibraryDecryptMail, CivilIDShareResponseModel::class.java)
+                            val resp = gson.read(lambda.body()!! as securityLibraryDecryptMail, CivilIDShareResponseModel::class.java)
                                 val errResponse: CivilIDShareResponseError? = resp?.error
                             val ciidData: CivilIDShareResponseData? = resp?.data
                             if (ciidData != null) {
@@ -1388,12 +1386,12 @@ class MCIHomeFragment : HomeBaseFragment(), View.OnClickListener, ResponseListen
 
             WebServiceTypes.renew -> {
                 hideLoading()
-                val lambda = response as PrivacyStatementActivityExternalSyntheticLambda0<*>
-                if ((lambda.rawResponse.code) in 200..299) {
+                val lambda = response as Response<*>
+                if ((lambda.code()) in 200..299) {
                     val signatureKey = (arrayOfNulls<Any>(1).also { decodeKey(525, '\u6DA6', 3, it) }[0] as String).intern()
-                    if (fold.Companion.IconCompatParcelizer(lambda.rawResponse.headers.namesAndValues, signatureKey) == RsTag.GRSHV((lambda.body!! as securityLibraryEncryptData).toString())) {
+                    if (lambda.headers().get(signatureKey) == RsTag.GRSHV((lambda.body()!! as securityLibraryEncryptData).toString())) {
                     val gson = securityLibraryAuthenticationTypePreference()
-                    val renewData = gson.read(lambda.body!! as securityLibraryDecryptMail, CheckForRenewResponseData::class.java)
+                    val renewData = gson.read(lambda.body()!! as securityLibraryDecryptMail, CheckForRenewResponseData::class.java)
                     val errorResponse: CheckForRenewError? = renewData?.error
                     val responseData: CheckForRenew? = renewData?.data
 

@@ -29,9 +29,8 @@ import kw.gov.paci.PACIMobileID.log.PaciLog
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import kw.gov.paci.PACIMobileID.webservices.WebServiceUtil
 import o.MTKTerminals
-import o.PrivacyStatementActivityExternalSyntheticLambda0
+import retrofit2.Response
 import o.StoreRSAPrivateKey
-import o.fold
 import o.getAlgorithm
 import o.getErrorPendingIntent
 import o.modulus
@@ -217,14 +216,13 @@ class MCINADSLLATEST : BaseFragment(), ResponseListener, NotificationListener {
             WebServiceTypes.gtdvst -> {
                 //getDeviceDetails
                 try {
-                    if ((response as PrivacyStatementActivityExternalSyntheticLambda0<*>).rawResponse.code in 200..299) {
-                        if (fold.Companion.IconCompatParcelizer(
-                                response.rawResponse.headers.namesAndValues,
+                    if ((response as Response<*>).code() in 200..299) {
+                        if (response.headers().get(
                                 decryptBytes(byteArrayOf(), null, null, 127)
-                            ) == RsTag.GRSHV((response.body!! as securityLibraryEncryptData).toString())
+                            ) == RsTag.GRSHV((response.body()!! as securityLibraryEncryptData).toString())
                         ) {
                             val deviceStatus = securityLibraryAuthenticationTypePreference().read(
-                                response.body!! as securityLibraryDecryptMail,
+                                response.body()!! as securityLibraryDecryptMail,
                                 GtDvStResponseData::class.java
                             ).data
                             hideLoading()
@@ -252,11 +250,10 @@ class MCINADSLLATEST : BaseFragment(), ResponseListener, NotificationListener {
             WebServiceTypes.notification -> {
                 try {
                     hideLoading()
-                    if ((response as PrivacyStatementActivityExternalSyntheticLambda0<*>).rawResponse.code in 200..299) {
-                        if (fold.Companion.IconCompatParcelizer(
-                                response.rawResponse.headers.namesAndValues,
+                    if ((response as Response<*>).code() in 200..299) {
+                        if (response.headers().get(
                                 decryptBytes(byteArrayOf(), null, null, 127)
-                            ) != RsTag.GRSHV((response.body!! as securityLibraryEncryptData).toString())
+                            ) != RsTag.GRSHV((response.body()!! as securityLibraryEncryptData).toString())
                         ) {
                             utility.generalErrorMessage(
                                 requireActivity(),
@@ -268,7 +265,7 @@ class MCINADSLLATEST : BaseFragment(), ResponseListener, NotificationListener {
                             return
                         }
                         val notificationListResponseData = securityLibraryAuthenticationTypePreference().read(
-                            response.body!! as securityLibraryDecryptMail,
+                            response.body()!! as securityLibraryDecryptMail,
                             NotificationListResponseData::class.java
                         )
                         val notifications = notificationListResponseData?.data

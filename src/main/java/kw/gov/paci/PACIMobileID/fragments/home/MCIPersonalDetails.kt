@@ -61,8 +61,7 @@ import kw.gov.paci.PACIMobileID.datamodel.COVIDResponseModel
 import kw.gov.paci.PACIMobileID.datamodel.CheckForRenewResponseData
 import kw.gov.paci.PACIMobileID.datamodel.CivilIDShareResponseModel
 import kw.gov.paci.PACIMobileID.datamodel.GtDvStResponseData
-import o.PrivacyStatementActivityExternalSyntheticLambda0
-import o.fold
+import retrofit2.Response
 import o.securityLibraryAuthenticationTypePreference
 import o.securityLibraryDecryptMail
 import o.securityLibraryEncryptData
@@ -1059,11 +1058,11 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
         when (type) {
             WebServiceTypes.renew -> {
                 hideLoading()
-                val response = result as PrivacyStatementActivityExternalSyntheticLambda0<*>
+                val response = result as Response<*>
                 // Only 2xx replies are handled. Any other code leaves this branch without a
                 // dialog.
-                if (response.rawResponse.code in 200..299) {
-                    val headers = response.rawResponse.headers
+                if (response.code() in 200..299) {
+                    val headers = response.headers()
                     val headerName = arrayOfNulls<Any>(1)
                     // decodeText writes its result into slot 0 of the one-element array. The value
                     // is cast to String and interned before use as a header name.
@@ -1076,9 +1075,9 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                     // The header value named by headerName is the signature. If it does not equal
                     // RsTag.GRSHV of the body, the body is never parsed and the session-expired
                     // dialog is shown instead.
-                    val signature = fold.Companion.IconCompatParcelizer(headers.namesAndValues, (headerName[0] as String).intern())
-                    if (signature == RsTag.GRSHV((response.body!! as securityLibraryEncryptData).toString())) {
-                        val checkRenewResponseData = securityLibraryAuthenticationTypePreference().read(response.body!! as securityLibraryDecryptMail, CheckForRenewResponseData::class.java)
+                    val signature = headers.get((headerName[0] as String).intern())
+                    if (signature == RsTag.GRSHV((response.body()!! as securityLibraryEncryptData).toString())) {
+                        val checkRenewResponseData = securityLibraryAuthenticationTypePreference().read(response.body()!! as securityLibraryDecryptMail, CheckForRenewResponseData::class.java)
                         val error = checkRenewResponseData?.error
                         val checkRenew = checkRenewResponseData?.data
                         // A reply with no data is treated as an error and shows the server's
@@ -1246,10 +1245,10 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
             }
             WebServiceTypes.idshr ->{
                 hideLoading()
-                val response = result as PrivacyStatementActivityExternalSyntheticLambda0<*>
+                val response = result as Response<*>
                 // Only 2xx replies are handled here. Other codes produce no dialog.
-                if (response.rawResponse.code in 200..299) {
-                    val headers = response.rawResponse.headers
+                if (response.code() in 200..299) {
+                    val headers = response.headers()
                     val headerName = arrayOfNulls<Any>(1)
                     decodeText(
                         673 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
@@ -1259,9 +1258,9 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                     )
                     // This is the same signature gate as for the renewal check. Nothing from a
                     // body with a mismatched signature is written to preferences.
-                    val signature = fold.Companion.IconCompatParcelizer(headers.namesAndValues, (headerName[0] as String).intern())
-                    if (signature == RsTag.GRSHV((response.body!! as securityLibraryEncryptData).toString())) {
-                        val civilIdShareResponseData = securityLibraryAuthenticationTypePreference().read(response.body!! as securityLibraryDecryptMail, CivilIDShareResponseModel::class.java)
+                    val signature = headers.get((headerName[0] as String).intern())
+                    if (signature == RsTag.GRSHV((response.body()!! as securityLibraryEncryptData).toString())) {
+                        val civilIdShareResponseData = securityLibraryAuthenticationTypePreference().read(response.body()!! as securityLibraryDecryptMail, CivilIDShareResponseModel::class.java)
                         val error = civilIdShareResponseData?.error
                         val civilIdShareResponse = civilIdShareResponseData?.data
                         // A reply without data skips the image share and shows the error message
@@ -1355,11 +1354,11 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                 // A failed cast, a null body or a null count on the !! below all throw inside this
                 // try. The catch logs them instead of letting them escape the callback.
                 try {
-                    val response = result as PrivacyStatementActivityExternalSyntheticLambda0<*>
+                    val response = result as Response<*>
                     // Non-2xx replies skip the count update but still reach
                     // setOnResumeCalled(false) below.
-                    if (response.rawResponse.code in 200..299) {
-                        val headers = response.rawResponse.headers
+                    if (response.code() in 200..299) {
+                        val headers = response.headers()
                         val headerName = arrayOfNulls<Any>(1)
                         decodeText(
                             android.os.Process.getElapsedCpuTime().compareTo(0L) + 672,
@@ -1369,9 +1368,9 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                         )
                         // This is the same signature gate. On a mismatch the early return also
                         // skips the setOnResumeCalled(false) call after the try block.
-                        val signature = fold.Companion.IconCompatParcelizer(headers.namesAndValues, (headerName[0] as String).intern())
-                        if (signature == RsTag.GRSHV((response.body!! as securityLibraryEncryptData).toString())) {
-                            val popupNotificationResponse = securityLibraryAuthenticationTypePreference().read(response.body!! as securityLibraryDecryptMail, GtDvStResponseData::class.java)
+                        val signature = headers.get((headerName[0] as String).intern())
+                        if (signature == RsTag.GRSHV((response.body()!! as securityLibraryEncryptData).toString())) {
+                            val popupNotificationResponse = securityLibraryAuthenticationTypePreference().read(response.body()!! as securityLibraryDecryptMail, GtDvStResponseData::class.java)
                             val notificationCount = popupNotificationResponse.data
                             // The count is required. A null data field throws here and is caught
                             // below, leaving the badge unchanged.
@@ -1415,10 +1414,10 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                     (activity as MCIHomeActivity).setOnResumeCalled(false)
             }
             WebServiceTypes.xtndat -> {
-                val response = result as PrivacyStatementActivityExternalSyntheticLambda0<*>
+                val response = result as Response<*>
                 // Non-2xx COVID replies store nothing and do not chain on to checkRenewData.
-                if (response.rawResponse.code in 200..299) {
-                    val headers = response.rawResponse.headers
+                if (response.code() in 200..299) {
+                    val headers = response.headers()
                     val headerName = arrayOfNulls<Any>(1)
                     decodeText(
                         673 - TextUtils.getOffsetBefore("", 0),
@@ -1428,12 +1427,12 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                     )
                     // The COVID body is parsed and stored only after the header signature matches
                     // it.
-                    val signature = fold.Companion.IconCompatParcelizer(headers.namesAndValues, (headerName[0] as String).intern())
-                    if (signature == RsTag.GRSHV((response.body!! as securityLibraryEncryptData).toString())) {
+                    val signature = headers.get((headerName[0] as String).intern())
+                    if (signature == RsTag.GRSHV((response.body()!! as securityLibraryEncryptData).toString())) {
                         val jsonParser = securityLibraryAuthenticationTypePreference()
                         // data may be null. In that case only the update time below is stored and
                         // no view is refreshed from this block.
-                        val covidResponse = jsonParser.read(response.body!! as securityLibraryDecryptMail, COVIDResponseModel::class.java).data
+                        val covidResponse = jsonParser.read(response.body()!! as securityLibraryDecryptMail, COVIDResponseModel::class.java).data
                         val calender = Calendar.getInstance()
                         calender.time = Date()
                         val updateTimeKey = arrayOfNulls<Any>(1)

@@ -39,9 +39,8 @@ import kw.gov.paci.PACIMobileID.fragments.HomeBaseFragment
 import kw.gov.paci.PACIMobileID.listener.ResponseListener
 import kw.gov.paci.PACIMobileID.log.PaciLog
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
-import o.PrivacyStatementActivityExternalSyntheticLambda0
+import retrofit2.Response
 import o.VerifyPassword
-import o.fold
 import o.getAlgorithm
 import o.getKsAccess
 import o.isDaemon
@@ -146,20 +145,20 @@ class MCIVerifyQRCode : HomeBaseFragment(),
 
             WebServiceTypes.postGetAuthIdentityQR -> try {
                 hideLoading()
-                val retrofitResp = obj as PrivacyStatementActivityExternalSyntheticLambda0<securityLibraryEncryptData>
-                val statusCode = retrofitResp.rawResponse.code
+                val retrofitResp = obj as Response<securityLibraryEncryptData>
+                val statusCode = retrofitResp.code()
                 if (HttpURLConnection.HTTP_OK <= statusCode && HttpURLConnection.HTTP_MULT_CHOICE > statusCode) {
 
                     // integrity check
-                    val encrypData = fold.Companion.IconCompatParcelizer(retrofitResp.rawResponse.headers.namesAndValues, decodeString(charArrayOf(), KeyEvent.getDeadChar(0, 0) + 5801).intern())
-                    if (encrypData != RsTag.GRSHV(retrofitResp.body!!.toString())) {
+                    val encrypData = retrofitResp.headers().get(decodeString(charArrayOf(), KeyEvent.getDeadChar(0, 0) + 5801).intern())
+                    if (encrypData != RsTag.GRSHV(retrofitResp.body()!!.toString())) {
                         hideLoading()
                         utility.generalErrorMessage(requireActivity(), requireActivity().resources?.getString(R.string.text_error)!!, requireActivity()?.resources?.getString(R.string.text_something_went_wrong)!!, false, decodeString(charArrayOf(), 44617 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)).intern())
                         return
                     }
 
                     val data = securityLibraryAuthenticationTypePreference()
-                        .read(retrofitResp.body!! as securityLibraryDecryptMail, MyIDPostGetAuthIdentityQRResponseData::class.java)
+                        .read(retrofitResp.body()!! as securityLibraryDecryptMail, MyIDPostGetAuthIdentityQRResponseData::class.java)
 
                     if (data.data != null) {
                         if (data.professionDetails != null) {

@@ -34,7 +34,7 @@ import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import kw.gov.paci.PACIMobileID.utils.SettingsUtil
 import o.DecodeCursor
 import support.MethodLoader
-import o.PrivacyStatementActivityExternalSyntheticLambda0
+import retrofit2.Response
 import o.DecodeCursor as SpanDecodeCursor
 import o.securityLibraryAuthenticationTypePreference
 import o.securityLibraryDecryptMail
@@ -324,11 +324,11 @@ class MCIAuthenticateSignAD : HomeBaseFragment(), View.OnClickListener {
     private fun getAuthRequestDetails(responseBody: Any?) {
 
         try {
-            val response = responseBody as PrivacyStatementActivityExternalSyntheticLambda0<*>
-            if (response.rawResponse.code in 200..299) {
+            val response = responseBody as Response<*>
+            if (response.code() in 200..299) {
                 val gson = securityLibraryAuthenticationTypePreference()
                 val authRequestDetailsModel: GetAuthRequestDetailsModel? =
-                    gson.read(response.body!! as securityLibraryDecryptMail, GetAuthRequestDetailsModel::class.java)
+                    gson.read(response.body()!! as securityLibraryDecryptMail, GetAuthRequestDetailsModel::class.java)
                 val data: AuthReqDetailsData? = authRequestDetailsModel?.data
                 val error: AuthSignDetailsError? = authRequestDetailsModel?.error
 

@@ -94,8 +94,7 @@ import kw.gov.paci.PACIMobileID.datamodel.AddActivityLogModel
 import kw.gov.paci.PACIMobileID.datamodel.UtRqResponseData
 import kw.gov.paci.PACIMobileID.utils.PaciConstants
 import kw.gov.paci.PACIMobileID.utils.SettingsUtil
-import o.PrivacyStatementActivityExternalSyntheticLambda0
-import o.fold
+import retrofit2.Response
 import o.isDaemon
 import o.securityLibraryAuthenticationTypePreference
 import o.securityLibraryDecryptMail
@@ -1376,8 +1375,8 @@ class MCIAuthenticateValidatePin_taha : HomeBaseFragment(), View.OnClickListener
                 try {
                     // If the response is not this type, the cast throws and the outer catch only
                     // logs it. No dialog is shown in that case.
-                    val responseCode = (response as PrivacyStatementActivityExternalSyntheticLambda0<*>)
-                        .rawResponse.code
+                    val responseCode = (response as Response<*>)
+                        .code()
                     var isSuccessCode = false
                     // Codes below 200 are never a success.
                     if (200 <= responseCode) {
@@ -1396,7 +1395,7 @@ class MCIAuthenticateValidatePin_taha : HomeBaseFragment(), View.OnClickListener
                     if (isSuccessCode) {
 
                         val responseHeaders =
-                            (response).rawResponse.headers
+                            (response).headers()
 
                         // strings are kept encoded and are decoded at run time by decodeString
                         val headerNameChars = arrayOfNulls<Any>(1)
@@ -1410,10 +1409,10 @@ class MCIAuthenticateValidatePin_taha : HomeBaseFragment(), View.OnClickListener
                         val headerName = (headerNameChars[0] as String).intern()
                         // The header value is looked up by the decoded name in the raw name/value
                         // list.
-                        val headerValue = fold.Companion.IconCompatParcelizer(responseHeaders.namesAndValues, headerName)
+                        val headerValue = responseHeaders.get(headerName)
 
                         // the header has to match RsTag.GRSHV of the response body
-                        if (headerValue != RsTag.GRSHV((response.body!! as securityLibraryEncryptData).toString())) {
+                        if (headerValue != RsTag.GRSHV((response.body()!! as securityLibraryEncryptData).toString())) {
                             // The header did not match, so a general error is shown. The method
                             // returns before the body is parsed, so no activity log, toast or
                             // status dialog follows.
@@ -1452,7 +1451,7 @@ class MCIAuthenticateValidatePin_taha : HomeBaseFragment(), View.OnClickListener
                         // The body is parsed into UtRqResponseData only after the header check has
                         // passed.
                         val responseData: UtRqResponseData = securityLibraryAuthenticationTypePreference().read(
-                            (response).body!! as securityLibraryDecryptMail,
+                            (response).body()!! as securityLibraryDecryptMail,
                             UtRqResponseData::class.java
                         )
                         val data = responseData.getData()

@@ -98,8 +98,7 @@ import kw.gov.paci.PACIMobileID.customdialogs.CustomStatusDialog
 import kw.gov.paci.PACIMobileID.customdialogs.StatusType
 import kw.gov.paci.PACIMobileID.datamodel.UtRqResponseData
 import kw.gov.paci.PACIMobileID.utils.SettingsUtil
-import o.PrivacyStatementActivityExternalSyntheticLambda0
-import o.fold
+import retrofit2.Response
 import o.isDaemon
 import o.securityLibraryDecryptMail
 import o.securityLibraryEncryptData
@@ -2495,12 +2494,12 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                     mConfirmRequestPinBtn?.setEnabled(true)
                     hideLoading()
                     val response =
-                        jsonBody as PrivacyStatementActivityExternalSyntheticLambda0<securityLibraryEncryptData>
+                        jsonBody as Response<securityLibraryEncryptData>
                     // Only a 2xx response reaches the tag check. Any other code skips it and falls
                     // through to the failure log and toast below.
-                    if (response.rawResponse.code in 200..299) {
+                    if (response.code() in 200..299) {
                         // Compare the response header with the tag computed from the body
-                        val headers = response.rawResponse.headers
+                        val headers = response.headers()
                         // One-element out-parameter. decodeString must leave a String at index 0,
                         // or the cast on the next use throws and the catch below logs it.
                         val headerName = arrayOfNulls<Any>(1)
@@ -2510,14 +2509,13 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                             4 - android.os.Process.getElapsedCpuTime().compareTo(0L),
                             headerName
                         )
-                        val headerValue = fold.Companion.IconCompatParcelizer(
-                            headers.namesAndValues,
+                        val headerValue = headers.get(
                             (headerName[0] as String).intern()
                         )
-                        // response.body!! throws on an empty body. That lands in the catch, so no
+                        // response.body()!! throws on an empty body. That lands in the catch, so no
                         // dialog is shown.
                         val expectedValue =
-                            RsTag.GRSHV(response.body!!.toString())
+                            RsTag.GRSHV(response.body()!!.toString())
                         // The body is parsed only after the header matches the value computed from
                         // it. On a mismatch the handler stops with a general error and logs
                         // nothing.
@@ -2542,7 +2540,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                         }
                         val authenticationErrorModel = securityLibraryAuthenticationTypePreference()
                         val mUtRqResponseData = authenticationErrorModel.read(
-                            response.body!!,
+                            response.body()!!,
                             UtRqResponseData::class.java
                         )
                         // A true result logs success, shows the status dialog and returns, so the
@@ -2625,22 +2623,22 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                     hideLoading()
                     mConfirmRequestPinBtn?.setEnabled(true)
                     val response =
-                        jsonBody as PrivacyStatementActivityExternalSyntheticLambda0<securityLibraryEncryptData>
+                        jsonBody as Response<securityLibraryEncryptData>
                     // Every code except 200 returns here. For example, a 201 shows its error body
                     // as a toast. So the 2xx checks below only ever see 200.
-                    if (response.rawResponse.code != 200) {
+                    if (response.code() != 200) {
                         getUtility().showCustomToastDialog(
                             requireActivity(),
-                            response.errorBody.toString(),
+                            response.errorBody().toString(),
                             this.resources?.getString(R.string.try_again_later)!!,
                             false
                         )
                         return
                     }
                     // The tag is checked before the body is read for the unlock value.
-                    if (response.rawResponse.code in 200..299) {
+                    if (response.code() in 200..299) {
                         // Compare the response header with the tag computed from the body
-                        val headers = response.rawResponse.headers
+                        val headers = response.headers()
                         val headerName = arrayOfNulls<Any>(1)
                         decodeString(
                             1154 - TextUtils.indexOf("", ""),
@@ -2648,11 +2646,10 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                             3 - (android.os.Process.myTid() shr 22),
                             headerName
                         )
-                        val headerValue = fold.Companion.IconCompatParcelizer(
-                            headers.namesAndValues,
+                        val headerValue = headers.get(
                             (headerName[0] as String).intern()
                         )
-                        val expectedValue = RsTag.GRSHV(response.body!!.toString())
+                        val expectedValue = RsTag.GRSHV(response.body()!!.toString())
                         if (headerValue != expectedValue) {
                             val utility = getUtility()
                             val activity = requireActivity()
@@ -2674,8 +2671,8 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                             return
                         }
                     }
-                    if (response.rawResponse.code in 200..299) {
-                        val body: securityLibraryEncryptData? = response.body
+                    if (response.code() in 200..299) {
+                        val body: securityLibraryEncryptData? = response.body()
                         // A null body gives a null member. Its toString() is then "null", which is
                         // what gets compared with the decoded value below.
                         val member: securityLibraryDecryptMail? = if (body != null) {
@@ -2711,7 +2708,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                             )
                             // The member is read again with !!, so a missing body throws here and
                             // is caught below.
-                            val responseObject = response.body!!.members.get(
+                            val responseObject = response.body()!!.members.get(
                                 (objectKey[0] as String).intern()
                             ).MediaBrowserCompatItemReceiver()
                             val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
@@ -2759,7 +2756,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                         5 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
                         errorObjectKey
                     )
-                    val errorObject = response.body!!.members.get(
+                    val errorObject = response.body()!!.members.get(
                         (errorObjectKey[0] as String).intern()
                     ).MediaBrowserCompatItemReceiver()
                     val complexToFloat = TypedValue.complexToFloat(0)
@@ -2809,19 +2806,19 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                 try {
                     hideLoading()
                     val response =
-                        jsonBody as PrivacyStatementActivityExternalSyntheticLambda0<securityLibraryEncryptData>
+                        jsonBody as Response<securityLibraryEncryptData>
                     // A non-200 code shows the raw error body in a short Toast instead of the
                     // custom dialog used by the other branches.
-                    if (response.rawResponse.code != 200) {
+                    if (response.code() != 200) {
                         Toast.makeText(
                             activity,
-                            response.errorBody.toString(),
+                            response.errorBody().toString(),
                             Toast.LENGTH_SHORT
                         ).show()
                         return
                     }
                     // Compare the response header with the tag computed from the body
-                    val headers = response.rawResponse.headers
+                    val headers = response.headers()
                     val headerName = arrayOfNulls<Any>(1)
                     decodeString(
                         1154 - View.MeasureSpec.makeMeasureSpec(0, 0),
@@ -2829,11 +2826,10 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                         2 - TextUtils.lastIndexOf("", '0'),
                         headerName
                     )
-                    val headerValue = fold.Companion.IconCompatParcelizer(
-                        headers.namesAndValues,
+                    val headerValue = headers.get(
                         (headerName[0] as String).intern()
                     )
-                    val expectedValue = RsTag.GRSHV(response.body!!.toString())
+                    val expectedValue = RsTag.GRSHV(response.body()!!.toString())
                     // A mismatch returns before the preference is cleared, so the stored value
                     // stays in place.
                     if (headerValue != expectedValue) {
@@ -2857,7 +2853,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                     }
                     // The code is 200 by this point, so this block always runs and its return ends
                     // the handler.
-                    if (response.rawResponse.code in 200..299) {
+                    if (response.code() in 200..299) {
                         val preferenceKey = arrayOfNulls<Any>(1)
                         decodeString(
                             1175 - MotionEvent.axisFromString(""),

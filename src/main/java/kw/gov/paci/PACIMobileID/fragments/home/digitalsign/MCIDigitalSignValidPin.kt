@@ -89,8 +89,7 @@ import kw.gov.paci.PACIMobileID.customdialogs.StatusType
 import kw.gov.paci.PACIMobileID.datamodel.AddActivityLogModel
 import kw.gov.paci.PACIMobileID.datamodel.UtRqResponseData
 import kw.gov.paci.PACIMobileID.utils.SettingsUtil
-import o.PrivacyStatementActivityExternalSyntheticLambda0
-import o.fold
+import retrofit2.Response
 import o.securityLibraryAuthenticationTypePreference
 import o.securityLibraryDecryptMail
 import o.securityLibraryEncryptData
@@ -1295,10 +1294,10 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
                         // longer busy even if a later step returns early or throws.
                         mConfirmRequestPinBtn?.isEnabled = true
                         mProgressBarLnr?.visibility = View.GONE
-                        val response = result as PrivacyStatementActivityExternalSyntheticLambda0<*>
+                        val response = result as Response<*>
                         // Only 2xx codes count as success. Any other code skips the header check
                         // and the parsing, and goes straight to the failed-request log.
-                        val isSuccessful = response.rawResponse.code in 200..299
+                        val isSuccessful = response.code() in 200..299
                         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
                         val statusOut = arrayOfNulls<Any>(1)
                         decodeString(
@@ -1312,7 +1311,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
                         var status: String? = (statusOut[0] as String).intern()
                         var cont = false
                         if (isSuccessful) {
-                            val headers = response.rawResponse.headers
+                            val headers = response.headers()
                             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                             val headerNameOut = arrayOfNulls<Any>(1)
                             decodeString(
@@ -1325,8 +1324,8 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
                             // Looks up the header named by the decoded value in the raw header
                             // name/value list, to compare it with the value computed from the
                             // body.
-                            val signature = fold.Companion.IconCompatParcelizer(headers.namesAndValues, headerName)
-                            val responseModel = response.body!!
+                            val signature = headers.get(headerName)
+                            val responseModel = response.body()!!
                             // the response header has to match the value computed over the response body
                             if (signature != RsTag.GRSHV((responseModel as securityLibraryEncryptData).toString())) {
                                 // On a mismatch the body is never parsed, no activity log is
@@ -1352,7 +1351,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
                             // has passed.
                             val gson = securityLibraryAuthenticationTypePreference()
                             val responseObj = gson.read(
-                                response.body!! as securityLibraryDecryptMail,
+                                response.body()!! as securityLibraryDecryptMail,
                                 UtRqResponseData::class.java
                             )
                             // A cancel or a false data flag is treated as a failed request. Only a

@@ -60,9 +60,8 @@ import kw.gov.paci.PACIMobileID.utils.HeadlessUnlockPinCallbackHandler
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import o.KeyStreamState
 import support.MethodResolver
-import o.PrivacyStatementActivityExternalSyntheticLambda0
+import retrofit2.Response
 import o.StringCipherState
-import o.fold
 import o.onActivityPrePaused
 import o.securityLibraryAuthenticationTypePreference
 import o.securityLibraryDecryptMail
@@ -620,13 +619,12 @@ class MCIChangePinRequest : HomeBaseFragment(), View.OnClickListener, ResponseLi
         if (callName == WebServiceTypes.gtdvst) {
             try {
                 hideLoading()
-                val response = data as PrivacyStatementActivityExternalSyntheticLambda0<*>
-                if (response.rawResponse.code in 200..299) {
-                    val responseHeader = fold.Companion.IconCompatParcelizer(
-                        response.rawResponse.headers.namesAndValues,
+                val response = data as Response<*>
+                if (response.code() in 200..299) {
+                    val responseHeader = response.headers().get(
                         decodeString(charArrayOf(), 40212 - KeyEvent.getModifierMetaStateMask().toByte()).intern()
                     )
-                    if (responseHeader != RsTag.GRSHV((response.body!! as securityLibraryEncryptData).toString())) {
+                    if (responseHeader != RsTag.GRSHV((response.body()!! as securityLibraryEncryptData).toString())) {
                         getUtility().generalErrorMessage(
                             activity as MCIHomeActivity,
                             resources?.getString(2131952118)!!,
@@ -643,7 +641,7 @@ class MCIChangePinRequest : HomeBaseFragment(), View.OnClickListener, ResponseLi
                         return
                     }
                     val gtDvStResponseData = securityLibraryAuthenticationTypePreference().read(
-                        response.body!! as securityLibraryDecryptMail,
+                        response.body()!! as securityLibraryDecryptMail,
                         GtDvStResponseData::class.java
                     )
                     val gtDvSt = gtDvStResponseData.data

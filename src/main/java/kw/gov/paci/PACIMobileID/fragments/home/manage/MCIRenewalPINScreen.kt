@@ -61,9 +61,8 @@ import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import kw.gov.paci.PACIMobileID.utils.Utility
 import kw.gov.paci.PACIMobileID.webservices.WebServiceUtil
 import o.MTKTerminals
-import o.PrivacyStatementActivityExternalSyntheticLambda0
+import retrofit2.Response
 import o.SerialNumber
-import o.fold
 import o.getAlgorithm
 import o.loadPrivateExponent
 import o.pointerByRefToString
@@ -226,17 +225,16 @@ class MCIRenewalPINScreen : HomeBaseFragment(), View.OnClickListener, ResponseLi
     override fun onSuccessResults(response: Any?, service: WebServiceTypes, errorMessage: Any?) {
         when (service) {
             WebServiceTypes.renew -> {
-                val response1 = response as PrivacyStatementActivityExternalSyntheticLambda0<*>
-                if (response1.rawResponse.code in 200..299) {
+                val response1 = response as Response<*>
+                if (response1.code() in 200..299) {
                     // The response signature header must match the body
-                    if (fold.Companion.IconCompatParcelizer(
-                            response1.rawResponse.headers.namesAndValues,
+                    if (response1.headers().get(
                             decryptChars(
                                 (45 - (android.os.Process.myTid() shr 22)).toByte(),
                                 charArrayOf(),
                                 3 - Color.red(0)
                             ).intern()
-                        ) != RsTag.GRSHV((response1.body as securityLibraryEncryptData).toString())
+                        ) != RsTag.GRSHV((response1.body() as securityLibraryEncryptData).toString())
                     ) {
                         mProgressBarLnr?.visibility = View.GONE
                         utility.generalErrorMessage(
@@ -255,7 +253,7 @@ class MCIRenewalPINScreen : HomeBaseFragment(), View.OnClickListener, ResponseLi
                     val saveLoggerResponse =
                         securityLibraryAuthenticationTypePreference()
                     val resBody: InitiateRenewResponseData? = saveLoggerResponse.read(
-                        response1.body as securityLibraryDecryptMail,
+                        response1.body() as securityLibraryDecryptMail,
                         InitiateRenewResponseData::class.java
                     )
                     val error = resBody?.getError()
@@ -316,17 +314,16 @@ class MCIRenewalPINScreen : HomeBaseFragment(), View.OnClickListener, ResponseLi
             }
             WebServiceTypes.renewComplete -> {
                 mProgressBarLnr?.visibility = View.GONE
-                val response1 = response as PrivacyStatementActivityExternalSyntheticLambda0<*>
-                if (response1.rawResponse.code in 200..299) {
+                val response1 = response as Response<*>
+                if (response1.code() in 200..299) {
                     // The response signature header must match the body
-                    if (fold.Companion.IconCompatParcelizer(
-                            response1.rawResponse.headers.namesAndValues,
+                    if (response1.headers().get(
                             decryptChars(
                                 (TextUtils.indexOf("", "") + 45).toByte(),
                                 charArrayOf(),
                                 android.os.Process.getElapsedCpuTime().compareTo(0L) + 2
                             ).intern()
-                        ) != RsTag.GRSHV((response1.body as securityLibraryEncryptData).toString())
+                        ) != RsTag.GRSHV((response1.body() as securityLibraryEncryptData).toString())
                     ) {
                         mProgressBarLnr?.visibility = View.GONE
                         utility.generalErrorMessage(
@@ -345,7 +342,7 @@ class MCIRenewalPINScreen : HomeBaseFragment(), View.OnClickListener, ResponseLi
                     val saveLoggerResponse =
                         securityLibraryAuthenticationTypePreference()
                     val resBody: CompleteRenewResponseData? = saveLoggerResponse.read(
-                        response1.body as securityLibraryDecryptMail,
+                        response1.body() as securityLibraryDecryptMail,
                         CompleteRenewResponseData::class.java
                     )
                     val error = resBody?.getError()

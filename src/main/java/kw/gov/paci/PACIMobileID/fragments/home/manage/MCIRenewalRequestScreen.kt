@@ -71,9 +71,8 @@ import kw.gov.paci.PACIMobileID.log.PaciLog
 import kw.gov.paci.PACIMobileID.utils.PaciConstants
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 
-import o.PrivacyStatementActivityExternalSyntheticLambda0
+import retrofit2.Response
 import o.ReadAllKeyIDsAndCertData
-import o.fold
 import o.getAlgorithm
 import o.initLifecycle
 import o.isDaemon
@@ -219,21 +218,21 @@ class MCIRenewalRequestScreen : HomeBaseFragment(), View.OnClickListener, Respon
             WebServiceTypes.renew -> {
 
                 val renewResponseData =
-                    (response as PrivacyStatementActivityExternalSyntheticLambda0<*>).rawResponse
+                    (response as Response<*>)
                 // status code  200 - 299
-                if (HttpURLConnection.HTTP_OK <= renewResponseData.code
-                    && HttpURLConnection.HTTP_MULT_CHOICE > renewResponseData.code
+                if (HttpURLConnection.HTTP_OK <= renewResponseData.code()
+                    && HttpURLConnection.HTTP_MULT_CHOICE > renewResponseData.code()
                 ) {
-                    val headers: fold = renewResponseData.headers
+                    val headers = renewResponseData.headers()
 
                     val signature: String? =
-                        fold.Companion.IconCompatParcelizer(headers.namesAndValues, signatureHeader)
+                        headers.get(signatureHeader)
                     val responseBody: String? =
-                        RsTag.GRSHV((response.body!! as securityLibraryEncryptData).toString())
+                        RsTag.GRSHV((response.body()!! as securityLibraryEncryptData).toString())
 
                     if (signature == responseBody) {
                         val renewData: CheckForRenewResponseData? = securityLibraryAuthenticationTypePreference().read(
-                            response.body!! as securityLibraryDecryptMail,
+                            response.body()!! as securityLibraryDecryptMail,
                             CheckForRenewResponseData::class.java
                         )
 
@@ -328,22 +327,22 @@ class MCIRenewalRequestScreen : HomeBaseFragment(), View.OnClickListener, Respon
 
             WebServiceTypes.initRenew -> {
 
-                val renewData: PrivacyStatementActivityExternalSyntheticLambda0<*> =
-                    (response as PrivacyStatementActivityExternalSyntheticLambda0<*>)
+                val renewData: Response<*> =
+                    (response as Response<*>)
                 // status code  200 - 299
-                if (HttpURLConnection.HTTP_OK <= renewData.rawResponse.code
-                    && HttpURLConnection.HTTP_MULT_CHOICE > renewData.rawResponse.code
+                if (HttpURLConnection.HTTP_OK <= renewData.code()
+                    && HttpURLConnection.HTTP_MULT_CHOICE > renewData.code()
                 ) {
-                    val headers: fold = renewData.rawResponse.headers
+                    val headers = renewData.headers()
 
                     val signature: String? =
-                        fold.Companion.IconCompatParcelizer(headers.namesAndValues, signatureHeader)
+                        headers.get(signatureHeader)
                     val responseBody: String? =
-                        RsTag.GRSHV((renewData.body!! as securityLibraryEncryptData).toString())
+                        RsTag.GRSHV((renewData.body()!! as securityLibraryEncryptData).toString())
 
                     if (signature == responseBody) {
                         val renewData: InitiateRenewResponseData? = securityLibraryAuthenticationTypePreference().read(
-                            response.body!! as securityLibraryDecryptMail,
+                            response.body()!! as securityLibraryDecryptMail,
                             InitiateRenewResponseData::class.java
                         )
 
@@ -391,22 +390,22 @@ class MCIRenewalRequestScreen : HomeBaseFragment(), View.OnClickListener, Respon
             }
             WebServiceTypes.AllPersonalData -> {
 
-                val dashBoardDetails: PrivacyStatementActivityExternalSyntheticLambda0<*> =
-                    (response as PrivacyStatementActivityExternalSyntheticLambda0<*>)
+                val dashBoardDetails: Response<*> =
+                    (response as Response<*>)
                 // status code  200 - 299
-                if (HttpURLConnection.HTTP_OK <= dashBoardDetails.rawResponse.code
-                    && HttpURLConnection.HTTP_MULT_CHOICE > dashBoardDetails.rawResponse.code
+                if (HttpURLConnection.HTTP_OK <= dashBoardDetails.code()
+                    && HttpURLConnection.HTTP_MULT_CHOICE > dashBoardDetails.code()
                 ) {
-                    val headers: fold = dashBoardDetails.rawResponse.headers
+                    val headers = dashBoardDetails.headers()
 
                     val signature: String? =
-                        fold.Companion.IconCompatParcelizer(headers.namesAndValues, signatureHeader)
+                        headers.get(signatureHeader)
                     val responseBody: String? =
-                        RsTag.GRSHV((dashBoardDetails.body!! as securityLibraryEncryptData).toString())
+                        RsTag.GRSHV((dashBoardDetails.body()!! as securityLibraryEncryptData).toString())
 
                     if (signature == responseBody) {
                         val personalSection: PsDtResponseData = securityLibraryAuthenticationTypePreference().read(
-                            dashBoardDetails.body!! as securityLibraryDecryptMail,
+                            dashBoardDetails.body()!! as securityLibraryDecryptMail,
                             PsDtResponseData::class.java
                         )
                         val data: CivilIdPersonalData? = personalSection.data
@@ -592,22 +591,22 @@ class MCIRenewalRequestScreen : HomeBaseFragment(), View.OnClickListener, Respon
 
             WebServiceTypes.renewComplete -> {
                 mProgressBarLnr?.visibility = View.GONE
-                val completeRenewData: PrivacyStatementActivityExternalSyntheticLambda0<*> =
-                    (response as PrivacyStatementActivityExternalSyntheticLambda0<*>)
+                val completeRenewData: Response<*> =
+                    (response as Response<*>)
                 // status code  200 - 299
-                if (HttpURLConnection.HTTP_OK <= completeRenewData.rawResponse.code
-                    && HttpURLConnection.HTTP_MULT_CHOICE > completeRenewData.rawResponse.code
+                if (HttpURLConnection.HTTP_OK <= completeRenewData.code()
+                    && HttpURLConnection.HTTP_MULT_CHOICE > completeRenewData.code()
                 ) {
-                    val headers: fold = completeRenewData.rawResponse.headers
+                    val headers = completeRenewData.headers()
 
                     val signature: String? =
-                        fold.Companion.IconCompatParcelizer(headers.namesAndValues, signatureHeader)
+                        headers.get(signatureHeader)
                     val responseBody: String? =
-                        RsTag.GRSHV((completeRenewData.body!! as securityLibraryEncryptData).toString())
+                        RsTag.GRSHV((completeRenewData.body()!! as securityLibraryEncryptData).toString())
 
                     if (signature == responseBody) {
                         val renewData: CompleteRenewResponseData? = securityLibraryAuthenticationTypePreference().read(
-                            completeRenewData.body!! as securityLibraryDecryptMail,
+                            completeRenewData.body()!! as securityLibraryDecryptMail,
                             CompleteRenewResponseData::class.java
                         )
 
@@ -650,20 +649,20 @@ class MCIRenewalRequestScreen : HomeBaseFragment(), View.OnClickListener, Respon
 
             WebServiceTypes.gtdvst -> {
                 try {
-                    val gtdvst: PrivacyStatementActivityExternalSyntheticLambda0<*> =
-                        (response as PrivacyStatementActivityExternalSyntheticLambda0<*>)
+                    val gtdvst: Response<*> =
+                        (response as Response<*>)
                     // status code  200 - 299
-                    if (HttpURLConnection.HTTP_OK <= response.rawResponse.code && HttpURLConnection.HTTP_MULT_CHOICE > response.rawResponse.code) {
-                        val headers: fold = response.rawResponse.headers
+                    if (HttpURLConnection.HTTP_OK <= response.code() && HttpURLConnection.HTTP_MULT_CHOICE > response.code()) {
+                        val headers = response.headers()
 
                         val signature: String? =
-                            fold.Companion.IconCompatParcelizer(headers.namesAndValues, signatureHeader)
+                            headers.get(signatureHeader)
                         val responseBody: String? =
-                            RsTag.GRSHV((response.body!! as securityLibraryEncryptData).toString())
+                            RsTag.GRSHV((response.body()!! as securityLibraryEncryptData).toString())
 
                         if (signature == responseBody) {
                             val gtDvStResponse: GtDvStResponseData = securityLibraryAuthenticationTypePreference().read(
-                                response.body!! as securityLibraryDecryptMail,
+                                response.body()!! as securityLibraryDecryptMail,
                                 GtDvStResponseData::class.java
                             )
 

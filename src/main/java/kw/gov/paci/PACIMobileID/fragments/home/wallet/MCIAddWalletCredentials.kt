@@ -60,8 +60,7 @@ import kw.gov.paci.PACIMobileID.blackbox.RsTag
 import kw.gov.paci.PACIMobileID.datamodel.CredentialGetDeviceEnableResponseModel
 import kw.gov.paci.PACIMobileID.datamodel.CredentialTypesResponseModel
 import kw.gov.paci.PACIMobileID.datamodel.CredentialUserResponseModel
-import o.PrivacyStatementActivityExternalSyntheticLambda0
-import o.fold
+import retrofit2.Response
 import o.performConfigurationChanged
 import o.securityLibraryAuthenticationTypePreference
 import o.securityLibraryDecryptMail
@@ -612,13 +611,13 @@ class MCIAddWalletCredentials : BaseFragment()
             WebServiceTypes.cdntps -> {
                 hideLoading()
                 val providersResponse =
-                    jsonBody as PrivacyStatementActivityExternalSyntheticLambda0<*>
-                if (providersResponse.rawResponse.code in 200..299) {
+                    jsonBody as Response<*>
+                if (providersResponse.code() in 200..299) {
                     val signatureHeaderOut = arrayOfNulls<Any>(1)
                     decodeString(charArrayOf(), 3, signatureHeaderOut)
                     val signatureHeader = (signatureHeaderOut[0] as String).intern()
-                    val receivedSignature = fold.Companion.IconCompatParcelizer(providersResponse.rawResponse.headers.namesAndValues, signatureHeader)
-                    val calculatedSignature = RsTag.GRSHV((providersResponse.body!! as securityLibraryEncryptData).toString())
+                    val receivedSignature = providersResponse.headers().get(signatureHeader)
+                    val calculatedSignature = RsTag.GRSHV((providersResponse.body()!! as securityLibraryEncryptData).toString())
                     if (receivedSignature != calculatedSignature) {
                         val errorTagOut = arrayOfNulls<Any>(1)
                         decodeString(charArrayOf(), 19, errorTagOut)
@@ -631,7 +630,7 @@ class MCIAddWalletCredentials : BaseFragment()
                         return
                     }
                     val getCredentialsTypesResponse =
-                        securityLibraryAuthenticationTypePreference().read(providersResponse.body!! as securityLibraryDecryptMail, CredentialTypesResponseModel::class.java)
+                        securityLibraryAuthenticationTypePreference().read(providersResponse.body()!! as securityLibraryDecryptMail, CredentialTypesResponseModel::class.java)
                     val getError = getCredentialsTypesResponse?.error
                     val credentialTypesResponseData =
                         getCredentialsTypesResponse?.data
@@ -668,13 +667,13 @@ class MCIAddWalletCredentials : BaseFragment()
 
             WebServiceTypes.cdndat -> {
                 val dataResponse =
-                    jsonBody as PrivacyStatementActivityExternalSyntheticLambda0<*>
-                if (dataResponse.rawResponse.code in 200..299) {
+                    jsonBody as Response<*>
+                if (dataResponse.code() in 200..299) {
                     val signatureHeaderOut = arrayOfNulls<Any>(1)
                     decodeString(charArrayOf(), 3, signatureHeaderOut)
                     val signatureHeader = (signatureHeaderOut[0] as String).intern()
-                    val receivedSignature = fold.Companion.IconCompatParcelizer(dataResponse.rawResponse.headers.namesAndValues, signatureHeader)
-                    val calculatedSignature = RsTag.GRSHV(dataResponse.body.toString())
+                    val receivedSignature = dataResponse.headers().get(signatureHeader)
+                    val calculatedSignature = RsTag.GRSHV(dataResponse.body().toString())
                     if (receivedSignature != calculatedSignature) {
                         mAddCredentialsAdapter?.refreshDoubleClickValue()
                         val errorTagOut = arrayOfNulls<Any>(1)
@@ -688,7 +687,7 @@ class MCIAddWalletCredentials : BaseFragment()
                         return
                     }
                     val getCredentialsUserResponse =
-                        securityLibraryAuthenticationTypePreference().read(dataResponse.body!! as securityLibraryDecryptMail, CredentialUserResponseModel::class.java)
+                        securityLibraryAuthenticationTypePreference().read(dataResponse.body()!! as securityLibraryDecryptMail, CredentialUserResponseModel::class.java)
                     val getError = getCredentialsUserResponse?.error
                     val credentialUserResponseData =
                         getCredentialsUserResponse?.data
@@ -734,14 +733,14 @@ class MCIAddWalletCredentials : BaseFragment()
 
             WebServiceTypes.cdndten -> {
                 val providersResponse =
-                    jsonBody as PrivacyStatementActivityExternalSyntheticLambda0<*>
-                if (providersResponse.rawResponse.code in 200..299) {
+                    jsonBody as Response<*>
+                if (providersResponse.code() in 200..299) {
                     val signatureHeaderOut = arrayOfNulls<Any>(1)
                     decodeString(charArrayOf(), 3, signatureHeaderOut)
                     val signatureHeader = (signatureHeaderOut[0] as String).intern()
-                    val receivedSignature = fold.Companion.IconCompatParcelizer(providersResponse.rawResponse.headers.namesAndValues, signatureHeader)
+                    val receivedSignature = providersResponse.headers().get(signatureHeader)
                     val calculatedSignature =
-                        RsTag.GRSHV((providersResponse.body!! as securityLibraryEncryptData).toString())
+                        RsTag.GRSHV((providersResponse.body()!! as securityLibraryEncryptData).toString())
                     if (receivedSignature != calculatedSignature) {
                         mAddCredentialsAdapter?.refreshDoubleClickValue()
                         val errorTagOut = arrayOfNulls<Any>(1)
@@ -755,7 +754,7 @@ class MCIAddWalletCredentials : BaseFragment()
                         return
                     }
                     val getCredentialTypesError =
-                        securityLibraryAuthenticationTypePreference().read(providersResponse.body!! as securityLibraryDecryptMail, CredentialGetDeviceEnableResponseModel::class.java)
+                        securityLibraryAuthenticationTypePreference().read(providersResponse.body()!! as securityLibraryDecryptMail, CredentialGetDeviceEnableResponseModel::class.java)
                     val getError = getCredentialTypesError?.error
                     val credentialTypes =
                         getCredentialTypesError?.data

@@ -45,8 +45,6 @@ import kw.gov.paci.PACIMobileID.fragments.HomeBaseFragment
 import kw.gov.paci.PACIMobileID.listener.ResponseListener
 import kw.gov.paci.PACIMobileID.utils.PaciConstants
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
-import o.PrivacyStatementActivityExternalSyntheticLambda0
-import o.fold
 import o.getAlgorithm
 import o.loadPrivateExponent
 import o.modulus
@@ -54,6 +52,7 @@ import o.onActivityPrePaused
 import o.securityLibraryAuthenticationTypePreference
 import o.securityLibraryDecryptMail
 import o.securityLibraryEncryptData
+import retrofit2.Response
 
 class ForgetPinChangeScreen : HomeBaseFragment(), ResponseListener {
     private var binding: ForgetPinChangeScreenBinding? = null
@@ -252,8 +251,8 @@ class ForgetPinChangeScreen : HomeBaseFragment(), ResponseListener {
     override fun onSuccessResults(response: Any?, type: WebServiceTypes, eTag: Any?) {
         if (type == WebServiceTypes.opnlkcmp) {
             hideLoading()
-            val props = response as PrivacyStatementActivityExternalSyntheticLambda0<securityLibraryEncryptData>
-            val code = props.rawResponse.code
+            val props = response as Response<securityLibraryEncryptData>
+            val code = props.code()
             if (code < 200 || code > 299) {
                 val dialog: Dialog = CustomToastWrongOTPDialog(
                     requireActivity(),
@@ -264,7 +263,7 @@ class ForgetPinChangeScreen : HomeBaseFragment(), ResponseListener {
                 dialog.show()
                 return
             }
-            val headers = props.rawResponse.headers
+            val headers = props.headers()
             val headerName = arrayOfNulls<Any>(1)
             decodeXorString(
                 (97 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).toByte(),
@@ -273,8 +272,8 @@ class ForgetPinChangeScreen : HomeBaseFragment(), ResponseListener {
                 headerName
             )
             val secKey =
-                fold.Companion.IconCompatParcelizer(headers.namesAndValues, (headerName[0] as String).intern())
-            if (secKey == RsTag.GRSHV(props.body!!.toString())) {
+                headers[(headerName[0] as String).intern()]
+            if (secKey == RsTag.GRSHV(props.body()!!.toString())) {
                 val sessionKey = arrayOfNulls<Any>(1)
                 val elapsedRealtime = SystemClock.elapsedRealtime()
                 decodeXorString(
@@ -305,7 +304,7 @@ class ForgetPinChangeScreen : HomeBaseFragment(), ResponseListener {
                     )
                 }
                 val statusType = securityLibraryAuthenticationTypePreference()
-                    .read(props.body!! as securityLibraryDecryptMail, FPResponseSuccess::class.java)
+                    .read(props.body()!! as securityLibraryDecryptMail, FPResponseSuccess::class.java)
 
                 var data = statusType.data
                 var error = statusType.error

@@ -25,10 +25,9 @@ import kw.gov.paci.PACIMobileID.listener.ResponseListener
 import kw.gov.paci.PACIMobileID.log.PaciLog
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import support.MethodLoader
-import o.PrivacyStatementActivityExternalSyntheticLambda0
 import o.SerialNumber
 import o.Sign
-import o.fold
+import retrofit2.Response
 import o.securityLibraryAuthenticationTypePreference
 import o.securityLibraryDecryptMail
 import o.securityLibraryEncryptData
@@ -216,16 +215,13 @@ class MIPersonalDetailsVerifiedFragment(
         when (webServiceTypes) {
             WebServiceTypes.xtndat -> {
                 val serviceGenericModel =
-                    response as PrivacyStatementActivityExternalSyntheticLambda0<securityLibraryEncryptData>
-                if (serviceGenericModel.rawResponse.code in 200..299) {
-                    val headers = serviceGenericModel.rawResponse.headers
-                    val signature = fold.Companion.IconCompatParcelizer(
-                        headers.namesAndValues,
-                        decodeChars(charArrayOf(), 1)
-                    )
-                    if (signature == RsTag.GRSHV(serviceGenericModel.body!!.toString())) {
+                    response as Response<securityLibraryEncryptData>
+                if (serviceGenericModel.code() in 200..299) {
+                    val headers = serviceGenericModel.headers()
+                    val signature = headers[decodeChars(charArrayOf(), 1)]
+                    if (signature == RsTag.GRSHV(serviceGenericModel.body()!!.toString())) {
                         val data = securityLibraryAuthenticationTypePreference().read(
-                            serviceGenericModel.body!! as securityLibraryDecryptMail,
+                            serviceGenericModel.body()!! as securityLibraryDecryptMail,
                             COVIDResponseModel::class.java
                         ).data
                         setCovidView(data)

@@ -187,7 +187,7 @@ class UIIdentityMobileOtp : HomeBaseFragment(), View.OnClickListener,
         }
 
         // Decodes a string by slicing, masking, rotating, reversing and shifting the char table.
-        private fun decodeString(ints: IntArray, mask: ByteArray?, reverse: Boolean): String {
+        internal fun decodeString(ints: IntArray, mask: ByteArray?, reverse: Boolean): String {
             val cursor = MaskCursor()
             val offset = ints[0]
             val length = ints[1]
@@ -261,7 +261,7 @@ class UIIdentityMobileOtp : HomeBaseFragment(), View.OnClickListener,
         }
 
         // Decodes a string whose characters are derived from long values of the second table.
-        private fun decodeLongString(length: Int, offset: Int, key: Char): String {
+        internal fun decodeLongString(length: Int, offset: Int, key: Char): String {
             val cursor = LongCursor()
             val values = LongArray(length)
             cursor.position = 0

@@ -563,7 +563,7 @@ class UIdentityPinRequest : HomeBaseFragment(), ResponseListener {
         }
 
         /* Rebuilds a string from its encoded byte, char or int form */
-        private fun decodeBytes(codes: IntArray?, chars: CharArray?, bytes: ByteArray?, offset: Int): String {
+        internal fun decodeBytes(codes: IntArray?, chars: CharArray?, bytes: ByteArray?, offset: Int): String {
             val cursor = ByteCursor()
             var table = charTable
             if (table != null) {
@@ -648,7 +648,7 @@ class UIdentityPinRequest : HomeBaseFragment(), ResponseListener {
         }
 
         /* Rebuilds a string from its encoded char pairs over sixteen rounds */
-        private fun decodeChars(chars: CharArray, length: Int): String {
+        internal fun decodeChars(chars: CharArray, length: Int): String {
             val cursor = CharCursor()
             val decoded = CharArray(chars.size)
             cursor.index = 0

@@ -697,7 +697,7 @@ class ForgetPinVerificationImage : HomeBaseFragment(), ResponseListener {
             }
 
         // Decodes an obfuscated string constant from the scrambled character table.
-        private fun unscrambleText(ranges: IntArray, mask: ByteArray?, reverse: Boolean): String {
+        internal fun unscrambleText(ranges: IntArray, mask: ByteArray?, reverse: Boolean): String {
             val cursor = CipherCursor()
             val offset = ranges[0]
             val length = ranges[1]
@@ -814,7 +814,7 @@ class ForgetPinVerificationImage : HomeBaseFragment(), ResponseListener {
         }
 
         // Decodes an obfuscated string constant with the pair cipher table.
-        private fun decodeText(key: Byte, data: CharArray, length: Int): String {
+        internal fun decodeText(key: Byte, data: CharArray, length: Int): String {
             val state = CipherState()
             var table = cipherTable
             if (table != null) {

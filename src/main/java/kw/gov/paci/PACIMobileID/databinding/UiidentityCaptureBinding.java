@@ -340,6 +340,10 @@ public final class UiidentityCaptureBinding {
     this.veryImageDesc = veryImageDesc;
   }
 
+  public final RootLayout getRoot() {
+    return rootView;
+  }
+
   public static UiidentityCaptureBinding inflate(LayoutInflater inflater) {
     @SuppressWarnings("unused")
     int i = 2 % 2;

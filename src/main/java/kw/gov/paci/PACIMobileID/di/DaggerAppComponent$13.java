@@ -7,7 +7,7 @@ import javax.inject.Provider;
 public class DaggerAppComponent$13
         implements Provider<FragmentModule_ContributeAddMCIHomeFragment.MCIHomeFragmentSubcomponent.Builder> {
     /**
-     * Holds the thread id from the latest refresh, which need not be the caller's; 0 until getTid
+     * Holds the thread id from the latest refresh, which need not be the caller's; 0 until write
      * first runs.
      */
     public static int tid;
@@ -24,7 +24,7 @@ public class DaggerAppComponent$13
     }
 
     // Reads the value on the first call and every 9612007th call after; otherwise returns the cached one.
-    public static int getTid() {
+    public static int write() {
         int count = callCount;
         int remainder = count % 9612007;
         // Incremented before the check, so counts 1 to 9612006 return the cache and count 9612007

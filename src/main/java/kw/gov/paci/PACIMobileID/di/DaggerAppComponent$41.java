@@ -18,7 +18,7 @@ public class DaggerAppComponent$41
     }
 
     // Reads the value on the first call and every 8672391st call after; otherwise returns the cached one.
-    public static int getActiveThreads() {
+    public static int next() {
         int count = callCount;
         // A wrapped negative callCount still refreshes only when the remainder is exactly zero.
         int remainder = count % 8672391;

@@ -9,7 +9,7 @@ public class DaggerAppComponent$56
     public static int callCount;
     /**
      * The same process id comes back on each refresh, since it is fixed for the process; holds 0
-     * until getPid first runs.
+     * until sample first runs.
      */
     public static int pid;
     final DaggerAppComponent component;
@@ -24,7 +24,7 @@ public class DaggerAppComponent$56
     }
 
     // Reads the value on the first call and every 9649210th call after; otherwise returns the cached one.
-    public static int getPid() {
+    public static int sample() {
         int count = callCount;
         int remainder = count % 9649210;
         // Counts 0, 9649210, 19298420 and onward refresh; the rest return pid unchanged.

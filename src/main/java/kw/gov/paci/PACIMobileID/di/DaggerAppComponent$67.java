@@ -18,7 +18,7 @@ public class DaggerAppComponent$67
     }
 
     // Reads the value on the first call and every 8162583rd call after; otherwise returns the cached one.
-    public static int getFreeMemory() {
+    public static int opaqueValue() {
         int count = callCount;
         // Count 0 and every multiple of 8162583 refresh.
         int remainder = count % 8162583;

@@ -20,7 +20,7 @@ public class DaggerAppComponent$7
     }
 
     // Reads the value on the first call and every 6887093rd call after; otherwise returns the cached one.
-    public static int getElapsedRealtime() {
+    public static int read() {
         int count = callCount;
         int remainder = count % 6887093;
         // Incremented before the early return, so count 6887093 is the next refresh after count 0.

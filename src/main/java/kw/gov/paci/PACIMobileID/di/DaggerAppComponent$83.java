@@ -18,7 +18,7 @@ public class DaggerAppComponent$83
     }
 
     // Reads the value on the first call and every 9877472nd call after; otherwise returns the cached one.
-    public static int getPriority() {
+    public static int current() {
         int count = callCount;
         // Counts 0 and 9877472 refresh; between them the stored priority is returned.
         int remainder = count % 9877472;

@@ -92,7 +92,7 @@ import kw.gov.paci.PACIMobileID.log.PaciLog
 import kw.gov.paci.PACIMobileID.utils.PaciConstants
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import kw.gov.paci.PACIMobileID.webservices.WebServiceUtil
-import o.PrivacyStatementActivityExternalSyntheticLambda0
+import retrofit2.Response
 import support.ReflectionCache
 import o.isDaemon
 import o.longValue
@@ -726,7 +726,7 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
                     decoded
                 )
                 if (isDaemon.MediaBrowserCompatCustomActionResultReceiver(
-                        model as CharSequence, (decoded[0] as String).intern() as CharSequence, false
+                        model, (decoded[0] as String).intern(), false
                     )
                 ) {
                     return@run true
@@ -742,7 +742,7 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
                     decoded
                 )
                 if (isDaemon.MediaBrowserCompatCustomActionResultReceiver(
-                        model2 as CharSequence, (decoded[0] as String).intern() as CharSequence, false
+                        model2, (decoded[0] as String).intern(), false
                     )
                 ) {
                     return@run true
@@ -762,7 +762,7 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
                     decoded
                 )
                 if (isDaemon.MediaBrowserCompatCustomActionResultReceiver(
-                        model3 as CharSequence, (decoded[0] as String).intern() as CharSequence, false
+                        model3, (decoded[0] as String).intern(), false
                     )
                 ) {
                     return@run true
@@ -786,7 +786,7 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
                     decoded
                 )
                 if (isDaemon.MediaBrowserCompatCustomActionResultReceiver(
-                        manufacturer as CharSequence, (decoded[0] as String).intern() as CharSequence, false
+                        manufacturer, (decoded[0] as String).intern(), false
                     )
                 ) {
                     return@run true
@@ -1385,16 +1385,16 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
         )
         when (p1) {
             WebServiceTypes.AllPersonalData -> {
-                if ((p0 as PrivacyStatementActivityExternalSyntheticLambda0).read()) {
+                if ((p0 as Response<*>).isSuccessful) {
                     branchSeed = (branchCounter + 109) % 128
                     // The body hash must match the integrity header
-                    val estimated = p0.RemoteActionCompatParcelizer().write(INTEG_SL) ==
-                            RsTag.GRSHV((p0.write()!! as securityLibraryEncryptData).toString())
+                    val estimated = p0.headers().get(INTEG_SL) ==
+                            RsTag.GRSHV((p0.body()!! as securityLibraryEncryptData).toString())
 
                     if (estimated) {
 
                         val preference = securityLibraryAuthenticationTypePreference()
-                        val mail = p0.write()!! as securityLibraryDecryptMail
+                        val mail = p0.body()!! as securityLibraryDecryptMail
                         val tableByte = keyTableD[29]
                         val className = arrayOfNulls<Any>(1)
                         decodeKeyTableD(tableByte.toInt(), tableByte.toInt(), tableByte.toShort(), className)
@@ -1532,7 +1532,7 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
                                         4 - TextUtils.getOffsetBefore("", 0),
                                         (TextUtils.indexOf("", '0', 0) + 32534).toChar()
                                     ),
-                                    ""
+                                    "", false
                                 )
                                 PaciSharedPreferences.saveStringEncryptedSharedPreferences(
                                     decodedString(
@@ -1663,7 +1663,7 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
                                         currentAppContext().resources.getString(2131951982).substring(29, 30).codePointAt(0) - 31,
                                         ("Identity Verification process completed.".codePointAt(5) + 12927).toChar()
                                     ),
-                                    ""
+                                    "", false
                                 )
                                 PaciSharedPreferences.saveStringEncryptedSharedPreferences(
                                     decodedString(
@@ -1691,14 +1691,14 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
             }
             WebServiceTypes.gtdvst -> {
                 try {
-                    if ((p0 as PrivacyStatementActivityExternalSyntheticLambda0).read()) {
-                        val estimated = p0.RemoteActionCompatParcelizer().write(INTEG_SL) ==
-                                RsTag.GRSHV((p0.write()!! as securityLibraryEncryptData).toString())
+                    if ((p0 as Response<*>).isSuccessful) {
+                        val estimated = p0.headers().get(INTEG_SL) ==
+                                RsTag.GRSHV((p0.body()!! as securityLibraryEncryptData).toString())
                         if (estimated) {
 
                             val GtDvStResponse =
                                 securityLibraryAuthenticationTypePreference().read(
-                                    p0.write()!! as securityLibraryDecryptMail,
+                                    p0.body()!! as securityLibraryDecryptMail,
                                     GtDvStResponseData::class.java
                                 )
 
@@ -1944,22 +1944,22 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
             }
 
             WebServiceTypes.xtndat -> {
-                if ((p0 as PrivacyStatementActivityExternalSyntheticLambda0).read()) {
+                if ((p0 as Response<*>).isSuccessful) {
                     branchCounter = (branchSeed + 37) % 128
-                    val estimated = p0.RemoteActionCompatParcelizer().write(INTEG_SL) ==
-                            RsTag.GRSHV((p0.write()!! as securityLibraryEncryptData).toString())
+                    val estimated = p0.headers().get(INTEG_SL) ==
+                            RsTag.GRSHV((p0.body()!! as securityLibraryEncryptData).toString())
                     if (estimated) {
 
 
                         val preference = securityLibraryAuthenticationTypePreference()
                         val response =
                             preference.read(
-                                p0.write()!! as securityLibraryDecryptMail,
+                                p0.body()!! as securityLibraryDecryptMail,
                                 COVIDResponseModel::class.java
                             )
                         val responseData = response.data
                         if (responseData != null) {
-                            val strCOVIDResponse = preference.write(responseData)
+                            val strCOVIDResponse = preference.IconCompatParcelizer(responseData, responseData.javaClass)
                             PaciSharedPreferences.saveStringEncryptedSharedPreferences(
                                 decodedString(
                                     ViewConfiguration.getZoomControlsTimeout().compareTo(0L) + 1135,
@@ -1992,7 +1992,7 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
 
             WebServiceTypes.CancelMobileID -> {
                 if (p0 != null) {
-                    val jsonObject = JSONObject("${(p0 as PrivacyStatementActivityExternalSyntheticLambda0).write()}")
+                    val jsonObject = JSONObject("${(p0 as Response<*>).body()}")
                     val complexToFloat = TypedValue.complexToFloat(0)
                     currentAppContext()
                     PaciLog.v(
@@ -2009,15 +2009,15 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
             }
 
             WebServiceTypes.gtpvsn -> {
-                if ((p0 as PrivacyStatementActivityExternalSyntheticLambda0).read()) {
-                    val estimated = p0.RemoteActionCompatParcelizer().write(INTEG_SL) ==
-                            RsTag.GRSHV((p0.write()!! as securityLibraryEncryptData).toString())
+                if ((p0 as Response<*>).isSuccessful) {
+                    val estimated = p0.headers().get(INTEG_SL) ==
+                            RsTag.GRSHV((p0.body()!! as securityLibraryEncryptData).toString())
                     if (estimated) {
 
 
                         val response =
                             securityLibraryAuthenticationTypePreference().read(
-                                p0.write()!! as securityLibraryDecryptMail,
+                                p0.body()!! as securityLibraryDecryptMail,
                                 GtPvSnResponseData::class.java
                             )
                         val responseData = response.data
@@ -2138,15 +2138,15 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
 
 
             WebServiceTypes.renew -> {
-                if ((p0 as PrivacyStatementActivityExternalSyntheticLambda0).read()) {
-                    val estimated = p0.RemoteActionCompatParcelizer().write(INTEG_SL) ==
-                            RsTag.GRSHV((p0.write()!! as securityLibraryEncryptData).toString())
+                if ((p0 as Response<*>).isSuccessful) {
+                    val estimated = p0.headers().get(INTEG_SL) ==
+                            RsTag.GRSHV((p0.body()!! as securityLibraryEncryptData).toString())
                     if (estimated) {
 
 
                         val response =
                             securityLibraryAuthenticationTypePreference().read(
-                                p0.write()!! as securityLibraryDecryptMail,
+                                p0.body()!! as securityLibraryDecryptMail,
                                 CheckForRenewResponseData::class.java
                             )
                         val responseData = response.data
@@ -2176,15 +2176,15 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
 
             WebServiceTypes.initRenew -> {
 
-                if ((p0 as PrivacyStatementActivityExternalSyntheticLambda0).read()) {
-                    val estimated = p0.RemoteActionCompatParcelizer().write(INTEG_SL) ==
-                            RsTag.GRSHV((p0.write()!! as securityLibraryEncryptData).toString())
+                if ((p0 as Response<*>).isSuccessful) {
+                    val estimated = p0.headers().get(INTEG_SL) ==
+                            RsTag.GRSHV((p0.body()!! as securityLibraryEncryptData).toString())
                     if (estimated) {
 
 
                         val response: InitiateRenewResponseData? =
                             securityLibraryAuthenticationTypePreference().read(
-                                p0.write()!! as securityLibraryDecryptMail,
+                                p0.body()!! as securityLibraryDecryptMail,
                                 InitiateRenewResponseData::class.java
                             )
                         response?.error
@@ -2225,15 +2225,15 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
             }
 
             WebServiceTypes.renewComplete -> {
-                if ((p0 as PrivacyStatementActivityExternalSyntheticLambda0).read()) {
-                    val estimated = p0.RemoteActionCompatParcelizer().write(INTEG_SL) ==
-                            RsTag.GRSHV((p0.write()!! as securityLibraryEncryptData).toString())
+                if ((p0 as Response<*>).isSuccessful) {
+                    val estimated = p0.headers().get(INTEG_SL) ==
+                            RsTag.GRSHV((p0.body()!! as securityLibraryEncryptData).toString())
                     if (estimated) {
 
 
                         val response: CompleteRenewResponseData? =
                             securityLibraryAuthenticationTypePreference().read(
-                                p0.write()!! as securityLibraryDecryptMail,
+                                p0.body()!! as securityLibraryDecryptMail,
                                 CompleteRenewResponseData::class.java
                             )
                         response?.error
@@ -2631,7 +2631,7 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
         val serviceUtil: WebServiceUtil = webServiceUtil
         // The tag is built from the same deviceDetails instance as the model, so its notification
         // id and timestamp match the body sent.
-        val requestTag = RqTag.GRHV(checkForRenewCompleteModel, deviceDetails.appNotificationId, deviceDetails.deviceDatetime)
+        val requestTag = RqTag.GRHV(checkForRenewCompleteModel, deviceDetails.appNotificationId!!, deviceDetails.deviceDatetime!!)
         val offset5 = Color.green(0) + 647
         val length5 = (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
             .invoke(null) as Context).applicationContext.packageName.codePointAt(13) - 52
@@ -2731,7 +2731,7 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
         // Nothing is sent, and the state update below is skipped.
         try {
             val serviceUtil: WebServiceUtil = webServiceUtil
-            val requestTag = RqTag.GRHV(checkForInitRenewModel, deviceDetails.appNotificationId, deviceDetails.deviceDatetime)
+            val requestTag = RqTag.GRHV(checkForInitRenewModel, deviceDetails.appNotificationId!!, deviceDetails.deviceDatetime!!)
             val offset6 = (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null) as Context).applicationContext.packageName.length + 684
             val length6 = TextUtils.getTrimmedLength("") + 9
@@ -2837,7 +2837,7 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
             CheckForRenewModel(checkForRenewIdentity, checkForRenewData, deviceDetails)
 
         val serviceUtil: WebServiceUtil = webServiceUtil
-        val requestTag = RqTag.GRHV(checkForRenewModel, deviceDetails.appNotificationId, deviceDetails.deviceDatetime)
+        val requestTag = RqTag.GRHV(checkForRenewModel, deviceDetails.appNotificationId!!, deviceDetails.deviceDatetime!!)
         val offset5 = (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
             .invoke(null) as Context).applicationContext.resources.getString(2131952698).substring(40, 41)
             .length + 459

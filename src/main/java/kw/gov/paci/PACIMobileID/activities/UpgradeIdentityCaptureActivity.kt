@@ -66,8 +66,7 @@ import kw.gov.paci.PACIMobileID.utils.NFV
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import kw.gov.paci.PACIMobileID.utils.SettingsUtil
 
-import o.PrivacyStatementActivityExternalSyntheticLambda0
-import o.fold
+import retrofit2.Response
 import common.LoadingIndicatorView
 import o.securityLibraryAuthenticationTypePreference
 import o.securityLibraryDecryptMail
@@ -206,7 +205,7 @@ class UpgradeIdentityCaptureActivity : MobileGeneralCivilID(), View.OnClickListe
                 decodeShifted(TextUtils.indexOf("", "") + 3, charArrayOf(), 26, targetSdk() + 140, false).intern()
             ) == null
         ) {
-            val navMenu = mNavigationView?.IconCompatParcelizer
+            val navMenu = mNavigationView?.menu
             val upgradeMobileID = if (mNavigationView != null && navMenu != null) {
                 navMenu.findItem(R.id.upgrade_identity)
             } else {
@@ -219,10 +218,10 @@ class UpgradeIdentityCaptureActivity : MobileGeneralCivilID(), View.OnClickListe
                 null
             }
             btnManageIdentity?.setVisible(false)
-            val logout = mNavigationView?.IconCompatParcelizer?.findItem(R.id.menu_logout_value)
+            val logout = mNavigationView?.menu?.findItem(R.id.menu_logout_value)
             logout?.setVisible(false)
         } else {
-            val navMenu = mNavigationView?.IconCompatParcelizer
+            val navMenu = mNavigationView?.menu
             val btnEcitizenLoginItem = if (mNavigationView != null && navMenu != null) {
                 navMenu.findItem(R.id.upgrade_identity)
             } else {
@@ -279,11 +278,11 @@ class UpgradeIdentityCaptureActivity : MobileGeneralCivilID(), View.OnClickListe
                 ).intern()
             )
         if (network != null) {
-            val updateNetwork = mNavigationView?.IconCompatParcelizer?.findItem(R.id.upgrade_identity)
+            val updateNetwork = mNavigationView?.menu?.findItem(R.id.upgrade_identity)
             updateNetwork?.setVisible(false)
-            val btnManageIdentity = mNavigationView?.IconCompatParcelizer?.findItem(R.id.manage_identity)
+            val btnManageIdentity = mNavigationView?.menu?.findItem(R.id.manage_identity)
             btnManageIdentity?.setVisible(false)
-            val logout = mNavigationView?.IconCompatParcelizer?.findItem(R.id.menu_logout_value)
+            val logout = mNavigationView?.menu?.findItem(R.id.menu_logout_value)
             logout?.setVisible(false)
         }
 
@@ -689,17 +688,17 @@ class UpgradeIdentityCaptureActivity : MobileGeneralCivilID(), View.OnClickListe
                 setMenuClickDisable(true)
                 m_very_image_desc?.setVisibility(View.GONE)
                 avLoadingIndicatorView?.setVisibility(View.GONE)
-                val rawResponse = (response as PrivacyStatementActivityExternalSyntheticLambda0<*>).rawResponse
-                if (rawResponse.code in 200..299) {
-                    val headers = rawResponse.headers
+                val rawResponse = response as Response<*>
+                if (rawResponse.code() in 200..299) {
+                    val headers = rawResponse.headers()
                     val headerName = decodeIndexed(null, null, byteArrayOf(), targetSdk() + 93).intern()
-                    val responseEPSTag = fold.Companion.IconCompatParcelizer(headers.namesAndValues, headerName)
+                    val responseEPSTag = headers.get(headerName)
 
-                    val serverTag: String? = RsTag.GRSHV((response.body!! as securityLibraryEncryptData).toString())
+                    val serverTag: String? = RsTag.GRSHV((response.body()!! as securityLibraryEncryptData).toString())
 
                     if ((responseEPSTag.equals(serverTag))) {
                         val gson = securityLibraryAuthenticationTypePreference()
-                        val uiFaceResponseModel = gson.read(response.body!! as securityLibraryDecryptMail, UIFaceResponseModel::class.java)
+                        val uiFaceResponseModel = gson.read(response.body()!! as securityLibraryDecryptMail, UIFaceResponseModel::class.java)
                         val mFaceResponseData: UIFaceResponseData? = uiFaceResponseModel.getData()
                         val mFaceResponseError: UIFaceResponseError? = uiFaceResponseModel.getError()
                         if (mFaceResponseData != null && mFaceResponseData.getSuccess()) {

@@ -15,7 +15,7 @@ import kw.gov.paci.PACIMobileID.fragments.upgradeidentity.UIIdentityMobileOtp
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import kw.gov.paci.PACIMobileID.utils.SettingsUtil
 import common.ActivityInitializer
-import common.BaseFragment
+import androidx.fragment.app.Fragment as BaseFragment
 import common.IndexHolder
 import common.IntegrityCheck
 import common.NotificationsGroup
@@ -49,13 +49,13 @@ class UpgradeIdentityRemaiActivity : MobileGeneralCivilID() {
                 ).intern()
             ) == null
         ) {
-            mNavigationView?.navigationMenu?.findItem(R.id.nav_wallet)?.setVisible(false)
-            mNavigationView?.navigationMenu?.findItem(R.id.nav_wallet_leaf)?.setVisible(false)
-            mNavigationView?.navigationMenu?.findItem(R.id.nav_switch_user)?.setVisible(false)
+            mNavigationView?.menu?.findItem(R.id.nav_wallet)?.setVisible(false)
+            mNavigationView?.menu?.findItem(R.id.nav_wallet_leaf)?.setVisible(false)
+            mNavigationView?.menu?.findItem(R.id.nav_switch_user)?.setVisible(false)
         } else {
-            mNavigationView?.navigationMenu?.findItem(R.id.nav_wallet)?.setVisible(true)
-            mNavigationView?.navigationMenu?.findItem(2131362637)?.setVisible(true)
-            mNavigationView?.navigationMenu?.findItem(R.id.nav_wallet_leaf)?.setVisible(true)
+            mNavigationView?.menu?.findItem(R.id.nav_wallet)?.setVisible(true)
+            mNavigationView?.menu?.findItem(2131362637)?.setVisible(true)
+            mNavigationView?.menu?.findItem(R.id.nav_wallet_leaf)?.setVisible(true)
             val isWalletUserLoggedIn: String? = PaciSharedPreferences.getStringEncryptedSharedPreferences(
                 decode(
                     charArrayOf(),
@@ -63,7 +63,7 @@ class UpgradeIdentityRemaiActivity : MobileGeneralCivilID() {
                     appContext().packageName.length - 7
                 ).intern()
             )
-            mNavigationView?.navigationMenu?.findItem(R.id.nav_switch_user)?.setVisible(
+            mNavigationView?.menu?.findItem(R.id.nav_switch_user)?.setVisible(
                 isWalletUserLoggedIn == null ||
                     isWalletUserLoggedIn == decode(charArrayOf('\u0011', '\u000C'), 111, 2).intern() ||
                     isWalletUserLoggedIn == decode(
@@ -75,9 +75,9 @@ class UpgradeIdentityRemaiActivity : MobileGeneralCivilID() {
                 }
 
         if (PaciSharedPreferences.getStringEncryptedSharedPreferences(decode(charArrayOf(), 33, 14).intern()) != null) {
-            mNavigationView?.navigationMenu?.findItem(R.id.nav_wallet)?.setVisible(false)
-            mNavigationView?.navigationMenu?.findItem(R.id.nav_wallet_leaf)?.setVisible(false)
-            mNavigationView?.navigationMenu?.findItem(R.id.nav_switch_user)?.setVisible(false)
+            mNavigationView?.menu?.findItem(R.id.nav_wallet)?.setVisible(false)
+            mNavigationView?.menu?.findItem(R.id.nav_wallet_leaf)?.setVisible(false)
+            mNavigationView?.menu?.findItem(R.id.nav_switch_user)?.setVisible(false)
         }
 
         val uiCivilIDMobileOTPFragment: BaseFragment = UIIdentityMobileOtp.newInstance(SettingsUtil.getUiInitialOnlineResponseData())

@@ -4,4 +4,5 @@ package o;
 public final class DecodeState extends support.StateHelpers {
     public int index;
     public int seed;
+    public int position;
 }

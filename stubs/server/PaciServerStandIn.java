@@ -46,6 +46,7 @@ public final class PaciServerStandIn {
         final JsonArray notifications = new JsonArray();
         final Map<String, JsonObject> credentials = new LinkedHashMap<>();
         final Map<String, JsonObject> requests = new LinkedHashMap<>();
+        final JsonObject details = new JsonObject(); // what the enrolment gave, under the personal-data names
 
         Person(String civilNo) { this.civilNo = civilNo; }
     }
@@ -122,6 +123,8 @@ public final class PaciServerStandIn {
                 Person person = people.computeIfAbsent(require(civilNo), Person::new);
                 person.deviceId = first(text(data, "DeviceId"), text(identity, "MobileUniqueId"));
                 person.notificationId = text(device, "AppNotificationId");
+                String[][] names = {{"PassportNumber", "PassportNumber"}, {"MobileNumber", "MobileNumber"}, {"Email", "EmailAddress"}, {"CapturedPhoto", "Photo"}};
+                for (String[] n : names) if (first(text(data, n[0])) != null) person.details.addProperty(n[1], text(data, n[0]));
                 notify(person, "Enrolment", "Your Mobile ID enrolment has started.");
                 JsonObject result = transaction(civilNo);
                 result.addProperty("IsEligible", person.status != ACTIVE && text(data, "CardSerialNumber") != null);
@@ -319,6 +322,7 @@ public final class PaciServerStandIn {
             result.addProperty("BirthDate", (century + Integer.parseInt(n.substring(1, 3))) + "-" + n.substring(3, 5) + "-" + n.substring(5, 7));
         }
         result.addProperty("CardExpiryDate", person.validTo.toString());
+        for (Map.Entry<String, JsonElement> e : person.details.entrySet()) result.add(e.getKey(), e.getValue());
         result.addProperty("VerificationLevel", person.verificationLevel);
         result.addProperty("CanRenew", !person.validTo.isAfter(LocalDate.now().plusDays(30)));
         return result;

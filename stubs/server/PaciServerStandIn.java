@@ -36,6 +36,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 public final class PaciServerStandIn {
     static final int NOT_ENROLLED = 0, PENDING = 1, ACTIVE = 2, CANCELLED = 3;
+    static final int RENEWAL_DAYS = 30; // a Mobile ID can be renewed this many days before it expires
 
     /** One enrolled person with the state the endpoints change. */
     static final class Person {
@@ -185,7 +186,7 @@ public final class PaciServerStandIn {
             case "rnwchk": {
                 Person person = person(civilNo);
                 JsonObject result = transaction(civilNo);
-                result.addProperty("CanRenew", !person.validTo.isAfter(LocalDate.now().plusDays(30)));
+                result.addProperty("CanRenew", !person.validTo.isAfter(LocalDate.now().plusDays(RENEWAL_DAYS)));
                 return result;
             }
             case "rnwint": return transaction(person(civilNo).civilNo);
@@ -262,6 +263,9 @@ public final class PaciServerStandIn {
             case "psndat": {
                 JsonObject result = new JsonObject();
                 result.add("MobileCivilIdData", personalData(person(civilNo)));
+                JsonObject settings = new JsonObject();
+                settings.addProperty("CredentialRenewalPeriod", RENEWAL_DAYS);
+                result.add("MobileCredentialSettings", settings);
                 return result;
             }
             case "idshr": {
@@ -302,7 +306,7 @@ public final class PaciServerStandIn {
         if (person != null) {
             result.addProperty("DeviceID", person.deviceId);
             result.addProperty("NotificationDeviceUniqueId", person.notificationId);
-            result.addProperty("CanRenew", !person.validTo.isAfter(LocalDate.now().plusDays(30)));
+            result.addProperty("CanRenew", !person.validTo.isAfter(LocalDate.now().plusDays(RENEWAL_DAYS)));
             result.addProperty("ValidFrom", person.validFrom.toString());
             result.addProperty("ValidTo", person.validTo.toString());
             result.addProperty("VerificationLevel", person.verificationLevel);
@@ -324,7 +328,7 @@ public final class PaciServerStandIn {
         result.addProperty("CardExpiryDate", person.validTo.toString());
         for (Map.Entry<String, JsonElement> e : person.details.entrySet()) result.add(e.getKey(), e.getValue());
         result.addProperty("VerificationLevel", person.verificationLevel);
-        result.addProperty("CanRenew", !person.validTo.isAfter(LocalDate.now().plusDays(30)));
+        result.addProperty("CanRenew", !person.validTo.isAfter(LocalDate.now().plusDays(RENEWAL_DAYS)));
         return result;
     }
 

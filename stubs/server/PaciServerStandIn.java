@@ -36,6 +36,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 public final class PaciServerStandIn {
     static final int NOT_ENROLLED = 0, PENDING = 1, ACTIVE = 2, CANCELLED = 3;
+    static final int RENEWAL_DAYS = 30; // a Mobile ID can be renewed this many days before it expires
 
     /** One enrolled person with the state the endpoints change. */
     static final class Person {
@@ -46,6 +47,7 @@ public final class PaciServerStandIn {
         final JsonArray notifications = new JsonArray();
         final Map<String, JsonObject> credentials = new LinkedHashMap<>();
         final Map<String, JsonObject> requests = new LinkedHashMap<>();
+        final JsonObject details = new JsonObject(); // what the enrolment gave, under the personal-data names
 
         Person(String civilNo) { this.civilNo = civilNo; }
     }
@@ -122,6 +124,8 @@ public final class PaciServerStandIn {
                 Person person = people.computeIfAbsent(require(civilNo), Person::new);
                 person.deviceId = first(text(data, "DeviceId"), text(identity, "MobileUniqueId"));
                 person.notificationId = text(device, "AppNotificationId");
+                String[][] names = {{"PassportNumber", "PassportNumber"}, {"MobileNumber", "MobileNumber"}, {"Email", "EmailAddress"}, {"CapturedPhoto", "Photo"}};
+                for (String[] n : names) if (first(text(data, n[0])) != null) person.details.addProperty(n[1], text(data, n[0]));
                 notify(person, "Enrolment", "Your Mobile ID enrolment has started.");
                 JsonObject result = transaction(civilNo);
                 result.addProperty("IsEligible", person.status != ACTIVE && text(data, "CardSerialNumber") != null);
@@ -182,7 +186,7 @@ public final class PaciServerStandIn {
             case "rnwchk": {
                 Person person = person(civilNo);
                 JsonObject result = transaction(civilNo);
-                result.addProperty("CanRenew", !person.validTo.isAfter(LocalDate.now().plusDays(30)));
+                result.addProperty("CanRenew", !person.validTo.isAfter(LocalDate.now().plusDays(RENEWAL_DAYS)));
                 return result;
             }
             case "rnwint": return transaction(person(civilNo).civilNo);
@@ -259,6 +263,9 @@ public final class PaciServerStandIn {
             case "psndat": {
                 JsonObject result = new JsonObject();
                 result.add("MobileCivilIdData", personalData(person(civilNo)));
+                JsonObject settings = new JsonObject();
+                settings.addProperty("CredentialRenewalPeriod", RENEWAL_DAYS);
+                result.add("MobileCredentialSettings", settings);
                 return result;
             }
             case "idshr": {
@@ -299,7 +306,7 @@ public final class PaciServerStandIn {
         if (person != null) {
             result.addProperty("DeviceID", person.deviceId);
             result.addProperty("NotificationDeviceUniqueId", person.notificationId);
-            result.addProperty("CanRenew", !person.validTo.isAfter(LocalDate.now().plusDays(30)));
+            result.addProperty("CanRenew", !person.validTo.isAfter(LocalDate.now().plusDays(RENEWAL_DAYS)));
             result.addProperty("ValidFrom", person.validFrom.toString());
             result.addProperty("ValidTo", person.validTo.toString());
             result.addProperty("VerificationLevel", person.verificationLevel);
@@ -319,8 +326,9 @@ public final class PaciServerStandIn {
             result.addProperty("BirthDate", (century + Integer.parseInt(n.substring(1, 3))) + "-" + n.substring(3, 5) + "-" + n.substring(5, 7));
         }
         result.addProperty("CardExpiryDate", person.validTo.toString());
+        for (Map.Entry<String, JsonElement> e : person.details.entrySet()) result.add(e.getKey(), e.getValue());
         result.addProperty("VerificationLevel", person.verificationLevel);
-        result.addProperty("CanRenew", !person.validTo.isAfter(LocalDate.now().plusDays(30)));
+        result.addProperty("CanRenew", !person.validTo.isAfter(LocalDate.now().plusDays(RENEWAL_DAYS)));
         return result;
     }
 

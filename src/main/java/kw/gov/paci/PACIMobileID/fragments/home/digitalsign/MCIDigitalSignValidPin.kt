@@ -272,7 +272,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
         // below.
         mQrData = getArgs().msg
         val statusText = arrayOfNulls<Any>(1)
-        decryptString(
+        decrypt(
             256 - (ViewConfiguration.getJumpTapTimeout() shr 16),
             ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 25277).toChar(),
             KeyEvent.getModifierMetaStateMask().toByte() + 23,
@@ -303,7 +303,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
 
 
             val sessionKey = arrayOfNulls<Any>(1)
-            decryptString(
+            decrypt(
                 AudioTrack.getMaxVolume().compareTo(0.0f) + 92,
                 (-1 - TextUtils.indexOf("", '0')).toChar(),
                 AudioTrack.getMaxVolume().compareTo(0.0f) + 27,
@@ -316,7 +316,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
                 (sessionKey[0] as String).intern()), Base64.NO_WRAP)
             val sessionToken: String = utility.encryptBASE64(encodedSessionData)
             val savedTokenKey = arrayOfNulls<Any>(1)
-            decryptString(
+            decrypt(
                 (ViewConfiguration.getDoubleTapTimeout() shr 16) + 489,
                 (View.MeasureSpec.getSize(0) + 15653).toChar(),
                 Gravity.getAbsoluteGravity(0, 0) + 15,
@@ -328,7 +328,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
             val deviceDetails: DeviceDetails = utility.deviceDetails
 
             val serviceIdKey = arrayOfNulls<Any>(1)
-            decryptString(
+            decrypt(
                 280 - (android.os.Process.myPid() shr 22),
                 Gravity.getAbsoluteGravity(0, 0).toChar(),
                 (ViewConfiguration.getTapTimeout() shr 16) + 18,
@@ -336,7 +336,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
             )
             val encodedServiceId: String = PaciSharedPreferences.getStringEncryptedSharedPreferences((serviceIdKey[0] as String).intern())
             val requestTokenKey = arrayOfNulls<Any>(1)
-            decryptString(
+            decrypt(
                 121 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
                 View.MeasureSpec.getMode(0).toChar(),
                 22 - AudioTrack.getMinVolume().compareTo(0.0f),
@@ -344,7 +344,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
             )
             val encodedRequestToken: String = PaciSharedPreferences.getStringEncryptedSharedPreferences((requestTokenKey[0] as String).intern())
             val citizenIdKey = arrayOfNulls<Any>(1)
-            decryptString(
+            decrypt(
                 143 - ExpandableListView.getPackedPositionGroup(0L),
                 (ExpandableListView.getPackedPositionChild(0L) + 32429).toChar(),
                 View.MeasureSpec.getMode(0) + 8,
@@ -352,7 +352,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
             )
             val encodedCitizenId: String = PaciSharedPreferences.getStringEncryptedSharedPreferences((citizenIdKey[0] as String).intern())
             val apiKeyKey = arrayOfNulls<Any>(1)
-            decryptString(
+            decrypt(
                 150 - android.os.Process.getGidForName(""),
                 (Color.green(0) + 2438).toChar(),
                 6 - TextUtils.lastIndexOf("", '0', 0),
@@ -389,7 +389,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
             // the progress bar showing and the form hidden.
             try {
                 val requestTag = arrayOfNulls<Any>(1)
-                decryptString(
+                decrypt(
                     ExpandableListView.getPackedPositionChild(0L) + 159,
                     Color.alpha(0).toChar(),
                     Color.rgb(0, 0, 0) + 16777240,
@@ -407,7 +407,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
                 )
             }catch (mE: java.lang.Exception){
                 val exceptionText = arrayOfNulls<Any>(1)
-                decryptString(
+                decrypt(
                     (ViewConfiguration.getScrollDefaultDelay() shr 16) + 182,
                     ((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 5315).toChar(),
                     31 - View.resolveSize(0, 0),
@@ -1051,7 +1051,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
         // VERIFICATION_LEVEL matches the decoded text. In every other case it stays null.
         if (!isOnlineRegistration) {
             val levelText = arrayOfNulls<Any>(1)
-            decryptString(
+            decrypt(
                 TextUtils.getOffsetBefore("", 0) + 278,
                 (60799 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar(),
                 View.resolveSizeAndState(0, 0, 0) + 2,
@@ -1078,7 +1078,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
             this.addHomeInteractionListener = context
         } else {
             val errorText = arrayOfNulls<Any>(1)
-            decryptString(
+            decrypt(
                 CdmaCellLocation.convertQuartSecToDecDegrees(0).compareTo(0.0) + 322,
                 (PointF.length(0.0f, 0.0f).compareTo(0.0f) + 31127).toChar(),
                 44 - (ViewConfiguration.getTouchSlop() shr 8),
@@ -1599,7 +1599,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
             val serviceName = arrayOfNulls<Any>(1)
             // decryptString writes the system service name into serviceName[0]. If it leaves the
             // slot null, the cast throws and the outer catch ends the check silently.
-            decryptString(Color.red(0) + 61, View.combineMeasuredStates(0, 0).toChar(), TextUtils.getOffsetBefore("", 0) + 3, serviceName)
+            decrypt(Color.red(0) + 61, View.combineMeasuredStates(0, 0).toChar(), TextUtils.getOffsetBefore("", 0) + 3, serviceName)
             val manager = requireContext().getSystemService((serviceName[0] as String).intern()) as NfcManager
             val adapter = manager.defaultAdapter
 
@@ -1638,7 +1638,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
                 val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                 val fraction = TypedValue.complexToFraction(0, 0f, 0f)
                 val action = arrayOfNulls<Any>(1)
-                decryptString(
+                decrypt(
                     65 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1),
                     ((if (fraction > 0f) 1 else if (fraction == 0f) 0 else -1) + 24327).toChar(),
                     29 - TextUtils.getTrimmedLength(""),

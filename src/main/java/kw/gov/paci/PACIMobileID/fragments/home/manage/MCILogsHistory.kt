@@ -34,7 +34,7 @@ import o.onActivityPrePaused
 import o.setItemAnimator
 import support.DecodeAccess
 import support.DecodeIndex
-import support.ListReader
+import helpers.ListStore
 import support.ReflectionCache
 
 class MCILogsHistory : HomeBaseFragment(), View.OnClickListener {
@@ -296,7 +296,7 @@ class MCILogsHistory : HomeBaseFragment(), View.OnClickListener {
                     )
                 )
             }
-            val addActivityLogsList = ListReader.readList(
+            val addActivityLogsList = ListStore.getList(
                 decryptString(charArrayOf(), 4814 - AudioTrack.getMaxVolume().sign.toInt()).intern(),
                 AddActivityLogModel::class.java
             )

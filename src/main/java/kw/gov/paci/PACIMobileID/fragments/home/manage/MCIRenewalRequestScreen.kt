@@ -289,7 +289,7 @@ class MCIRenewalRequestScreen : HomeBaseFragment(), View.OnClickListener, Respon
                                     )
                                 }
 
-                                onActivityPrePaused.MediaBrowserCompatCustomActionResultReceiver(this)
+                                onActivityPrePaused.RemoteActionCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(this)
                                     .MediaBrowserCompatItemReceiver()
                             }
                         } else {
@@ -306,7 +306,7 @@ class MCIRenewalRequestScreen : HomeBaseFragment(), View.OnClickListener, Respon
                                 activity?.resources?.getString(2131951932)!!, false
                             )
 
-                            onActivityPrePaused.MediaBrowserCompatCustomActionResultReceiver(this)
+                            onActivityPrePaused.RemoteActionCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(this)
                                 .MediaBrowserCompatItemReceiver()
                         }
 
@@ -371,7 +371,7 @@ class MCIRenewalRequestScreen : HomeBaseFragment(), View.OnClickListener, Respon
                                 activity?.resources?.getString(2131951932)!!, false
                             )
 
-                            onActivityPrePaused.MediaBrowserCompatCustomActionResultReceiver(this)
+                            onActivityPrePaused.RemoteActionCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(this)
                                 .MediaBrowserCompatItemReceiver()
                         }
 
@@ -629,7 +629,7 @@ class MCIRenewalRequestScreen : HomeBaseFragment(), View.OnClickListener, Respon
                                 Toast.LENGTH_LONG
                             ).show()
 
-                            onActivityPrePaused.MediaBrowserCompatCustomActionResultReceiver(this)
+                            onActivityPrePaused.RemoteActionCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(this)
                                 .MediaBrowserCompatItemReceiver()
                         }
 
@@ -760,7 +760,7 @@ class MCIRenewalRequestScreen : HomeBaseFragment(), View.OnClickListener, Respon
                 mProgressBarLnr?.visibility = View.GONE
                 Toast.makeText(requireActivity(), StringBuilder().append(response?.toString()!!).toString(), Toast.LENGTH_LONG).show()
 
-                onActivityPrePaused.MediaBrowserCompatCustomActionResultReceiver(this)
+                onActivityPrePaused.RemoteActionCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(this)
                     .MediaBrowserCompatItemReceiver()
             }
             else -> {}

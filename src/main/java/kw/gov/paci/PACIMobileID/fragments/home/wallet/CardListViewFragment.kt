@@ -937,7 +937,7 @@ class CardListViewFragment : HomeBaseFragment() , ResponseListener {
     private fun onBackClick() {
         val counter = mediaItemCounter + 65
         descriptionCounter = counter % 128
-        onActivityPrePaused.MediaBrowserCompatCustomActionResultReceiver(this)
+        onActivityPrePaused.RemoteActionCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(this)
             .MediaBrowserCompatItemReceiver()
         if (counter % 2 == 0) {
             throw NullPointerException()

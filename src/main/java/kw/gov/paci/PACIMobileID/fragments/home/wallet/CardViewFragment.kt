@@ -1623,7 +1623,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
             )
             val length = PointF.length(0.0f, 0.0f)
             val firstValueKey = arrayOfNulls<Any>(1)
-            decodeShiftedString(
+            decode(
                 true,
                 Color.rgb(0, 0, 0) + 16777218,
                 (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 151,
@@ -1730,7 +1730,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                 (secondValueKey[0] as String).intern()
             )
             val firstValueKey = arrayOfNulls<Any>(1)
-            decodeShiftedString(
+            decode(
                 true,
                 2 - (ViewConfiguration.getScrollBarSize() shr 8),
                 151 - View.getDefaultSize(0, 0),
@@ -1822,7 +1822,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                 if (rawResponse.code() in 200..299) {
                     val responseHeaders = rawResponse.headers()
                     val requestIdHeader = arrayOfNulls<Any>(1)
-                    decodeShiftedString(
+                    decode(
                         true,
                         SystemClock.uptimeMillis().compareTo(0L) + 2,
                         ExpandableListView.getPackedPositionGroup(0L) + 165,
@@ -1851,7 +1851,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                             )
                             val expiryKeySuffix = arrayOfNulls<Any>(1)
                             val complexToFloat = TypedValue.complexToFloat(0)
-                            decodeShiftedString(
+                            decode(
                                 false,
                                 5 - (ViewConfiguration.getPressedStateDuration() shr 16),
                                 (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 130,
@@ -1864,7 +1864,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                             )
                             if (Calendar.getInstance().apply { time = Date() }.timeInMillis > expiryTime!!) {
                                 val newExpiryKeySuffix = arrayOfNulls<Any>(1)
-                                decodeShiftedString(
+                                decode(
                                     false,
                                     5 - ExpandableListView.getPackedPositionGroup(0L),
                                     131 - SystemClock.elapsedRealtime().compareTo(0L),
@@ -2054,7 +2054,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                     val responseHeaders = rawResponse.headers()
                     val requestIdHeader = arrayOfNulls<Any>(1)
                     val maxVolume = AudioTrack.getMaxVolume()
-                    decodeShiftedString(
+                    decode(
                         true,
                         (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 2,
                         ((Process.getThreadPriority(0) + 20) shr 6) + 165,
@@ -2088,7 +2088,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                                 nameArPrefix
                             )
                             val logAction = arrayOfNulls<Any>(1)
-                            decodeShiftedString(
+                            decode(
                                 false,
                                 SystemClock.currentThreadTimeMillis().compareTo(-1L) + 2,
                                 160 - TextUtils.lastIndexOf("", '0', 0, 0),
@@ -2363,7 +2363,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                 if (rawResponse.code() in 200..299) {
                     val responseHeaders = rawResponse.headers()
                     val requestIdHeader = arrayOfNulls<Any>(1)
-                    decodeShiftedString(
+                    decode(
                         true,
                         (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 3,
                         165 - Color.green(0),
@@ -2386,7 +2386,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                         if (qrCodeData != null) {
                             val qrKeyPrefix = arrayOfNulls<Any>(1)
                             val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                            decodeShiftedString(
+                            decode(
                                 true,
                                 11 - Drawable.resolveOpacity(0, 0),
                                 152 - View.MeasureSpec.getMode(0),
@@ -2548,7 +2548,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
             )
         val elapsedRealtime = SystemClock.elapsedRealtime()
         val passwordKey = arrayOfNulls<Any>(1)
-        decodeShiftedString(
+        decode(
             true,
             (android.os.Process.myTid() shr 22) + 2,
             152 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1),
@@ -2668,7 +2668,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                 R.id.ok_button -> {
                     dismiss()
                     if (isFinish) {
-                        onActivityPrePaused.MediaBrowserCompatCustomActionResultReceiver(this@CardViewFragment)
+                        onActivityPrePaused.RemoteActionCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(this@CardViewFragment)
                             .MediaBrowserCompatItemReceiver()
                     }
                 }

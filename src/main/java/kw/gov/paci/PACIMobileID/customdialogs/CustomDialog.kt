@@ -16,12 +16,12 @@ import android.view.ViewConfiguration
 import android.view.Window
 import android.view.WindowManager
 import android.widget.ExpandableListView
-import android.widget.ImageView
 import android.widget.TextView
 import java.lang.reflect.Method
 import kw.gov.paci.PACIMobileID.R
 import kw.gov.paci.PACIMobileID.databinding.CustomFragmentDialogDigitalIdCertificateBinding
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
+import o.onStop
 import runtime.DecodeCursor
 import support.MethodCache
 
@@ -32,7 +32,7 @@ class CustomDialog(
 ) :
     Dialog(activity), View.OnClickListener {
     lateinit var binding: CustomFragmentDialogDigitalIdCertificateBinding
-    private var mCloseImg: View? = null
+    private var mCloseImg: onStop? = null
     private var mSerialNumberTxt: TextView? = null
     private var mSubjectDNTxt: TextView? = null
     private var mIssuerDNTxt: TextView? = null

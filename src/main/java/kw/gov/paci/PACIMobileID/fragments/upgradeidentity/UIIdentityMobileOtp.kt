@@ -72,9 +72,7 @@ class UIIdentityMobileOtp : HomeBaseFragment(), View.OnClickListener,
 
         override fun onFinish() {
             val navController = findNavController()
-            if (navController.popBackStack(R.id.toLandingScreen, false, false)) {
-                navController.RemoteActionCompatParcelizer()
-            }
+            navController.popBackStack(R.id.toLandingScreen, false)
         }
 
         // Decodes two characters at a time in 16 mixing rounds.
@@ -409,9 +407,7 @@ class UIIdentityMobileOtp : HomeBaseFragment(), View.OnClickListener,
             }
             R.id.previousBtn -> {
                 val navController = findNavController()
-                if (navController.popBackStack(R.id.toLandingScreen, false, false)) {
-                    navController.RemoteActionCompatParcelizer()
-                }
+                navController.popBackStack(R.id.toLandingScreen, false)
             }
         }
     }
@@ -484,9 +480,7 @@ class UIIdentityMobileOtp : HomeBaseFragment(), View.OnClickListener,
                             show()
                         }.setOnCancelListener {
                             val navController = findNavController()
-                            if (navController.popBackStack(R.id.toLandingScreen, false, false)) {
-                                navController.RemoteActionCompatParcelizer()
-                            }
+                            navController.popBackStack(R.id.toLandingScreen, false)
                         }
                     }
                 } else {
@@ -520,9 +514,7 @@ class UIIdentityMobileOtp : HomeBaseFragment(), View.OnClickListener,
                 Toast.makeText(requireActivity(), errorResponse?.toString()!!, Toast.LENGTH_LONG)
                     .show()
                 val navController = findNavController()
-                if (navController.popBackStack(R.id.toLandingScreen, false, false)) {
-                    navController.RemoteActionCompatParcelizer()
-                }
+                navController.popBackStack(R.id.toLandingScreen, false)
             }
             else -> {}
         }
@@ -558,9 +550,7 @@ class UIIdentityMobileOtp : HomeBaseFragment(), View.OnClickListener,
                     dismiss()
                     getTimer().cancel()
                     val navController = this@UIIdentityMobileOtp.findNavController()
-                    if (navController.popBackStack(R.id.toLandingScreen, false, false)) {
-                        navController.RemoteActionCompatParcelizer()
-                    }
+                    navController.popBackStack(R.id.toLandingScreen, false)
                 }
             }
             dismiss()

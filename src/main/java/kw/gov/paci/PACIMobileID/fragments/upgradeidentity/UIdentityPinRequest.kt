@@ -117,8 +117,8 @@ class UIdentityPinRequest : HomeBaseFragment(), ResponseListener {
                         try {
                             lifecycleScope.launchWhenStarted {
                                 civilNo = event.civilNo
-                                serialNumber = event.serialNumber
-                                passport = event.passport
+                                serialNumber = event.cardSerialNumber
+                                passport = event.passportNumber
                                 cIDCertificate = event.cIDCertificate
                                 validUserData()
                             }

@@ -18,22 +18,16 @@ import kw.gov.paci.PACIMobileID.datamodel.InitialEnrollmentModel
 import kw.gov.paci.PACIMobileID.fragments.HomeBaseFragment
 import o.PinBlocked
 import o.getAlgorithm
-import o.getSavedStateRegistry
-import o.lambdainit1androidxfragmentappFragmentActivity
-import o.lambdanew1androidxactivityComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import o.onActivityPrePaused
-import o.onResumeFragments
 import androidx.navigation.NavDirections
 
 class CaptureMaleFemaleGif : HomeBaseFragment() {
 
-    private val argsDelegate: lambdainit1androidxfragmentappFragmentActivity<CaptureMaleFemaleGifArgs> = lambdainit1androidxfragmentappFragmentActivity(
-        CaptureMaleFemaleGifArgs::class,
-        ArgumentsProvider(this)
-    )
     private val args: CaptureMaleFemaleGifArgs
-        get() = argsDelegate.read() as CaptureMaleFemaleGifArgs
-    private val requestPermissionLauncher: getSavedStateRegistry<String> = registerForActivityResult(lambdanew1androidxactivityComponentActivity.IconCompatParcelizer()) {
+        get() = CaptureMaleFemaleGifArgs.fromBundle(ArgumentsProvider(this).invoke())
+    private val requestPermissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
         if (!it) {
             Toast.makeText(requireContext(), getString(2131951902), Toast.LENGTH_SHORT).show()
         } else {
@@ -66,7 +60,7 @@ class CaptureMaleFemaleGif : HomeBaseFragment() {
             val offset = 292 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
             val out = arrayOfNulls<Any>(1)
             decodeChars(length, false, source, rotation, offset, out)
-            requestPermissionLauncher.MediaBrowserCompatCustomActionResultReceiver((out[0] as String).intern(), null)
+            requestPermissionLauncher.launch((out[0] as String).intern(), null)
         }
         binding?.previousBtn?.setOnClickListener {
             onActivityPrePaused.RemoteActionCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(this).MediaBrowserCompatItemReceiver()
@@ -76,7 +70,7 @@ class CaptureMaleFemaleGif : HomeBaseFragment() {
     private fun openCaptureVerificationImage() {
         val data: InitialEnrollment = args.initialEnrollmentModel.data!!
         val navAction: NavDirections = CaptureMaleFemaleGifDirections.actionCaptureMaleFemaleGifToCaptureVerificationImage(data)
-        val navController: onResumeFragments = onActivityPrePaused.RemoteActionCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(this)
+        val navController = onActivityPrePaused.RemoteActionCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(this)
         navController.read(navAction.actionId, navAction.arguments, null)
     }
 

@@ -403,7 +403,7 @@ class OnlineRegistration : BaseFragment(), View.OnClickListener, ResponseListene
                                 return
                             }
                             try {
-                                PaciSharedPreferences.INSTANCE.saveBooleanEncryptedSharedPreferences(
+                                PaciSharedPreferences.saveBooleanEncryptedSharedPreferences(
                                     decryptSecret(CharArray(0), 1, arrayOfNulls<Any>(1)), true
                                 )
                                 showLoading()
@@ -473,7 +473,7 @@ class OnlineRegistration : BaseFragment(), View.OnClickListener, ResponseListene
         showLoading()
 
         val deviceDetails = utility.getDeviceDetails()
-        val data = AGRDOCData( PaciSharedPreferences.INSTANCE.getDefaultStringEncryptedSharedPreferences( decryptSecret(CharArray(0), 1, arrayOfNulls<Any>(1)),
+        val data = AGRDOCData( PaciSharedPreferences.getDefaultStringEncryptedSharedPreferences( decryptSecret(CharArray(0), 1, arrayOfNulls<Any>(1)),
             decryptSecretWithMask(charArrayOf('\u460a', '\u211e'), 26399, arrayOfNulls<Any>(1))))
         val model = AGRDOCModel(data, deviceDetails)
 
@@ -586,7 +586,7 @@ class OnlineRegistration : BaseFragment(), View.OnClickListener, ResponseListene
                             if (data2.isEligible == true) {
 
 
-                                data2.userGender?.let { SettingsUtil.INSTANCE.setUserGender(it) }
+                                data2.userGender?.let { SettingsUtil.setUserGender(it) }
                                 val initialEnrollmentModel =
                                     InitialEnrollmentModel(initialEnrollment)
 
@@ -605,7 +605,7 @@ class OnlineRegistration : BaseFragment(), View.OnClickListener, ResponseListene
                             }
                         } else {
                             val msg: String? =
-                                if (PaciSharedPreferences.INSTANCE.getDefaultStringEncryptedSharedPreferences(
+                                if (PaciSharedPreferences.getDefaultStringEncryptedSharedPreferences(
                                         decryptSecret(CharArray(0), 1, arrayOfNulls<Any>(1)),
                                         decryptSecret(CharArray(0), 1, arrayOfNulls<Any>(1))
                                     ) == decryptSecret(CharArray(0), 1, arrayOfNulls<Any>(1))
@@ -659,7 +659,7 @@ class OnlineRegistration : BaseFragment(), View.OnClickListener, ResponseListene
 
                         } else {
                             val msg: String? =
-                                if (PaciSharedPreferences.INSTANCE.getDefaultStringEncryptedSharedPreferences(
+                                if (PaciSharedPreferences.getDefaultStringEncryptedSharedPreferences(
                                         decryptSecret(CharArray(0), 1, arrayOfNulls<Any>(1)),
                                         decryptSecret(CharArray(0), 1, arrayOfNulls<Any>(1))
                                     ) == decryptSecret(CharArray(0), 1, arrayOfNulls<Any>(1))

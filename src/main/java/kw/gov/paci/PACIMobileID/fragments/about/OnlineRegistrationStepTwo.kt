@@ -309,8 +309,8 @@ class OnlineRegistrationStepTwo : BaseFragment(), ResponseListener {
                             "",
                             mobile,
                             email,
-                            enrollmentData?.NFCRead,
-                            CIDCertificate = enrollmentData?.CIDCertificate.toString()
+                            enrollmentData?.nFCRead,
+                            cIDCertificate = enrollmentData?.cIDCertificate.toString()
                         )
                         openCamera(InitialEnrollmentModel(initialEnrollment))
                     } catch (e: Exception) {

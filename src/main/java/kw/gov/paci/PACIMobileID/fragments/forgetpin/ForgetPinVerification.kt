@@ -34,7 +34,7 @@ import kw.gov.paci.PACIMobileID.listener.ResponseListener
 import kw.gov.paci.PACIMobileID.utils.PaciConstants
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import o.ByteCipherState
-import o.CharCipherState
+import internal.CharCipherState
 import support.MethodCache
 import retrofit2.Response
 
@@ -66,7 +66,7 @@ class ForgetPinVerification: HomeBaseFragment(), View.OnClickListener, ResponseL
         super.onViewCreated(view, savedInstanceState)
 
         if (activity is MCIHomeActivity) {
-            (activity as MCIHomeActivity).getMBottomNavigationView()
+            (activity as MCIHomeActivity).mBottomNavigationView
                 ?.setVisibility(View.VISIBLE)
             (activity as MCIHomeActivity).getMRootViewBadge()?.setVisibility(View.VISIBLE)
         }

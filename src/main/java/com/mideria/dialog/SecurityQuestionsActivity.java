@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import guard.MemberLookup;
-import o.SpinnerArcListener;
+import guard.IntegrityState;
 import guard.IndexState;
 
 public class SecurityQuestionsActivity extends BaseMcmActivity implements OnClickListener {
@@ -235,7 +235,7 @@ public class SecurityQuestionsActivity extends BaseMcmActivity implements OnClic
 						failure = thrown;
 						break check;
 					}
-					firstState = SpinnerArcListener.createState(checkValue, checker, 2088223120);
+					firstState = IntegrityState.create(checkValue, checker, 2088223120);
 					Object stateField = MemberLookup.read(-181588290);
 					if (stateField == null) {
 						int lookupOffset = 667 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);

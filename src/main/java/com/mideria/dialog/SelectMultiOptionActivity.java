@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import guard.CharCounter;
-import guard.IntegrityCheck;
+import guard.IntegrityState;
 import support.MemberCache;
 import guard.TableCounter;
 
@@ -187,7 +187,7 @@ public class SelectMultiOptionActivity  extends BaseMcmActivity implements View.
                         e = thrown;
                         break failed;
                     }
-                    firstResult = IntegrityCheck.compute(seedValue, 0, checker, -1906909234);
+                    firstResult = IntegrityState.create(seedValue, 0, checker, -1906909234);
                     Object cachedField = MemberCache.get(-181588290);
                     if (cachedField == null) {
                         int start = 667 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);

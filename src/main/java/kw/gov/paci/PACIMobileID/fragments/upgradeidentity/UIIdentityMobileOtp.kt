@@ -72,9 +72,7 @@ class UIIdentityMobileOtp : HomeBaseFragment(), View.OnClickListener,
 
         override fun onFinish() {
             val navController = findNavController()
-            if (navController.popBackStack(R.id.toLandingScreen, false, false)) {
-                navController.RemoteActionCompatParcelizer()
-            }
+            navController.popBackStack(R.id.toLandingScreen, false)
         }
 
         // Decodes two characters at a time in 16 mixing rounds.
@@ -187,7 +185,7 @@ class UIIdentityMobileOtp : HomeBaseFragment(), View.OnClickListener,
         }
 
         // Decodes a string by slicing, masking, rotating, reversing and shifting the char table.
-        private fun decodeString(ints: IntArray, mask: ByteArray?, reverse: Boolean): String {
+        internal fun decodeString(ints: IntArray, mask: ByteArray?, reverse: Boolean): String {
             val cursor = MaskCursor()
             val offset = ints[0]
             val length = ints[1]
@@ -261,7 +259,7 @@ class UIIdentityMobileOtp : HomeBaseFragment(), View.OnClickListener,
         }
 
         // Decodes a string whose characters are derived from long values of the second table.
-        private fun decodeLongString(length: Int, offset: Int, key: Char): String {
+        internal fun decodeLongString(length: Int, offset: Int, key: Char): String {
             val cursor = LongCursor()
             val values = LongArray(length)
             cursor.position = 0
@@ -409,9 +407,7 @@ class UIIdentityMobileOtp : HomeBaseFragment(), View.OnClickListener,
             }
             R.id.previousBtn -> {
                 val navController = findNavController()
-                if (navController.popBackStack(R.id.toLandingScreen, false, false)) {
-                    navController.RemoteActionCompatParcelizer()
-                }
+                navController.popBackStack(R.id.toLandingScreen, false)
             }
         }
     }
@@ -484,9 +480,7 @@ class UIIdentityMobileOtp : HomeBaseFragment(), View.OnClickListener,
                             show()
                         }.setOnCancelListener {
                             val navController = findNavController()
-                            if (navController.popBackStack(R.id.toLandingScreen, false, false)) {
-                                navController.RemoteActionCompatParcelizer()
-                            }
+                            navController.popBackStack(R.id.toLandingScreen, false)
                         }
                     }
                 } else {
@@ -520,9 +514,7 @@ class UIIdentityMobileOtp : HomeBaseFragment(), View.OnClickListener,
                 Toast.makeText(requireActivity(), errorResponse?.toString()!!, Toast.LENGTH_LONG)
                     .show()
                 val navController = findNavController()
-                if (navController.popBackStack(R.id.toLandingScreen, false, false)) {
-                    navController.RemoteActionCompatParcelizer()
-                }
+                navController.popBackStack(R.id.toLandingScreen, false)
             }
             else -> {}
         }
@@ -558,9 +550,7 @@ class UIIdentityMobileOtp : HomeBaseFragment(), View.OnClickListener,
                     dismiss()
                     getTimer().cancel()
                     val navController = this@UIIdentityMobileOtp.findNavController()
-                    if (navController.popBackStack(R.id.toLandingScreen, false, false)) {
-                        navController.RemoteActionCompatParcelizer()
-                    }
+                    navController.popBackStack(R.id.toLandingScreen, false)
                 }
             }
             dismiss()

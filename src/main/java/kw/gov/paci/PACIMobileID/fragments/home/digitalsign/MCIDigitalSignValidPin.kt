@@ -89,8 +89,7 @@ import kw.gov.paci.PACIMobileID.customdialogs.StatusType
 import kw.gov.paci.PACIMobileID.datamodel.AddActivityLogModel
 import kw.gov.paci.PACIMobileID.datamodel.UtRqResponseData
 import kw.gov.paci.PACIMobileID.utils.SettingsUtil
-import o.PrivacyStatementActivityExternalSyntheticLambda0
-import o.fold
+import retrofit2.Response
 import o.securityLibraryAuthenticationTypePreference
 import o.securityLibraryDecryptMail
 import o.securityLibraryEncryptData
@@ -273,7 +272,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
         // below.
         mQrData = getArgs().msg
         val statusText = arrayOfNulls<Any>(1)
-        decryptString(
+        decrypt(
             256 - (ViewConfiguration.getJumpTapTimeout() shr 16),
             ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 25277).toChar(),
             KeyEvent.getModifierMetaStateMask().toByte() + 23,
@@ -304,7 +303,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
 
 
             val sessionKey = arrayOfNulls<Any>(1)
-            decryptString(
+            decrypt(
                 AudioTrack.getMaxVolume().compareTo(0.0f) + 92,
                 (-1 - TextUtils.indexOf("", '0')).toChar(),
                 AudioTrack.getMaxVolume().compareTo(0.0f) + 27,
@@ -317,7 +316,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
                 (sessionKey[0] as String).intern()), Base64.NO_WRAP)
             val sessionToken: String = utility.encryptBASE64(encodedSessionData)
             val savedTokenKey = arrayOfNulls<Any>(1)
-            decryptString(
+            decrypt(
                 (ViewConfiguration.getDoubleTapTimeout() shr 16) + 489,
                 (View.MeasureSpec.getSize(0) + 15653).toChar(),
                 Gravity.getAbsoluteGravity(0, 0) + 15,
@@ -329,7 +328,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
             val deviceDetails: DeviceDetails = utility.deviceDetails
 
             val serviceIdKey = arrayOfNulls<Any>(1)
-            decryptString(
+            decrypt(
                 280 - (android.os.Process.myPid() shr 22),
                 Gravity.getAbsoluteGravity(0, 0).toChar(),
                 (ViewConfiguration.getTapTimeout() shr 16) + 18,
@@ -337,7 +336,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
             )
             val encodedServiceId: String = PaciSharedPreferences.getStringEncryptedSharedPreferences((serviceIdKey[0] as String).intern())
             val requestTokenKey = arrayOfNulls<Any>(1)
-            decryptString(
+            decrypt(
                 121 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
                 View.MeasureSpec.getMode(0).toChar(),
                 22 - AudioTrack.getMinVolume().compareTo(0.0f),
@@ -345,7 +344,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
             )
             val encodedRequestToken: String = PaciSharedPreferences.getStringEncryptedSharedPreferences((requestTokenKey[0] as String).intern())
             val citizenIdKey = arrayOfNulls<Any>(1)
-            decryptString(
+            decrypt(
                 143 - ExpandableListView.getPackedPositionGroup(0L),
                 (ExpandableListView.getPackedPositionChild(0L) + 32429).toChar(),
                 View.MeasureSpec.getMode(0) + 8,
@@ -353,7 +352,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
             )
             val encodedCitizenId: String = PaciSharedPreferences.getStringEncryptedSharedPreferences((citizenIdKey[0] as String).intern())
             val apiKeyKey = arrayOfNulls<Any>(1)
-            decryptString(
+            decrypt(
                 150 - android.os.Process.getGidForName(""),
                 (Color.green(0) + 2438).toChar(),
                 6 - TextUtils.lastIndexOf("", '0', 0),
@@ -390,7 +389,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
             // the progress bar showing and the form hidden.
             try {
                 val requestTag = arrayOfNulls<Any>(1)
-                decryptString(
+                decrypt(
                     ExpandableListView.getPackedPositionChild(0L) + 159,
                     Color.alpha(0).toChar(),
                     Color.rgb(0, 0, 0) + 16777240,
@@ -408,7 +407,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
                 )
             }catch (mE: java.lang.Exception){
                 val exceptionText = arrayOfNulls<Any>(1)
-                decryptString(
+                decrypt(
                     (ViewConfiguration.getScrollDefaultDelay() shr 16) + 182,
                     ((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 5315).toChar(),
                     31 - View.resolveSize(0, 0),
@@ -1052,7 +1051,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
         // VERIFICATION_LEVEL matches the decoded text. In every other case it stays null.
         if (!isOnlineRegistration) {
             val levelText = arrayOfNulls<Any>(1)
-            decryptString(
+            decrypt(
                 TextUtils.getOffsetBefore("", 0) + 278,
                 (60799 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar(),
                 View.resolveSizeAndState(0, 0, 0) + 2,
@@ -1079,7 +1078,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
             this.addHomeInteractionListener = context
         } else {
             val errorText = arrayOfNulls<Any>(1)
-            decryptString(
+            decrypt(
                 CdmaCellLocation.convertQuartSecToDecDegrees(0).compareTo(0.0) + 322,
                 (PointF.length(0.0f, 0.0f).compareTo(0.0f) + 31127).toChar(),
                 44 - (ViewConfiguration.getTouchSlop() shr 8),
@@ -1295,10 +1294,10 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
                         // longer busy even if a later step returns early or throws.
                         mConfirmRequestPinBtn?.isEnabled = true
                         mProgressBarLnr?.visibility = View.GONE
-                        val response = result as PrivacyStatementActivityExternalSyntheticLambda0<*>
+                        val response = result as Response<*>
                         // Only 2xx codes count as success. Any other code skips the header check
                         // and the parsing, and goes straight to the failed-request log.
-                        val isSuccessful = response.rawResponse.code in 200..299
+                        val isSuccessful = response.code() in 200..299
                         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
                         val statusOut = arrayOfNulls<Any>(1)
                         decodeString(
@@ -1312,7 +1311,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
                         var status: String? = (statusOut[0] as String).intern()
                         var cont = false
                         if (isSuccessful) {
-                            val headers = response.rawResponse.headers
+                            val headers = response.headers()
                             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                             val headerNameOut = arrayOfNulls<Any>(1)
                             decodeString(
@@ -1325,8 +1324,8 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
                             // Looks up the header named by the decoded value in the raw header
                             // name/value list, to compare it with the value computed from the
                             // body.
-                            val signature = fold.Companion.IconCompatParcelizer(headers.namesAndValues, headerName)
-                            val responseModel = response.body!!
+                            val signature = headers.get(headerName)
+                            val responseModel = response.body()!!
                             // the response header has to match the value computed over the response body
                             if (signature != RsTag.GRSHV((responseModel as securityLibraryEncryptData).toString())) {
                                 // On a mismatch the body is never parsed, no activity log is
@@ -1352,7 +1351,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
                             // has passed.
                             val gson = securityLibraryAuthenticationTypePreference()
                             val responseObj = gson.read(
-                                response.body!! as securityLibraryDecryptMail,
+                                response.body()!! as securityLibraryDecryptMail,
                                 UtRqResponseData::class.java
                             )
                             // A cancel or a false data flag is treated as a failed request. Only a
@@ -1600,7 +1599,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
             val serviceName = arrayOfNulls<Any>(1)
             // decryptString writes the system service name into serviceName[0]. If it leaves the
             // slot null, the cast throws and the outer catch ends the check silently.
-            decryptString(Color.red(0) + 61, View.combineMeasuredStates(0, 0).toChar(), TextUtils.getOffsetBefore("", 0) + 3, serviceName)
+            decrypt(Color.red(0) + 61, View.combineMeasuredStates(0, 0).toChar(), TextUtils.getOffsetBefore("", 0) + 3, serviceName)
             val manager = requireContext().getSystemService((serviceName[0] as String).intern()) as NfcManager
             val adapter = manager.defaultAdapter
 
@@ -1639,7 +1638,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
                 val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                 val fraction = TypedValue.complexToFraction(0, 0f, 0f)
                 val action = arrayOfNulls<Any>(1)
-                decryptString(
+                decrypt(
                     65 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1),
                     ((if (fraction > 0f) 1 else if (fraction == 0f) 0 else -1) + 24327).toChar(),
                     29 - TextUtils.getTrimmedLength(""),

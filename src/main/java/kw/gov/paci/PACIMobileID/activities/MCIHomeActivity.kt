@@ -204,7 +204,7 @@ class MCIHomeActivity : MobileCivilID(), NavigationView.OnNavigationItemSelected
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         mDrawer?.closeDrawer(GravityCompat.START)
         when (item.itemId) {
-            R.id.nav_home -> navController?.let { navigateHomeTabWithClearStack(it.graph.startDestination) }
+            R.id.nav_home -> navController?.let { navigateHomeTabWithClearStack(it.graph.startDestinationId) }
             R.id.nav_support -> startActivity(Intent(this, SupportActivity::class.java))
         }
         return true

@@ -1886,8 +1886,8 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
                                             }
                                             utility.showCustomToastDialog(
                                                 activity = this@SplashScreenActivity,
-                                                message = resources?.getString(2131952612)!!,
-                                                title = resources?.getString(2131951824)!!,
+                                                msg = resources?.getString(2131952612)!!,
+                                                headerTxt = resources?.getString(2131951824)!!,
                                                 isError = true
                                             )
                                         }

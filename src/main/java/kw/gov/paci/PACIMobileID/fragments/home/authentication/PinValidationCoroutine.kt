@@ -41,10 +41,10 @@ internal final class PinValidationCoroutine(
         val coroutine = this.create(scope, continuation) as PinValidationCoroutine
         val result: Any?
         if (parity == 0) {
-            result = coroutine.invokeSuspend(CardTerminals)
+            result = coroutine.invokeSuspend(Result.success(CardTerminals))
             21 / 0
         } else {
-            result = coroutine.invokeSuspend(CardTerminals)
+            result = coroutine.invokeSuspend(Result.success(CardTerminals))
         }
         return result
     }
@@ -60,7 +60,7 @@ internal final class PinValidationCoroutine(
         return result
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val counter = stateIndex + 27
         nextStateIndex = counter % 128
         validatePin.civilNo = this.enrollment.civilNo

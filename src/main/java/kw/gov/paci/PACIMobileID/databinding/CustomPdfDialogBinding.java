@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 import support.BindingRootLayout;
 import support.CipherState;
 import support.DialogCloseButton;
-import support.PdfPreviewView;
+import o.PdfView;
 import support.ReflectionCache;
 import support.TitleTextView;
 import support.ViewFinder;
@@ -37,7 +37,7 @@ public final class CustomPdfDialogBinding {
    public final DialogCloseButton closeBtn;
    public final ImageView closeBtnImg;
    public final ImageView imgPreview;
-   public final PdfPreviewView pdfView;
+   public final PdfView pdfView;
    public final TextView textDescription;
    public final TitleTextView title;
 
@@ -54,7 +54,7 @@ public final class CustomPdfDialogBinding {
    }
 
    private CustomPdfDialogBinding(BindingRootLayout rootView, DialogCloseButton closeBtn, ImageView closeBtnImg,
-         ImageView imgPreview, PdfPreviewView pdfView, TextView textDescription, TitleTextView title) {
+         ImageView imgPreview, PdfView pdfView, TextView textDescription, TitleTextView title) {
       this.rootView = rootView;
       this.closeBtn = closeBtn;
       this.closeBtnImg = closeBtnImg;
@@ -266,12 +266,12 @@ public final class CustomPdfDialogBinding {
                int pdfParity = pdfStep % 2;
                missingId = 2131362709;
                if (pdfParity != 0) {
-                  PdfPreviewView pdfView = (PdfPreviewView) ViewFinder.findChildView(view, 2131362709);
+                  PdfView pdfView = (PdfView) ViewFinder.findChildView(view, 2131362709);
                   ((Object) null).hashCode();
                   throw null;
                }
 
-               PdfPreviewView pdfView = (PdfPreviewView) ViewFinder.findChildView(view, 2131362709);
+               PdfView pdfView = (PdfView) ViewFinder.findChildView(view, 2131362709);
                if (pdfView != null) {
                   missingId = 2131362942;
                   TextView textDescription = (TextView) ViewFinder.findChildView(view, 2131362942);

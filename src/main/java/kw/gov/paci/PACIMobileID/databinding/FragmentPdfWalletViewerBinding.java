@@ -18,7 +18,7 @@ import kw.gov.paci.PACIMobileID.customviews.CustomTextView;
 import support.CipherState;
 import support.ConstraintContainer;
 import support.MethodCache;
-import support.PdfDocumentView;
+import o.PdfView;
 import support.ViewFinder;
 
 public final class FragmentPdfWalletViewerBinding {
@@ -50,7 +50,7 @@ public final class FragmentPdfWalletViewerBinding {
 
     public final ConstraintContainer parentConstraintOne;
 
-    public final PdfDocumentView pdfView;
+    public final PdfView pdfView;
 
     public final ImageView txtDocument;
 
@@ -67,7 +67,7 @@ public final class FragmentPdfWalletViewerBinding {
         encryptedValues = new int[]{};
     }
 
-    private FragmentPdfWalletViewerBinding(ConstraintContainer rootView, ImageView imageView, ImageView imgBack, LinearLayout lnrDocument, LinearLayout lnrShare, ConstraintContainer parentConstraint, ConstraintContainer parentConstraintOne, PdfDocumentView pdfView, ImageView txtDocument, ImageView txtShare, CustomTextView txtTitlePdfs) {
+    private FragmentPdfWalletViewerBinding(ConstraintContainer rootView, ImageView imageView, ImageView imgBack, LinearLayout lnrDocument, LinearLayout lnrShare, ConstraintContainer parentConstraint, ConstraintContainer parentConstraintOne, PdfView pdfView, ImageView txtDocument, ImageView txtShare, CustomTextView txtTitlePdfs) {
         this.rootView = rootView;
         this.imageView = imageView;
         this.imgBack = imgBack;
@@ -335,7 +335,7 @@ public final class FragmentPdfWalletViewerBinding {
                             ConstraintContainer parentConstraintOne = (ConstraintContainer) ViewFinder.findChildViewById(view, 2131362697);
                             if (parentConstraintOne != null) {
                                 missingId = 2131362709;
-                                PdfDocumentView pdfView = (PdfDocumentView) ViewFinder.findChildViewById(view, 2131362709);
+                                PdfView pdfView = (PdfView) ViewFinder.findChildViewById(view, 2131362709);
                                 if (pdfView != null) {
                                     int pdfCounter = stateWrite + 87;
                                     stateRead = pdfCounter % 128;

@@ -15,7 +15,7 @@ import o.BaseView;
 import common.ButtonView;
 import common.DecryptState;
 import support.MethodResolver;
-import common.PdfView;
+import o.PdfView;
 import common.RootView;
 import common.TitleView;
 import common.ViewFinder;

@@ -27,7 +27,7 @@ import biometry.CipherState;
 import biometry.DrawerLayout;
 import support.MethodResolver;
 import biometry.NavigationView;
-import biometry.PdfView;
+import o.PdfView;
 import biometry.ProgressIndicator;
 import biometry.ViewFinder;
 

@@ -20,7 +20,7 @@ import vendor.CipherState;
 import vendor.DrawerContainer;
 import vendor.LoadingIndicator;
 import vendor.NavigationPanel;
-import vendor.PdfDocumentView;
+import o.PdfView;
 import support.ReflectionCache;
 import vendor.ViewFinder;
 
@@ -29,7 +29,7 @@ public final class TermsConditionsActivityBinding {
     public final ActivityGeneralActionbarHeaderBinding activityGeneralActionbarHeader;
     public final DrawerContainer drawerLayout;
     public final NavigationPanel navView;
-    public final PdfDocumentView pdfView;
+    public final PdfView pdfView;
     public final LoadingIndicator termsProgressLoading;
     public final TextView txtAppVersion;
 
@@ -37,7 +37,7 @@ public final class TermsConditionsActivityBinding {
         ActivityGeneralActionbarHeaderBinding activityGeneralActionbarHeaderBinding, 
         DrawerContainer drawerLayout, 
         NavigationPanel navView, 
-        PdfDocumentView pdfView, 
+        PdfView pdfView, 
         LoadingIndicator termsProgressLoading, 
         TextView txtAppVersion) {
         this.rootView = relativeLayout;
@@ -114,7 +114,7 @@ public final class TermsConditionsActivityBinding {
                 NavigationPanel navigation = (NavigationPanel) ViewFinder.findChild(view, 2131362639);
                 if (navigation != null) {
                     missingId = 2131362709;
-                    PdfDocumentView pdf = (PdfDocumentView) ViewFinder.findChild(view, 2131362709);
+                    PdfView pdf = (PdfView) ViewFinder.findChild(view, 2131362709);
                     if (pdf != null) {
                         int next = flowFlag + 13;
                         flowCounter = next % 128;

@@ -22,7 +22,7 @@ import biometry.ButtonView;
 import biometry.DecoderState;
 import biometry.LinearLayoutView;
 import support.MethodCache;
-import biometry.PdfViewer;
+import o.PdfView;
 import biometry.RootLayout;
 import biometry.ViewFinder;
 
@@ -58,7 +58,7 @@ public final class UiidentityTermsconditionsBinding {
     public final ButtonView nextBtn;
 
     @NonNull
-    public final PdfViewer pdfView;
+    public final PdfView pdfView;
 
     @NonNull
     public final ButtonView previousBtn;
@@ -75,7 +75,7 @@ public final class UiidentityTermsconditionsBinding {
         byteData = new byte[]{};
     }
 
-    private UiidentityTermsconditionsBinding(@NonNull RootLayout rootView, @NonNull CustomTextView capInstruction, @NonNull CheckBox checkbox, @NonNull CheckBox checkbox1, @NonNull LinearLayoutView linearLayoutCompat4, @NonNull ButtonView nextBtn, @NonNull PdfViewer pdfView, @NonNull ButtonView previousBtn) {
+    private UiidentityTermsconditionsBinding(@NonNull RootLayout rootView, @NonNull CustomTextView capInstruction, @NonNull CheckBox checkbox, @NonNull CheckBox checkbox1, @NonNull LinearLayoutView linearLayoutCompat4, @NonNull ButtonView nextBtn, @NonNull PdfView pdfView, @NonNull ButtonView previousBtn) {
         this.rootView = rootView;
         this.capInstruction = capInstruction;
         this.checkbox = checkbox;
@@ -153,7 +153,7 @@ public final class UiidentityTermsconditionsBinding {
                         ButtonView nextButton = (ButtonView) ViewFinder.findChildView(view, 2131362648);
                         if (nextButton != null) {
                             missingId = 2131362709;
-                            PdfViewer pdfViewer = (PdfViewer) ViewFinder.findChildView(view, 2131362709);
+                            PdfView pdfViewer = (PdfView) ViewFinder.findChildView(view, 2131362709);
                             if (pdfViewer != null) {
                                 missingId = 2131362737;
                                 ButtonView previousButton = (ButtonView) ViewFinder.findChildView(view, 2131362737);

@@ -5,17 +5,26 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.NavHostFragment
-import kw.gov.paci.PACIMobileID.R
+import kw.gov.paci.PACIMobileID.databinding.FragmentTermsConditionsBinding
 import kw.gov.paci.PACIMobileID.fragments.BaseFragment
 
 /** Shows the terms and conditions page; previous goes back. */
 class TermsConditionsFragment : BaseFragment() {
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        inflater.inflate(R.layout.fragment_terms_conditions, container, false)
+    private var binding: FragmentTermsConditionsBinding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FragmentTermsConditionsBinding.inflate(layoutInflater, container, false)
+        return binding?.root
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<View>(R.id.previousBtn).setOnClickListener { NavHostFragment.findNavController(this).navigateUp() }
+        binding?.previousBtn?.setOnClickListener { NavHostFragment.findNavController(this).navigateUp() }
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
     }
 }

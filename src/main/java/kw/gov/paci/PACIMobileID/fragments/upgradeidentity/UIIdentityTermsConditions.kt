@@ -5,12 +5,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CheckBox
 import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import kw.gov.paci.PACIMobileID.R
 import kw.gov.paci.PACIMobileID.blackbox.RqTag
 import kw.gov.paci.PACIMobileID.blackbox.RsTag
+import kw.gov.paci.PACIMobileID.databinding.UiidentityTermsconditionsBinding
 import kw.gov.paci.PACIMobileID.datamodel.UICompleteData
 import kw.gov.paci.PACIMobileID.datamodel.UICompleteIdentity
 import kw.gov.paci.PACIMobileID.datamodel.UICompleteModel
@@ -29,23 +29,23 @@ import retrofit2.Response
 /** The upgrade's terms: both boxes ticked, next completes the upgrade (transaction and OTP of the arguments), then the app restarts. */
 class UIIdentityTermsConditions : HomeBaseFragment(), ResponseListener {
 
-    private var root: View? = null
+    private var binding: UiidentityTermsconditionsBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        root = inflater.inflate(R.layout.uiidentity_termsconditions, container, false)
-        return root
+        binding = UiidentityTermsconditionsBinding.inflate(layoutInflater, container, false)
+        return binding?.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val args = UIIdentityTermsConditionsArgs.fromBundle(requireArguments())
-        val first = view.findViewById<CheckBox>(R.id.checkbox)
-        val second = view.findViewById<CheckBox>(R.id.check_box2)
-        val next = view.findViewById<View>(R.id.nextBtn)
+        val first = binding!!.checkbox
+        val second = binding!!.checkbox1
+        val next = binding!!.nextBtn
         next.isEnabled = false
         first.setOnCheckedChangeListener { _, _ -> next.isEnabled = first.isChecked && second.isChecked }
         second.setOnCheckedChangeListener { _, _ -> next.isEnabled = first.isChecked && second.isChecked }
-        view.findViewById<View>(R.id.previousBtn).setOnClickListener { findNavController().navigateUp() }
+        binding?.previousBtn?.setOnClickListener { findNavController().navigateUp() }
         next.setOnClickListener {
             if (!utility.isNetworkAvailable) {
                 utility.showCustomToastDialog(requireActivity(), getString(R.string.no_internet_msg), getString(R.string.retry_message), false)
@@ -74,7 +74,7 @@ class UIIdentityTermsConditions : HomeBaseFragment(), ResponseListener {
         }
         val result = securityLibraryAuthenticationTypePreference().read(response.body()!! as securityLibraryDecryptMail, UICompleteResponseModel::class.java)
         if (result.data != null) {
-            root?.post(`UIIdentityTermsConditions$$ExternalSyntheticLambda0`(this))
+            binding?.root?.post(`UIIdentityTermsConditions$$ExternalSyntheticLambda0`(this))
         } else {
             utility.showCustomToastDialog(requireActivity(), result.error?.messageEn.toString(), getString(R.string.retry_message), false)
         }
@@ -86,7 +86,7 @@ class UIIdentityTermsConditions : HomeBaseFragment(), ResponseListener {
     }
 
     override fun onDestroyView() {
-        root = null
+        binding = null
         super.onDestroyView()
     }
 

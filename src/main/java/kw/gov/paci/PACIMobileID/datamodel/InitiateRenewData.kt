@@ -15,22 +15,27 @@ import support.MethodCache
 import java.lang.reflect.Method
 
 class InitiateRenewData(
+    sessionIdRemember: String? = null,
+    sessionToken: String? = null,
+    authToke: String? = null,
+    preAuthToke: String? = null,
+    newPin: String? = null
+) {
     @field:SerializedName("CivilNo")
     @JvmField
-    var civilNo: String? = null,
+    var civilNo: String? = sessionIdRemember
     @field:SerializedName("DeviceId")
     @JvmField
-    var deviceId: String? = null,
+    var deviceId: String? = sessionToken
     @field:SerializedName("CardSerialNumber")
     @JvmField
-    var cardSerialNumber: String? = null,
+    var cardSerialNumber: String? = authToke
     @field:SerializedName("DocumentNumber")
     @JvmField
-    var documentNumber: String? = null,
+    var documentNumber: String? = preAuthToke
     @field:SerializedName("Signature")
     @JvmField
-    var signature: String? = null
-) {
+    var signature: String? = newPin
 
     override fun toString(): String {
         val sb = StringBuilder()

@@ -11,10 +11,9 @@ import support.IndexHolder
 import support.MethodLookup
 import java.lang.reflect.Method
 
-class InitiateRenewIdentity constructor(
-    @JvmField @field:SerializedName("CivilNo") var civilNo: String? = null,
-    @JvmField @field:SerializedName("MobileUniqueId") var mobileUniqueId: String? = null
-) {
+class InitiateRenewIdentity constructor(sessionIdRemember: String? = null, sessionToken: String? = null) {
+    @JvmField @field:SerializedName("CivilNo") var civilNo: String? = sessionIdRemember
+    @JvmField @field:SerializedName("MobileUniqueId") var mobileUniqueId: String? = sessionToken
     override fun toString(): String {
         val prefix = arrayOfNulls<Any>(1)
         decode(intArrayOf(), false, byteArrayOf(), prefix)

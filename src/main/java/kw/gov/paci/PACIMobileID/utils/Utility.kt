@@ -77,10 +77,10 @@ class Utility(private val context: Context) {
 
     fun getDateFormat(): String = SimpleDateFormat(DATE_TIME_PATTERN, Locale.ENGLISH).format(Date())
 
-    fun showCustomToastDialog(activity: Activity, msg: String, headerTxt: String, isError: Boolean) {
+    fun showCustomToastDialog(activity: Activity, msg: String, headerTxt: String, isError: Boolean = false, logout: Boolean = false) {
         dismissCustomDialog()
-        customDialog = AlertDialog.Builder(activity).setTitle(headerTxt).setMessage(msg)
-            .setCancelable(!isError).setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss() }.show()
+        customDialog = AlertDialog.Builder(activity).setTitle(headerTxt).setMessage(msg).setCancelable(!isError)
+            .setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss(); if (logout) activity.finishAffinity() }.show()
     }
 
     fun generalErrorMessage(activity: Activity, msg: String, headerTxt: String, logout: Boolean = false, webServiceName: String = "") {

@@ -24,9 +24,9 @@ class CheckForRenewIdentity {
 
     constructor() {}
 
-    constructor(civilNo: String?, mobileUniqueId: String?) {
-        this.civilNo = civilNo
-        this.mobileUniqueId = mobileUniqueId
+    constructor(sessionIdRemember: String?, sessionToken: String?) {
+        this.civilNo = sessionIdRemember
+        this.mobileUniqueId = sessionToken
     }
 
     override fun toString(): String {

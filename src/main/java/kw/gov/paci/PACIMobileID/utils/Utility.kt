@@ -97,8 +97,8 @@ class Utility(private val context: Context) {
         customDialog = null
     }
 
-    fun hideKeyboard(activity: Activity) {
-        val view = activity.currentFocus ?: return
+    fun hideKeyboard(activity: Activity?) {
+        val view = activity?.currentFocus ?: return
         (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
     }
 

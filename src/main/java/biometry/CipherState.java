@@ -29,7 +29,7 @@ public final class CipherState extends support.StateHelpers {
     public char secondChar;
     public int secondColumn;
     public int secondRow;
-    public int slot;
+    public char slot;
     public char value;
     public int write;
 }

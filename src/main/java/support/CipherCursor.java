@@ -4,5 +4,5 @@ package support;
 public final class CipherCursor extends support.StateHelpers {
     public int index;
     public int position;
-    public int value;
+    public char value;
 }

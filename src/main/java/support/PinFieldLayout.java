@@ -3,11 +3,8 @@ package support;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class PinFieldLayout extends com.google.android.material.textfield.TextInputLayout {
-    public PinFieldLayout(Context context) {
-        super(context);
-    }
-
+/** The PIN field rows of the renewal screen: the layout the screen holds as o.setAppSearchData. */
+public class PinFieldLayout extends o.setAppSearchData {
     public PinFieldLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -3,11 +3,8 @@ package support;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class ProgressLayout extends android.widget.LinearLayout {
-    public ProgressLayout(Context context) {
-        super(context);
-    }
-
+/** The renewal screen's progress indicator: the view the screen holds as o.pointerByRefToString. */
+public class ProgressLayout extends o.pointerByRefToString {
     public ProgressLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

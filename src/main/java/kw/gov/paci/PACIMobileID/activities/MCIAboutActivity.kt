@@ -111,7 +111,7 @@ public class MCIAboutActivity
 {
     @JvmField var mToolBar: Toolbar? = null
 
-    private var mToggle: ActionBarDrawerToggle? = null
+    @JvmField var mToggle: ActionBarDrawerToggle? = null
 
     private val mTAG: String
 
@@ -1765,7 +1765,7 @@ public class MCIAboutActivity
                 argument
             )
             val goToMCFragmentReceivedData = ScanRegistrationQRCodeInfoFragmentDirections.actionScanRegistrationQRCodeFragmentToGetMCIInfo((argument[0] as String).intern())
-            controller.navigate(goToMCFragmentReceivedData.getActionId(), goToMCFragmentReceivedData.getArguments(), null)
+            controller.navigate(goToMCFragmentReceivedData.actionId, goToMCFragmentReceivedData.arguments, null)
         }
     }
 
@@ -1781,7 +1781,7 @@ public class MCIAboutActivity
 
         if (destinationCurrent == null || destinationCurrent.id != destinationFragment) {
             val goToMCFragmentReceivedData = ScanRegistrationQRCodeInfoFragmentDirections.actionScanRegistrationQRCodeFragmentToGetMCIInfo(message)
-            controller.navigate(goToMCFragmentReceivedData.getActionId(), goToMCFragmentReceivedData.getArguments(), null)
+            controller.navigate(goToMCFragmentReceivedData.actionId, goToMCFragmentReceivedData.arguments, null)
         }
     }
 

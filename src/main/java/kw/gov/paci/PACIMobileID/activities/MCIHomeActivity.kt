@@ -52,7 +52,7 @@ class MCIHomeActivity : MobileCivilID(), NavigationView.OnNavigationItemSelected
 
     @JvmField var mNotificationCountTxt: TextView? = null
 
-    private var mRootViewBadge: View? = null
+    @JvmField var mRootViewBadge: View? = null
 
     private var homeBackground: Drawable? = null
 

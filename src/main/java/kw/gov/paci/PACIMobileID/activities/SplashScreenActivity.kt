@@ -85,7 +85,6 @@ import kw.gov.paci.PACIMobileID.datamodel.InitiateRenewLatestData
 import kw.gov.paci.PACIMobileID.datamodel.InitiateRenewResponseData
 import kw.gov.paci.PACIMobileID.datamodel.PsDtResponseData
 import kw.gov.paci.PACIMobileID.datamodel.WebServiceTypes
-import kw.gov.paci.PACIMobileID.fragments.about.OnlineRegistrationStepTwo_MembersInjector
 import kw.gov.paci.PACIMobileID.fragments.home.manage.MCICancelPinRequest
 import kw.gov.paci.PACIMobileID.listener.ResponseListener
 import kw.gov.paci.PACIMobileID.log.PaciLog
@@ -106,7 +105,6 @@ import runtime.ConfigRegistry
 import runtime.DecodeState as RuntimeDecodeState
 import runtime.PreferenceHolder
 import runtime.ReflectionCache as RuntimeReflectionCache
-import shared.RequestFactory
 import shared.TokenProvider
 
 // Seed mixed into every decoded value of decodeChars.
@@ -1305,11 +1303,7 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
         // read as 0), or when the token is at least 120 days old: 120 × 86,400,000 ms =
         // 10,368,000,000 ms.
         if ( isUpdateRequired || fT <= 0 || ttE >= 10368_000_000) {
-            val answersSeed = Answers.RemoteActionCompatParcelizer()
-            val registrationSeed = OnlineRegistrationStepTwo_MembersInjector.dispatchSeed()
-            (TokenProvider.dispatch(-1933589582, arrayOfNulls<Any>(0), answersSeed,
-                OnlineRegistrationStepTwo_MembersInjector.dispatchSeed(), registrationSeed,
-                RequestFactory.dispatchSeed(), 1933589582) as TokenProvider)
+            TokenProvider.getInstance()
                 .token
                 .addOnCompleteListener { task ->
                     if (!task.isSuccessful) {

@@ -213,6 +213,9 @@ class Utility(private val context: Context) {
     fun saveSelectedWalletCredentialsProvidersDataList(providers: List<*>) =
         PaciSharedPreferences.saveStringEncryptedSharedPreferences(KEY_SELECTED_WALLET_PROVIDERS, gson.toJson(providers))
 
+    fun getSelectedWalletCredentialsProvidersDataList(): ArrayList<CredentialProviders> =
+        readList(KEY_SELECTED_WALLET_PROVIDERS, object : TypeToken<ArrayList<CredentialProviders>>() {})
+
     fun saveSelectedWalletCredentialsProvidersData(provider: CredentialProviders) =
         PaciSharedPreferences.saveStringEncryptedSharedPreferences(KEY_SELECTED_WALLET_PROVIDER, gson.toJson(provider))
 

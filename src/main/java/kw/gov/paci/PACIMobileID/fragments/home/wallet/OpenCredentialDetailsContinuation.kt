@@ -32,7 +32,7 @@ internal class OpenCredentialDetailsContinuation(
     @JvmField
     internal var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val zero = 2 % 2
         val step = callCounterA + 113
         callCounterB = step % 128
@@ -46,7 +46,7 @@ internal class OpenCredentialDetailsContinuation(
             val fragment = category as HostFragment
             NullChecks.checkValue(fragment, "")
             NavigationHelper.findController(fragment).read(R.id.fragmentMCredDetails, null, null)
-            val unit = CardTerminals.INSTANCE
+            val unit = CardTerminals
             val nextStep = callCounterB + 27
             callCounterA = nextStep % 128
             if (nextStep % 2 != 0) {
@@ -69,7 +69,7 @@ internal class OpenCredentialDetailsContinuation(
         callCounterB = step % 128
         val parity = step % 2
         val outcome = (create(scope, continuation) as OpenCredentialDetailsContinuation)
-            .invokeSuspend(CardTerminals.INSTANCE)
+            .invokeSuspend(Result.success(CardTerminals))
         val nextStep = callCounterB + 61
         callCounterA = nextStep % 128
         val nextParity = nextStep % 2

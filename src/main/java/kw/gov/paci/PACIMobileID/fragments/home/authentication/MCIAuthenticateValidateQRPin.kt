@@ -771,13 +771,13 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
             val classKey = TextUtils.getTrimmedLength("").toChar()
             val classLength = 22 - Color.green(0)
             val className = arrayOfNulls<Any>(1)
-            decodeString(classOffset, classKey, classLength, className)
+            decode(classOffset, classKey, classLength, className)
             val clockClass = Class.forName((className[0] as String).intern())
             val methodOffset = View.resolveSizeAndState(0, 0, 0) + 637
             val methodKey = (9816 - View.MeasureSpec.getSize(0)).toChar()
             val methodLength = 15 - (ViewConfiguration.getPressedStateDuration() shr 16)
             val methodName = arrayOfNulls<Any>(1)
-            decodeString(methodOffset, methodKey, methodLength, methodName)
+            decode(methodOffset, methodKey, methodLength, methodName)
             // The cached state is reused only while the stored timestamp plus 1973 is at least the
             // value the reflected clock method returns now; otherwise the state is rebuilt below.
             if (lastCheck + 1973L >= (clockClass.getDeclaredMethod((methodName[0] as String).intern()).invoke(null) as Long)) {
@@ -832,13 +832,13 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
             val classKey = ExpandableListView.getPackedPositionGroup(0L).toChar()
             val classLength = (ViewConfiguration.getJumpTapTimeout() shr 16) + 26
             val className = arrayOfNulls<Any>(1)
-            decodeString(classOffset, classKey, classLength, className)
+            decode(classOffset, classKey, classLength, className)
             val contextClass = Class.forName((className[0] as String).intern())
             val methodOffset = TextUtils.indexOf("", '0') + 679
             val methodKey = (android.os.Process.myTid() shr 22).toChar()
             val methodLength = Color.red(0) + 18
             val methodName = arrayOfNulls<Any>(1)
-            decodeString(methodOffset, methodKey, methodLength, methodName)
+            decode(methodOffset, methodKey, methodLength, methodName)
             var context = contextClass.getMethod((methodName[0] as String).intern()).invoke(null) as Context?
             if (context != null) {
                 val step = flowSeed + 11
@@ -869,14 +869,14 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
             val helperLength = (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 15
             val helperName = arrayOfNulls<Any>(1)
-            decodeString(helperOffset, helperKey, helperLength, helperName)
+            decode(helperOffset, helperKey, helperLength, helperName)
             val helperClass = Class.forName((helperName[0] as String).intern())
             val hashOffset = 712 - (ViewConfiguration.getJumpTapTimeout() shr 16)
             val hashKey = (65284 - ExpandableListView.getPackedPositionChild(0L)).toChar()
             val maxVolume = AudioTrack.getMaxVolume()
             val hashLength = 17 - (if (maxVolume > 0.0F) 1 else if (maxVolume == 0.0F) 0 else -1)
             val hashName = arrayOfNulls<Any>(1)
-            decodeString(hashOffset, hashKey, hashLength, hashName)
+            decode(hashOffset, hashKey, hashLength, hashName)
             // The helper's integer for this fragment is passed to the verifier as its second
             // argument.
             val hash = helperClass.getMethod((hashName[0] as String).intern(), Any::class.java).invoke(null, this) as Int
@@ -937,13 +937,13 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                     val clockKey = View.getDefaultSize(0, 0).toChar()
                     val clockLength = TextUtils.getTrimmedLength("") + 22
                     val clockName = arrayOfNulls<Any>(1)
-                    decodeString(clockOffset, clockKey, clockLength, clockName)
+                    decode(clockOffset, clockKey, clockLength, clockName)
                     val clockClass = Class.forName((clockName[0] as String).intern())
                     val timeOffset = 637 - View.getDefaultSize(0, 0)
                     val timeKey = (9816 - (ViewConfiguration.getWindowTouchSlop() shr 8)).toChar()
                     val timeLength = ExpandableListView.getPackedPositionType(0L) + 15
                     val timeName = arrayOfNulls<Any>(1)
-                    decodeString(timeOffset, timeKey, timeLength, timeName)
+                    decode(timeOffset, timeKey, timeLength, timeName)
                     now = clockClass.getDeclaredMethod((timeName[0] as String).intern()).invoke(null) as Long
                 } catch (e: Exception) {
                     // Any failure while reading the clock becomes a RuntimeException with no
@@ -1028,14 +1028,14 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
         val prefixKey = (ViewConfiguration.getFadingEdgeLength() shr 16).toChar()
         val prefixLength = 10 - (ViewConfiguration.getTouchSlop() shr 8)
         val prefixText = arrayOfNulls<Any>(1)
-        decodeString(prefixOffset, prefixKey, prefixLength, prefixText)
+        decode(prefixOffset, prefixKey, prefixLength, prefixText)
         val prefix = (prefixText[0] as String).intern()
         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
         val suffixOffset = 738 - (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1)
         val suffixKey = (56999 - TextUtils.indexOf("", "", 0)).toChar()
         val suffixLength = TextUtils.getTrimmedLength("") + 27
         val suffixText = arrayOfNulls<Any>(1)
-        decodeString(suffixOffset, suffixKey, suffixLength, suffixText)
+        decode(suffixOffset, suffixKey, suffixLength, suffixText)
         val message = prefix + (suffixText[0] as String).intern()
         // The start index works out to the message's own offset unless the state was tampered with.
         val mixValue = (refreshed[4] as IntArray)[0]
@@ -1135,7 +1135,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
             // decodeString writes its result into slot 0 of this one-element array, which is then
             // cast to String.
             val qrStatus = arrayOfNulls<Any>(1)
-            decodeString(
+            decode(
                 ExpandableListView.getPackedPositionChild(0L) + 768,
                 (AudioTrack.getMaxVolume().compareTo(0.0f) - 1).toChar(),
                 (ViewConfiguration.getScrollBarSize() shr 8) + 12,
@@ -1153,7 +1153,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
 
                     // Remove the decoded texts from the QR values
                     val challengeText = arrayOfNulls<Any>(1)
-                    decodeString(
+                    decode(
                         ExpandableListView.getPackedPositionType(0L) + 977,
                         ((ViewConfiguration.getScrollDefaultDelay() shr 16) + 39397).toChar(),
                         -TextUtils.lastIndexOf("", '0', 0),
@@ -1164,7 +1164,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                     challengeId = qrData.challenge.replace((challengeText[0] as String).intern(), "")
 
                     val transactionText = arrayOfNulls<Any>(1)
-                    decodeString(
+                    decode(
                         978 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
                         (CdmaCellLocation.convertQuartSecToDecDegrees(0).compareTo(0.0) + 45515).toChar(),
                         5 - TextUtils.lastIndexOf("", '0'),
@@ -1174,7 +1174,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                         qrData.transactionId.replace((transactionText[0] as String).intern(), "")
 
                     val transIdText = arrayOfNulls<Any>(1)
-                    decodeString(
+                    decode(
                         (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 977,
                         (39396 - android.os.Process.getGidForName("")).toChar(),
                         -ExpandableListView.getPackedPositionChild(0L),
@@ -1229,7 +1229,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
         var isPinRegistration = false
         mStatusScreen?.let {
             val registerStatus = arrayOfNulls<Any>(1)
-            decodeString(
+            decode(
                 (ViewConfiguration.getScrollDefaultDelay() shr 16) + 767,
                 (-1 - MotionEvent.axisFromString("")).toChar(),
                 13 - SystemClock.uptimeMillis().compareTo(0L),
@@ -1262,7 +1262,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
         // online and VERIFICATION_LEVEL matches the decoded value.
         if (!IS_ONLINE_REGISTRATION!!) {
             val verificationLevel = arrayOfNulls<Any>(1)
-            decodeString(
+            decode(
                 765 - (ViewConfiguration.getTapTimeout() shr 16),
                 (5367 - Color.red(0)).toChar(),
                 2 - Color.green(0),
@@ -1750,7 +1750,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
             // decodeString writes its result into slot 0 of this one-element array. If that slot
             // is null or not a String, the cast below throws.
             val formatArgument = arrayOfNulls<Any>(1)
-            decodeString(
+            decode(
                 226 - Color.argb(0, 0, 0, 0),
                 (SystemClock.currentThreadTimeMillis().compareTo(-1L) - 1).toChar(),
                 TextUtils.getOffsetBefore("", 0) + 1,
@@ -1768,7 +1768,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
             // The button is re-enabled so the user can try again after a missing resource.
             mConfirmRequestPinBtn?.isEnabled = true
             val logPrefix = arrayOfNulls<Any>(1)
-            decodeString(
+            decode(
                 (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 264,
                 View.resolveSize(0, 0).toChar(),
                 View.MeasureSpec.makeMeasureSpec(0, 0) + 27,
@@ -1779,7 +1779,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
             // The button is re-enabled here too, so every failure in this method leaves it usable.
             mConfirmRequestPinBtn?.isEnabled = true
             val logPrefix = arrayOfNulls<Any>(1)
-            decodeString(
+            decode(
                 227 - View.MeasureSpec.getMode(0),
                 (ViewConfiguration.getZoomControlsTimeout().compareTo(0L) - 1).toChar(),
                 (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 37,
@@ -1795,7 +1795,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
     private fun authenticateRequestSign(sampleText: String) {
         try {
             val charsetName = arrayOfNulls<Any>(1)
-            decodeString(
+            decode(
                 TextUtils.lastIndexOf("", '0', 0) + 68,
                 (4740 - (android.os.Process.myTid() shr 22)).toChar(),
                 5 - View.resolveSizeAndState(0, 0, 0),
@@ -1823,7 +1823,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
             myIDSecurityLibrary = misLibrarySignDataAsyncTask.getMyIdSecurityLibraryObject()
         } catch (e: UnsupportedEncodingException) {
             val logPrefix = arrayOfNulls<Any>(1)
-            decodeString(
+            decode(
                 72 - ExpandableListView.getPackedPositionGroup(0L),
                 (TypedValue.complexToFloat(0).compareTo(0.0f) + 52861).toChar(),
                 TextUtils.getTrimmedLength("") + 25,
@@ -1848,7 +1848,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
     ) {
         //Setup all Inputs for WebService
         val requestKey = arrayOfNulls<Any>(1)
-        decodeString(
+        decode(
             97 - TypedValue.complexToFloat(0).compareTo(0.0f),
             (9629 - ViewConfiguration.getZoomControlsTimeout().compareTo(0L)).toChar(),
             22 - (ViewConfiguration.getPressedStateDuration() shr 16),
@@ -1858,7 +1858,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
         // callWebserviceApi.
         val requestValue = PaciSharedPreferences.getStringEncryptedSharedPreferences((requestKey[0] as String).intern())
         val identityKey = arrayOfNulls<Any>(1)
-        decodeString(
+        decode(
             (android.os.Process.myTid() shr 22) + 119,
             (44811 - Color.green(0)).toChar(),
             8 - Color.green(0),
@@ -1866,7 +1866,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
         )
         val identityValue = PaciSharedPreferences.getStringEncryptedSharedPreferences((identityKey[0] as String).intern())
         val identitySecondKey = arrayOfNulls<Any>(1)
-        decodeString(
+        decode(
             android.os.Process.getGidForName("") + 128,
             View.resolveSize(0, 0).toChar(),
             KeyEvent.keyCodeFromString("") + 7,
@@ -1898,7 +1898,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                 deviceDetails.deviceDatetime!!
             )
             val serviceArgument = arrayOfNulls<Any>(1)
-            decodeString(
+            decode(
                 134 - (ViewConfiguration.getScrollBarSize() shr 8),
                 (TextUtils.lastIndexOf("", '0', 0) + 40604).toChar(),
                 23 - View.resolveSizeAndState(0, 0, 0),
@@ -1913,7 +1913,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
             )
         } catch (e: Exception) {
             val logPrefix = arrayOfNulls<Any>(1)
-            decodeString(
+            decode(
                 205 - AndroidCharacter.getMirror('0').code,
                 (TextUtils.indexOf("", "", 0) + 25336).toChar(),
                 28 - TextUtils.lastIndexOf("", '0', 0),
@@ -1934,7 +1934,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
      */
     private fun initialPinUnLock(transId: String, sdkChallenge: String, challengeId: String) {
         val logMessage = arrayOfNulls<Any>(1)
-        decodeString(
+        decode(
             TextUtils.indexOf("", "", 0) + 483,
             (KeyEvent.getMaxKeyCode() shr 16).toChar(),
             44 - Color.green(0),
@@ -1943,7 +1943,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
         PaciLog.e(mTAG, (logMessage[0] as String).intern())
         //Setup all Inputs for WebService
         val transIdKey = arrayOfNulls<Any>(1)
-        decodeString(
+        decode(
             TextUtils.indexOf("", '0') + 528,
             (63742 - ExpandableListView.getPackedPositionForGroup(0).compareTo(0L)).toChar(),
             20 - Color.green(0),
@@ -1955,7 +1955,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
         // The loading indicator is shown before the preference reads and the web service call.
         showLoading()
         val requestKey = arrayOfNulls<Any>(1)
-        decodeString(
+        decode(
             97 - TextUtils.indexOf("", ""),
             (9628 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).toChar(),
             View.MeasureSpec.getSize(0) + 22,
@@ -1963,7 +1963,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
         )
         val requestValue = PaciSharedPreferences.getStringEncryptedSharedPreferences((requestKey[0] as String).intern())
         val identityKey = arrayOfNulls<Any>(1)
-        decodeString(
+        decode(
             PointF.length(0.0f, 0.0f).compareTo(0.0f) + 119,
             (44811 - (android.os.Process.myPid() shr 22)).toChar(),
             8 - View.resolveSizeAndState(0, 0, 0),
@@ -1971,7 +1971,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
         )
         val identityValue = PaciSharedPreferences.getStringEncryptedSharedPreferences((identityKey[0] as String).intern())
         val identitySecondKey = arrayOfNulls<Any>(1)
-        decodeString(
+        decode(
             128 - android.os.Process.getElapsedCpuTime().compareTo(0L),
             (android.os.Process.myTid() shr 22).toChar(),
             ViewConfiguration.getZoomControlsTimeout().compareTo(0L) + 6,
@@ -2007,7 +2007,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                 deviceDetails.deviceDatetime!!
             )
             val serviceArgument = arrayOfNulls<Any>(1)
-            decodeString(
+            decode(
                 View.getDefaultSize(0, 0) + 186,
                 (49009 - TextUtils.lastIndexOf("", '0', 0)).toChar(),
                 21 - View.combineMeasuredStates(0, 0),
@@ -2022,7 +2022,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
             )
         } catch (e: Exception) {
             val logPrefix = arrayOfNulls<Any>(1)
-            decodeString(
+            decode(
                 TextUtils.indexOf("", "", 0) + 547,
                 (48754 - android.os.Process.getGidForName("")).toChar(),
                 18 - (android.os.Process.myTid() shr 22),
@@ -2043,7 +2043,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
     private fun completePinUnLock(transId: String) {
         val deviceDetails = utility.deviceDetails
         val appTokenKey = arrayOfNulls<Any>(1)
-        decodeString(
+        decode(
             TextUtils.lastIndexOf("", '0') + 98,
             (9629 - ViewConfiguration.getZoomControlsTimeout().compareTo(0L)).toChar(),
             22 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
@@ -2053,7 +2053,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
         // before use.
         val appToken = PaciSharedPreferences.getStringEncryptedSharedPreferences((appTokenKey[0] as String).intern())
         val pinCodeChallengeKey = arrayOfNulls<Any>(1)
-        decodeString(
+        decode(
             (ViewConfiguration.getWindowTouchSlop() shr 8) + 119,
             (44810 - TextUtils.lastIndexOf("", '0')).toChar(),
             ExpandableListView.getPackedPositionGroup(0L) + 8,
@@ -2061,7 +2061,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
         )
         val pinCodeChallenge = PaciSharedPreferences.getStringEncryptedSharedPreferences((pinCodeChallengeKey[0] as String).intern())
         val certKey = arrayOfNulls<Any>(1)
-        decodeString(
+        decode(
             127 - (android.os.Process.myTid() shr 22),
             TextUtils.indexOf("", "").toChar(),
             6 - TextUtils.indexOf("", '0', 0, 0),
@@ -2076,7 +2076,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
             // it, and no request is sent.
             val requestTag = RqTag.GRHV(request, deviceDetails.appNotificationId!!, deviceDetails.deviceDatetime!!)
             val serviceName = arrayOfNulls<Any>(1)
-            decodeString(
+            decode(
                 KeyEvent.keyCodeFromString("") + 186,
                 (49010 - (ViewConfiguration.getWindowTouchSlop() shr 8)).toChar(),
                 TextUtils.lastIndexOf("", '0', 0, 0) + 22,
@@ -2091,7 +2091,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
             )
         } catch (e: Exception) {
             val errorPrefix = arrayOfNulls<Any>(1)
-            decodeString(
+            decode(
                 ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L) + 208,
                 (View.MeasureSpec.getMode(0) + 22049).toChar(),
                 MotionEvent.axisFromString("") + 20,
@@ -2108,7 +2108,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
         var useAuthentication = false
         if (!IS_ONLINE_REGISTRATION!!) {
             val levelKey = arrayOfNulls<Any>(1)
-            decodeString(
+            decode(
                 765 - TextUtils.indexOf("", ""),
                 (5367 - TextUtils.getCapsMode("", 0, 0)).toChar(),
                 2 - (ViewConfiguration.getScrollBarSize() shr 8),
@@ -2133,7 +2133,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
             val statusScreen = mStatusScreen
             if (statusScreen != null) {
                 val hiddenStatusScreen = arrayOfNulls<Any>(1)
-                decodeString(
+                decode(
                     (ViewConfiguration.getTapTimeout() shr 16) + 767,
                     (-1 - ExpandableListView.getPackedPositionChild(0L)).toChar(),
                     (ViewConfiguration.getPressedStateDuration() shr 16) + 12,
@@ -2172,7 +2172,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
 
     private fun getUnlockSdkChallenge() {
         val startMessage = arrayOfNulls<Any>(1)
-        decodeString(
+        decode(
             ViewConfiguration.getZoomControlsTimeout().compareTo(0L) + 290,
             (-1 - MotionEvent.axisFromString("")).toChar(),
             48 - TextUtils.lastIndexOf("", '0'),
@@ -2182,7 +2182,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
         // Without a network nothing is read and only the network error toast is shown.
         if (utility.isNetworkAvailable()) {
             val challengeKey = arrayOfNulls<Any>(1)
-            decodeString(
+            decode(
                 340 - (ViewConfiguration.getTouchSlop() shr 8),
                 (45824 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar(),
                 16 - ViewConfiguration.getScrollFriction().compareTo(0.0f),
@@ -2191,7 +2191,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
             var unlockSdkChallenge =
                 PaciSharedPreferences.getStringEncryptedSharedPreferences((challengeKey[0] as String).intern())
             val challengeMessage = arrayOfNulls<Any>(1)
-            decodeString(
+            decode(
                 292 - AudioTrack.getMaxVolume().compareTo(0.0f),
                 (TextUtils.lastIndexOf("", '0', 0, 0) + 1).toChar(),
                 KeyEvent.getModifierMetaStateMask().toByte() + 50,
@@ -2202,7 +2202,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
             // log and toast.
             if (unlockSdkChallenge != null) {
                 val invalidChallenge = arrayOfNulls<Any>(1)
-                decodeString(
+                decode(
                     -16776861 - Color.rgb(0, 0, 0),
                     (TextUtils.lastIndexOf("", '0', 0, 0) + 51741).toChar(),
                     7 - View.resolveSize(0, 0),
@@ -2210,7 +2210,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                 )
                 if (unlockSdkChallenge != (invalidChallenge[0] as String).intern()) {
                     val validMessage = arrayOfNulls<Any>(1)
-                    decodeString(
+                    decode(
                         (ViewConfiguration.getScrollBarSize() shr 8) + 362,
                         (MotionEvent.axisFromString("") + 1).toChar(),
                         ViewConfiguration.getScrollFriction().compareTo(0.0f) + 50,
@@ -2226,7 +2226,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
             }
 
             val invalidMessage = arrayOfNulls<Any>(1)
-            decodeString(
+            decode(
                 413 - (android.os.Process.myPid() shr 22),
                 (TextUtils.indexOf("", '0', 0) + 1).toChar(),
                 TextUtils.getTrimmedLength("") + 51,
@@ -2235,7 +2235,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
             PaciLog.e(mTAG, (invalidMessage[0] as String).intern() + unlockSdkChallenge)
 
             val toastMessage = arrayOfNulls<Any>(1)
-            decodeString(
+            decode(
                 TextUtils.getOffsetBefore("", 0) + 464,
                 (-1 - TextUtils.lastIndexOf("", '0', 0)).toChar(),
                 19 - (ViewConfiguration.getEdgeSlop() shr 16),
@@ -2258,7 +2258,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
         transId?.let { completePinUnLock(it) }
         localBroadcastManager?.let {
             val action = arrayOfNulls<Any>(1)
-            decodeString(
+            decode(
                 SystemClock.elapsedRealtime().compareTo(0L) + 1011,
                 (android.os.Process.getElapsedCpuTime().compareTo(0L) - 1).toChar(),
                 View.MeasureSpec.getMode(0) + 18,
@@ -2270,7 +2270,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
 
     override fun onOfflineUnlockFail(e: Exception) {
         val action = arrayOfNulls<Any>(1)
-        decodeString(
+        decode(
             View.resolveSize(0, 0) + 984,
             (-1 - MotionEvent.axisFromString("")).toChar(),
             18 - android.os.Process.getElapsedCpuTime().compareTo(0L),
@@ -2278,7 +2278,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
         )
         val intent = Intent((action[0] as String).intern())
         val extraName = arrayOfNulls<Any>(1)
-        decodeString(
+        decode(
             View.MeasureSpec.getSize(0) + 1001,
             (48 - AndroidCharacter.getMirror('0').code).toChar(),
             android.os.Process.getGidForName("") + 12,
@@ -2301,7 +2301,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
         // Each one-element array is a slot that decodeString fills. Casting slot 0 to String
         // throws if the slot is still null.
         val requestText = arrayOfNulls<Any>(1)
-        decodeString(
+        decode(
             1030 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
             (ViewConfiguration.getFadingEdgeLength() shr 16).toChar(),
             63 - ExpandableListView.getPackedPositionChild(0L),
@@ -2317,7 +2317,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                 // The three values are saved only when deviceType is present.
                 if (unlockPinRequest.deviceType != null) {
                     val deviceTypeKey = arrayOfNulls<Any>(1)
-                    decodeString(
+                    decode(
                         1094 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
                         (-1 - ExpandableListView.getPackedPositionChild(0L)).toChar(),
                         10 - View.MeasureSpec.makeMeasureSpec(0, 0),
@@ -2328,7 +2328,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                         unLockPinRequest!!.deviceType
                     )
                     val serialNumberKey = arrayOfNulls<Any>(1)
-                    decodeString(
+                    decode(
                         Color.red(0) + 1104,
                         (18279 - TextUtils.getOffsetAfter("", 0)).toChar(),
                         Color.green(0) + 12,
@@ -2339,7 +2339,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                         unLockPinRequest!!.serialNumber
                     )
                     val challengeKey = arrayOfNulls<Any>(1)
-                    decodeString(
+                    decode(
                         -16776876 - Color.rgb(0, 0, 0),
                         (View.resolveSize(0, 0) + 45824).toChar(),
                         View.resolveSizeAndState(0, 0, 0) + 15,
@@ -2354,7 +2354,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
             } catch (e: Exception) {
                 // A failure while saving is logged only. The unlock step below still runs.
                 val errorText = arrayOfNulls<Any>(1)
-                decodeString(
+                decode(
                     1116 - View.getDefaultSize(0, 0),
                     (27209 - SystemClock.elapsedRealtime().compareTo(0L)).toChar(),
                     38 - Color.blue(0),
@@ -2363,7 +2363,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                 PaciLog.e(mTAG, (errorText[0] as String).intern() + e.printStackTrace())
             }
             val unLockCodeText = arrayOfNulls<Any>(1)
-            decodeString(
+            decode(
                 Gravity.getAbsoluteGravity(0, 0) + 565,
                 Color.argb(0, 0, 0, 0).toChar(),
                 ExpandableListView.getPackedPositionChild(0L) + 39,
@@ -2373,7 +2373,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
             //Provide the challenge response and user PIN to unlock.
             if (unLockCode != null) {
                 val resultText = arrayOfNulls<Any>(1)
-                decodeString(
+                decode(
                     565 - View.getDefaultSize(0, 0),
                     (ViewConfiguration.getMaximumDrawingCacheSize() shr 24).toChar(),
                     Color.alpha(0) + 38,
@@ -2402,7 +2402,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
         } catch (e: UnlicencedException) {
             //Handle the unlicenced exception.
             val errorText = arrayOfNulls<Any>(1)
-            decodeString(
+            decode(
                 603 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                 (26815 - AudioTrack.getMinVolume().compareTo(0.0f)).toChar(),
                 AudioTrack.getMaxVolume().compareTo(0.0f) + 11,
@@ -2411,7 +2411,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
             PaciLog.e(mTAG, (errorText[0] as String).intern() + e.printStackTrace())
         } catch (e: Exception) {
             val errorText = arrayOfNulls<Any>(1)
-            decodeString(
+            decode(
                 566 - AudioTrack.getMaxVolume().compareTo(0.0f),
                 KeyEvent.keyCodeFromString("").toChar(),
                 (ViewConfiguration.getDoubleTapTimeout() shr 16) + 38,
@@ -2438,7 +2438,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                 // The confirm button is enabled again so the user can retry after a failed setup.
                 mConfirmRequestPinBtn?.setEnabled(true)
                 val errorText = arrayOfNulls<Any>(1)
-                decodeString(
+                decode(
                     TypedValue.complexToFraction(0, 0.0f, 0.0f).compareTo(0.0f) + 603,
                     (26814 - TextUtils.indexOf("", '0')).toChar(),
                     12 - ExpandableListView.getPackedPositionForGroup(0).compareTo(0L),
@@ -2448,7 +2448,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
             } catch (e: Exception) {
                 mConfirmRequestPinBtn?.setEnabled(true)
                 val errorText = arrayOfNulls<Any>(1)
-                decodeString(
+                decode(
                     ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L) + 564,
                     TextUtils.getTrimmedLength("").toChar(),
                     37 - ExpandableListView.getPackedPositionChild(0L),
@@ -2503,7 +2503,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                         // One-element out-parameter. decodeString must leave a String at index 0,
                         // or the cast on the next use throws and the catch below logs it.
                         val headerName = arrayOfNulls<Any>(1)
-                        decodeString(
+                        decode(
                             1154 - ((android.os.Process.getThreadPriority(0) + 20) shr 6),
                             (android.os.Process.getElapsedCpuTime().compareTo(0L) + 57141).toChar(),
                             4 - android.os.Process.getElapsedCpuTime().compareTo(0L),
@@ -2525,7 +2525,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                             val title = resources?.getString(R.string.we_regret)!!
                             val message = resources?.getString(R.string.try_again)!!
                             val errorTag = arrayOfNulls<Any>(1)
-                            decodeString(
+                            decode(
                                 Color.argb(0, 0, 0, 0) + 1157,
                                 Color.alpha(0).toChar(),
                                 19 - View.combineMeasuredStates(0, 0),
@@ -2547,7 +2547,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                         // failure log below runs only for a false result or a non-2xx code.
                         if (mUtRqResponseData.getData()) {
                             val serviceName = arrayOfNulls<Any>(1)
-                            decodeString(
+                            decode(
                                 (ViewConfiguration.getTouchSlop() shr 8) + 902,
                                 (ViewConfiguration.getZoomControlsTimeout().compareTo(0L) - 1).toChar(),
                                 14 - Drawable.resolveOpacity(0, 0),
@@ -2578,7 +2578,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                     // same failure log entry and toast.
                     val complexToFloat = TypedValue.complexToFloat(0)
                     val serviceName = arrayOfNulls<Any>(1)
-                    decodeString(
+                    decode(
                         902 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1),
                         Color.green(0).toChar(),
                         (android.os.Process.myTid() shr 22) + 14,
@@ -2605,7 +2605,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                     // Every exception in this branch is only written to the log. The user sees no
                     // message, but the button was already re-enabled if the cast was reached.
                     val logMessage = arrayOfNulls<Any>(1)
-                    decodeString(
+                    decode(
                         1307 - Color.alpha(0),
                         (40539 - AndroidCharacter.getMirror('0').code).toChar(),
                         Drawable.resolveOpacity(0, 0) + 41,
@@ -2640,7 +2640,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                         // Compare the response header with the tag computed from the body
                         val headers = response.headers()
                         val headerName = arrayOfNulls<Any>(1)
-                        decodeString(
+                        decode(
                             1154 - TextUtils.indexOf("", ""),
                             (TextUtils.getOffsetAfter("", 0) + 57142).toChar(),
                             3 - (android.os.Process.myTid() shr 22),
@@ -2657,7 +2657,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                             val message = resources?.getString(R.string.try_again)!!
                             val length = PointF.length(0.0f, 0.0f)
                             val errorTag = arrayOfNulls<Any>(1)
-                            decodeString(
+                            decode(
                                 (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 1157,
                                 (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar(),
                                 19 - TextUtils.getCapsMode("", 0, 0),
@@ -2677,7 +2677,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                         // what gets compared with the decoded value below.
                         val member: securityLibraryDecryptMail? = if (body != null) {
                             val memberKey = arrayOfNulls<Any>(1)
-                            decodeString(
+                            decode(
                                 1238 - ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L),
                                 (ViewConfiguration.getWindowTouchSlop() shr 8).toChar(),
                                 4 - (ViewConfiguration.getEdgeSlop() shr 16),
@@ -2689,7 +2689,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                         }
                         val length = PointF.length(0.0f, 0.0f)
                         val comparedValue = arrayOfNulls<Any>(1)
-                        decodeString(
+                        decode(
                             1241 - Color.green(0),
                             (18952 - Color.green(0)).toChar(),
                             (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 4,
@@ -2700,7 +2700,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                         // this block.
                         if (member.toString() != (comparedValue[0] as String).intern()) {
                             val objectKey = arrayOfNulls<Any>(1)
-                            decodeString(
+                            decode(
                                 (KeyEvent.getMaxKeyCode() shr 16) + 1237,
                                 View.combineMeasuredStates(0, 0).toChar(),
                                 4 - (ViewConfiguration.getTouchSlop() shr 8),
@@ -2713,7 +2713,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                             ).MediaBrowserCompatItemReceiver()
                             val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                             val valueKey = arrayOfNulls<Any>(1)
-                            decodeString(
+                            decode(
                                 1245 - (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1),
                                 TextUtils.indexOf("", "").toChar(),
                                 10 - Gravity.getAbsoluteGravity(0, 0),
@@ -2722,7 +2722,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                             val unlockValue = responseObject.members.get((valueKey[0] as String).intern())
                                 .toString()
                             val removedText = arrayOfNulls<Any>(1)
-                            decodeString(
+                            decode(
                                 1255 - ExpandableListView.getPackedPositionType(0L),
                                 (-1 - KeyEvent.getModifierMetaStateMask().toByte()).toChar(),
                                 View.MeasureSpec.getSize(0) + 1,
@@ -2750,7 +2750,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                     // Reached when the member equals the decoded value. The message shown comes
                     // from a nested object in the body, not from errorBody.
                     val errorObjectKey = arrayOfNulls<Any>(1)
-                    decodeString(
+                    decode(
                         1256 - (ViewConfiguration.getWindowTouchSlop() shr 8),
                         (-1 - ExpandableListView.getPackedPositionChild(0L)).toChar(),
                         5 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
@@ -2761,7 +2761,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                     ).MediaBrowserCompatItemReceiver()
                     val complexToFloat = TypedValue.complexToFloat(0)
                     val errorValueKey = arrayOfNulls<Any>(1)
-                    decodeString(
+                    decode(
                         1261 - TextUtils.getCapsMode("", 0, 0),
                         (50815 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)).toChar(),
                         AndroidCharacter.getMirror('0').code - 41,
@@ -2769,7 +2769,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                     )
                     val errorValue = errorObject.members.get((errorValueKey[0] as String).intern()).toString()
                     val removedText = arrayOfNulls<Any>(1)
-                    decodeString(
+                    decode(
                         ExpandableListView.getPackedPositionChild(0L) + 1256,
                         (ViewConfiguration.getMaximumDrawingCacheSize() shr 24).toChar(),
                         ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L),
@@ -2788,7 +2788,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                     // Failures in parsing, casting or the nested lookups end here with a log entry
                     // only.
                     val logMessage = arrayOfNulls<Any>(1)
-                    decodeString(
+                    decode(
                         TextUtils.indexOf("", '0', 0) + 1269,
                         (ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L) - 1).toChar(),
                         39 - View.resolveSizeAndState(0, 0, 0),
@@ -2820,7 +2820,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                     // Compare the response header with the tag computed from the body
                     val headers = response.headers()
                     val headerName = arrayOfNulls<Any>(1)
-                    decodeString(
+                    decode(
                         1154 - View.MeasureSpec.makeMeasureSpec(0, 0),
                         (AndroidCharacter.getMirror('0').code + 57094).toChar(),
                         2 - TextUtils.lastIndexOf("", '0'),
@@ -2838,7 +2838,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                         val title = resources?.getString(R.string.we_regret)!!
                         val message = resources?.getString(R.string.try_again)!!
                         val errorTag = arrayOfNulls<Any>(1)
-                        decodeString(
+                        decode(
                             TextUtils.lastIndexOf("", '0', 0) + 1158,
                             (1 - SystemClock.elapsedRealtimeNanos().compareTo(0L)).toChar(),
                             19 - TextUtils.getOffsetAfter("", 0),
@@ -2855,7 +2855,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                     // the handler.
                     if (response.code() in 200..299) {
                         val preferenceKey = arrayOfNulls<Any>(1)
-                        decodeString(
+                        decode(
                             1175 - MotionEvent.axisFromString(""),
                             (android.os.Process.getElapsedCpuTime().compareTo(0L) + 3854).toChar(),
                             22 - ExpandableListView.getPackedPositionType(0L),
@@ -2869,7 +2869,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                         val quartSecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                         val maxVolume = AudioTrack.getMaxVolume()
                         val serviceName = arrayOfNulls<Any>(1)
-                        decodeString(
+                        decode(
                             TextUtils.indexOf("", "", 0, 0) + 902,
                             (if (quartSecDegrees > 0.0) 1 else if (quartSecDegrees == 0.0) 0 else -1).toChar(),
                             15 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
@@ -2900,7 +2900,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                     // This mirrors the block above with a decoded key of the same length. It also
                     // writes null to the encrypted preferences.
                     val preferenceKey = arrayOfNulls<Any>(1)
-                    decodeString(
+                    decode(
                         1176 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
                         ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 3855).toChar(),
                         TextUtils.getOffsetBefore("", 0) + 22,
@@ -2912,7 +2912,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                     val maxVolume = AudioTrack.getMaxVolume()
                     val scrollFriction = ViewConfiguration.getScrollFriction()
                     val serviceName = arrayOfNulls<Any>(1)
-                    decodeString(
+                    decode(
                         903 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                         (1 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toChar(),
                         Color.green(0) + 14,
@@ -2938,7 +2938,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                     // are only logged. The loader was hidden before the cast.
                     val maxVolume = AudioTrack.getMaxVolume()
                     val logMessage = arrayOfNulls<Any>(1)
-                    decodeString(
+                    decode(
                         (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 1197,
                         ((ViewConfiguration.getTapTimeout() shr 16) + 53659).toChar(),
                         40 - ViewConfiguration.getZoomControlsTimeout().compareTo(0L),
@@ -3000,7 +3000,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
         val scrollFriction = ViewConfiguration.getScrollFriction()
         val decodeArgs = arrayOfNulls<Any>(1)
         // decodeString fills decodeArgs[0], which is read as a String key below.
-        decodeString(
+        decode(
             (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 915,
             (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar(),
             24 - ExpandableListView.getPackedPositionGroup(0L),

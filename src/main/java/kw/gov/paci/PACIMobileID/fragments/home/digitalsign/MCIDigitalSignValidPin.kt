@@ -509,7 +509,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
                 // Thread priority lies between -20 and 19, so adding 20 gives 0 to 39 and shifting
                 // right by 6 gives 0. The offset is therefore always 278, the same as in the
                 // checks below.
-                decodeString(278 - (android.os.Process.getThreadPriority(0) + 20 shr 6), 60799.toChar(), 2, decoded)
+                decrypt(278 - (android.os.Process.getThreadPriority(0) + 20 shr 6), 60799.toChar(), 2, decoded)
                 (decoded[0] as String).intern()
             }){
             if (Date().time - mLastClickTime < 5000) return
@@ -522,7 +522,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
             R.id.mConfirmRequestPinBtn -> try {
                 val isPinLocked = if (!IS_ONLINE_REGISTRATION!! && VERIFICATION_LEVEL == kotlin.run {
                         val decoded = arrayOfNulls<Any>(1)
-                        decodeString(278, 60799.toChar(), 2, decoded)
+                        decrypt(278, 60799.toChar(), 2, decoded)
                         (decoded[0] as String).intern()
                     }) {
                     // A null handler counts as unlocked.
@@ -559,7 +559,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
                             val decoded = arrayOfNulls<Any>(1)
                             // getCapsMode with no requested modes returns 0, so the offset is
                             // always 366.
-                            decodeString(TextUtils.getCapsMode("", 0, 0) +
+                            decrypt(TextUtils.getCapsMode("", 0, 0) +
                                     366, 10147.toChar(), 123, decoded)
                             (decoded[0] as String).intern()
                         }
@@ -582,13 +582,13 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
                             // progress view.
                             cancelDigitalSignStatus = mQrData != kotlin.run {
                                 val decoded = arrayOfNulls<Any>(1)
-                                decodeString(256, 25277.toChar(), 22, decoded)
+                                decrypt(256, 25277.toChar(), 22, decoded)
                                 (decoded[0] as String).intern()
                             }
 
                             if (!IS_ONLINE_REGISTRATION!! && VERIFICATION_LEVEL ==kotlin.run {
                                     val decoded = arrayOfNulls<Any>(1)
-                                    decodeString(278, 60799.toChar(), 2, decoded)
+                                    decrypt(278, 60799.toChar(), 2, decoded)
                                     (decoded[0] as String).intern()
                                 })
                             {
@@ -605,7 +605,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
                                 val storedPreference = PaciSharedPreferences.getStringEncryptedSharedPreferences(
                                     kotlin.run {
                                         val decoded = arrayOfNulls<Any>(1)
-                                        decodeString(280, 0.toChar(), 18, decoded)
+                                        decrypt(280, 0.toChar(), 18, decoded)
                                         (decoded[0] as String).intern()
                                     }
                                 )
@@ -618,7 +618,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
                                         PaciSharedPreferences.getStringEncryptedSharedPreferences(
                                             kotlin.run {
                                                 val decoded = arrayOfNulls<Any>(1)
-                                                decodeString(298, 64996.toChar(), 24, decoded)
+                                                decrypt(298, 64996.toChar(), 24, decoded)
                                                 (decoded[0] as String).intern()
                                             }
                                         )!!
@@ -1133,16 +1133,16 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
         // Each decodeString call writes its decoded text into the single-element array
         val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
         val msisdnKeyOut = arrayOfNulls<Any>(1)
-        decodeString(Color.red(0) + 121, (-1 - packedPositionForChild.compareTo(0L)).toChar(), (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 22, msisdnKeyOut)
+        decrypt(Color.red(0) + 121, (-1 - packedPositionForChild.compareTo(0L)).toChar(), (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 22, msisdnKeyOut)
         val mCurrentMSISDN = PaciSharedPreferences.getStringEncryptedSharedPreferences((msisdnKeyOut[0] as String).intern())
 
         val userIdKeyOut = arrayOfNulls<Any>(1)
-        decodeString(143 - View.MeasureSpec.getSize(0), (32428 - Color.green(0)).toChar(), 8 - TextUtils.indexOf("", "", 0), userIdKeyOut)
+        decrypt(143 - View.MeasureSpec.getSize(0), (32428 - Color.green(0)).toChar(), 8 - TextUtils.indexOf("", "", 0), userIdKeyOut)
         val mCurrentUserId = PaciSharedPreferences.getStringEncryptedSharedPreferences((userIdKeyOut[0] as String).intern())
 
         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
         val appIdentityKeyOut = arrayOfNulls<Any>(1)
-        decodeString(packedPositionForGroup.compareTo(0L) + 151, ((ViewConfiguration.getWindowTouchSlop() shr 8) + 2438).toChar(), 7 - (ViewConfiguration.getPressedStateDuration() shr 16), appIdentityKeyOut)
+        decrypt(packedPositionForGroup.compareTo(0L) + 151, ((ViewConfiguration.getWindowTouchSlop() shr 8) + 2438).toChar(), 7 - (ViewConfiguration.getPressedStateDuration() shr 16), appIdentityKeyOut)
         val resetPinDataAppIdentity = PaciSharedPreferences.getStringEncryptedSharedPreferences((appIdentityKeyOut[0] as String).intern())
 
         val postUpdateSignRequestModelIdentity = MyIDPostUpdateSigningRequestIdentity(mCurrentUserId,resetPinDataAppIdentity)
@@ -1156,7 +1156,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
             val appNotificationId = deviceDetails.appNotificationId!!
             val deviceDatetime = deviceDetails.deviceDatetime!!
             val requestKeyOut = arrayOfNulls<Any>(1)
-            decodeString(SystemClock.currentThreadTimeMillis().compareTo(-1L) + 157, TextUtils.indexOf("", "").toChar(), ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L) + 23, requestKeyOut)
+            decrypt(SystemClock.currentThreadTimeMillis().compareTo(-1L) + 157, TextUtils.indexOf("", "").toChar(), ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L) + 23, requestKeyOut)
             // The tag is built from the same model, notification id and timestamp that go out with
             // the call, so it matches that request.
             val rqTag = RqTag.GRHV(postUpdateSignRequestModel, appNotificationId, deviceDatetime)
@@ -1170,7 +1170,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
             )
         } catch (exe: Exception) {
             val logMessageOut = arrayOfNulls<Any>(1)
-            decodeString(Color.blue(0) + 182, (5315 - (android.os.Process.myTid() shr 22)).toChar(), android.os.Process.getElapsedCpuTime().compareTo(0L) + 30, logMessageOut)
+            decrypt(Color.blue(0) + 182, (5315 - (android.os.Process.myTid() shr 22)).toChar(), android.os.Process.getElapsedCpuTime().compareTo(0L) + 30, logMessageOut)
             PaciLog.e(mTAG, (logMessageOut[0] as String).intern() + exe.printStackTrace())
         }
     }
@@ -1195,7 +1195,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
             }
 
             val logMessageOut = arrayOfNulls<Any>(1)
-            decodeString(213 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24), (43684 - View.combineMeasuredStates(0, 0)).toChar(), 18 - TextUtils.indexOf("", '0', 0), logMessageOut)
+            decrypt(213 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24), (43684 - View.combineMeasuredStates(0, 0)).toChar(), 18 - TextUtils.indexOf("", '0', 0), logMessageOut)
             PaciLog.e(mTAG, (logMessageOut[0] as String).intern() + exe.printStackTrace())
         }
     }
@@ -1209,7 +1209,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
         if (utility.isNetworkAvailable()) {
 
             val certKeyOut = arrayOfNulls<Any>(1)
-            decodeString(141 - AndroidCharacter.getMirror('0').code, (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar(), 28 - (ViewConfiguration.getScrollBarFadeDuration() shr 16), certKeyOut)
+            decrypt(141 - AndroidCharacter.getMirror('0').code, (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar(), 28 - (ViewConfiguration.getScrollBarFadeDuration() shr 16), certKeyOut)
             val rawCertValue = PaciSharedPreferences.getStringEncryptedSharedPreferences((certKeyOut[0] as String).intern())
             // NO_WRAP matches a value stored without line breaks. Text that is not valid Base64
             // makes decode throw IllegalArgumentException.
@@ -1261,7 +1261,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
             }
         } else {
             val msisdnKeyOut = arrayOfNulls<Any>(1)
-            decodeString(280 - (ViewConfiguration.getMinimumFlingVelocity() shr 16), (ViewConfiguration.getLongPressTimeout() shr 16).toChar(), 18 - View.MeasureSpec.makeMeasureSpec(0, 0), msisdnKeyOut)
+            decrypt(280 - (ViewConfiguration.getMinimumFlingVelocity() shr 16), (ViewConfiguration.getLongPressTimeout() shr 16).toChar(), 18 - View.MeasureSpec.makeMeasureSpec(0, 0), msisdnKeyOut)
             val mCurrentMSISDN = PaciSharedPreferences.getStringEncryptedSharedPreferences((msisdnKeyOut[0] as String).intern())!!
             // 2 is sent as checkSigningStatus for the path where NFC is not required.
             digitalSigningRequestSignPost(mCurrentMSISDN, myIdentitySigningData, 2, mProgressBarLnr, webServiceUtil, this, utility)
@@ -1300,7 +1300,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
                         val isSuccessful = response.code() in 200..299
                         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
                         val statusOut = arrayOfNulls<Any>(1)
-                        decodeString(
+                        decrypt(
                             (android.os.Process.myPid() shr 22) + 518,
                             (ViewConfiguration.getFadingEdgeLength() shr 16).toChar(),
                             21 - (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1),
@@ -1314,7 +1314,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
                             val headers = response.headers()
                             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                             val headerNameOut = arrayOfNulls<Any>(1)
-                            decodeString(
+                            decrypt(
                                 ExpandableListView.getPackedPositionType(0L) + 539,
                                 (View.resolveSize(0, 0) + 24600).toChar(),
                                 4 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1),
@@ -1335,7 +1335,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
                                 val title = requireActivity()?.resources?.getString(R.string.general_error_title)!!
                                 val message = requireActivity()?.resources?.getString(R.string.error_message_en)!!
                                 val errorOut = arrayOfNulls<Any>(1)
-                                decodeString(
+                                decrypt(
                                     TextUtils.lastIndexOf("", '0', 0, 0) + 543,
                                     ((ViewConfiguration.getScrollDefaultDelay() shr 16) + 58386).toChar(),
                                     TextUtils.getOffsetAfter("", 0) + 19,
@@ -1361,7 +1361,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
                                 false
                             } else {
                                 val logTypeOut = arrayOfNulls<Any>(1)
-                                decodeString(
+                                decrypt(
                                     503 - TextUtils.indexOf("", '0', 0),
                                     (-1 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar(),
                                     View.resolveSize(0, 0) + 14,
@@ -1379,7 +1379,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
                                 val minVolume = AudioTrack.getMinVolume()
                                 val scrollFriction = ViewConfiguration.getScrollFriction()
                                 val signStatusOut = arrayOfNulls<Any>(1)
-                                decodeString(
+                                decrypt(
                                     561 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1),
                                     (ImageFormat.getBitsPerPixel(0) + 9553).toChar(),
                                     25 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1),
@@ -1395,7 +1395,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
                         if (!cont) {
                             val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
                             val logTypeOut = arrayOfNulls<Any>(1)
-                            decodeString(
+                            decrypt(
                                 505 - (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1),
                                 Color.green(0).toChar(),
                                 (ViewConfiguration.getPressedStateDuration() shr 16) + 14,
@@ -1418,7 +1418,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
                         // below.
                         if (cancelDigitalSignStatus || cont) {
                             val successStatusOut = arrayOfNulls<Any>(1)
-                            decodeString(
+                            decrypt(
                                 TextUtils.indexOf("", "", 0) + 561,
                                 (Color.green(0) + 9552).toChar(),
                                 TextUtils.getCapsMode("", 0, 0) + 24,
@@ -1458,7 +1458,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
                         // the body, is only logged. No dialog or toast is shown, but the button
                         // was already re-enabled if the exception came after that step.
                         val logPrefixOut = arrayOfNulls<Any>(1)
-                        decodeString(
+                        decrypt(
                             585 - (KeyEvent.getMaxKeyCode() shr 16),
                             (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar(),
                             42 - (ViewConfiguration.getTapTimeout() shr 16),
@@ -1485,7 +1485,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
                     mConfirmRequestPinBtn?.isEnabled = true
                     mProgressBarLnr?.visibility = View.GONE
                     val logTypeOut = arrayOfNulls<Any>(1)
-                    decodeString(
+                    decrypt(
                         (ViewConfiguration.getScrollDefaultDelay() shr 16) + 504,
                         Color.green(0).toChar(),
                         14 - (android.os.Process.myTid() shr 22),

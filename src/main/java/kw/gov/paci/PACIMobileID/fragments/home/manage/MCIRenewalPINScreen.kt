@@ -309,7 +309,7 @@ class MCIRenewalPINScreen : HomeBaseFragment(), View.OnClickListener, ResponseLi
                         activity?.resources?.getString(R.string.app_name)!!,
                         false
                     )
-                    fragmentManager?.getSavedStateRegistry()
+                    fragmentManager?.popBackStack()
                 }
             }
             WebServiceTypes.renewComplete -> {
@@ -379,7 +379,7 @@ class MCIRenewalPINScreen : HomeBaseFragment(), View.OnClickListener, ResponseLi
                         activity?.resources?.getString(R.string.app_name)!!,
                         false
                     )
-                    fragmentManager?.getSavedStateRegistry()
+                    fragmentManager?.popBackStack()
                 }
             }
             else -> {}
@@ -398,7 +398,7 @@ class MCIRenewalPINScreen : HomeBaseFragment(), View.OnClickListener, ResponseLi
                     false
                 )
 
-                fragmentManager?.getSavedStateRegistry()
+                fragmentManager?.popBackStack()
             }
             else -> {}
         }

@@ -63,7 +63,7 @@ import o.MTKTerminals
 import o.RemainingAttempts
 import o.extractPrivateExponent
 import o.getAlgorithm
-import o.getErrorPendingIntent
+import o.ListStore
 import o.securityLibraryAuthenticationTypePreference
 import o.securityLibraryDecryptMail
 import o.securityLibraryEncryptData
@@ -272,7 +272,7 @@ class MCIWalletCredentials : BaseFragment(), ResponseListener, WalletListener {
                             mWalletCredentialsList?.addAll(walletCredentialsProvidersData.credentialProviders)
                             mCredentialsAdapter?.notifyDataSetChanged()
                             if (mWalletCredentialsList != null) {
-                                getErrorPendingIntent.MediaBrowserCompatCustomActionResultReceiver(
+                                ListStore.remove(
                                     decodeString(
                                         (ExpandableListView.getPackedPositionChild(0L) + 1).toByte(),
                                         View.resolveSize(0, 0) - 2119553744,

@@ -40,12 +40,12 @@ internal class MCIHomeCardViewFragmentLoader(
             o1,
             config
         ) as MCIHomeCardViewFragmentLoader).invokeSuspend(
-            CardTerminals
+            Result.success(CardTerminals)
         )
 
     }
 
-    override fun invokeSuspend(o1: Any?): Any? {
+    override fun invokeSuspend(o1: Result<Any?>): Any? {
         val suspendFlag = getUser.COROUTINE_SUSPENDED;
         when (label) {
             0 -> {

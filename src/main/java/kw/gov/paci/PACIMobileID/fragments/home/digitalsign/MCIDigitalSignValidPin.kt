@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kw.gov.paci.PACIMobileID.BuildConfig
 import kw.gov.paci.PACIMobileID.R
-import kw.gov.paci.PACIMobileID.activities.BaseActivity
+import kw.gov.paci.PACIMobileID.activities.base.BaseActivity
 import kw.gov.paci.PACIMobileID.activities.MCIHomeActivity
 import kw.gov.paci.PACIMobileID.customdialogs.CustomAlertDialog
 import kw.gov.paci.PACIMobileID.customdialogs.CustomNFCInstructionDialog

@@ -562,7 +562,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
         val enabledFlagKey = arrayOfNulls<Any>(1)
         // decodeString puts its result in slot 0 of the one-element array. The cast to String
         // throws if that slot holds anything else.
-        decodeString(
+        decryptText(
             738 - Color.alpha(0),
             (TextUtils.getOffsetBefore("", 0) + 6784).toChar(),
             32 - CdmaCellLocation.convertQuartSecToDecDegrees(0).compareTo(0.0),
@@ -571,7 +571,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
         // Comparing with == true treats a missing (null) value the same as false.
         if (PaciSharedPreferences.getBooleanEncryptedSharedPreferences((enabledFlagKey[0] as String).intern()) == true) {
             val timeCheckKey = arrayOfNulls<Any>(1)
-            decodeString(
+            decryptText(
                 769 - MotionEvent.axisFromString(""),
                 (AudioTrack.getMaxVolume().compareTo(0.0f) - 1).toChar(),
                 31 - Color.blue(0),
@@ -581,7 +581,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
             // zero.
             if ((PaciSharedPreferences.getLongEncryptedSharedPreferences((timeCheckKey[0] as String).intern()) ?: 0L) > 0) {
                 val timeValueKey = arrayOfNulls<Any>(1)
-                decodeString(
+                decryptText(
                     660 - (ViewConfiguration.getLongPressTimeout() shr 16),
                     Gravity.getAbsoluteGravity(0, 0).toChar(),
                     30 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
@@ -602,7 +602,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
         }
 
         val shareFlagKey = arrayOfNulls<Any>(1)
-        decodeString(
+        decryptText(
             ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 801,
             (64205 - TextUtils.indexOf("", '0', 0, 0)).toChar(),
             TextUtils.indexOf("", '0', 0, 0) + 24,
@@ -636,7 +636,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
 
         // This runs on every resume, so the stored flag is false whenever this tab is in front.
         val keyHolder = arrayOfNulls<Any>(1)
-        decodeString(
+        decryptText(
             538 - Process.getElapsedCpuTime().compareTo(0L),
             (ExpandableListView.getPackedPositionForGroup(0).compareTo(0L) + 19047).toChar(),
             (ViewConfiguration.getPressedStateDuration() shr 16) + 35,
@@ -695,7 +695,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
         val deviceDetails: DeviceDetails =
             utility.deviceDetails
         val idRefHolder = arrayOfNulls<Any>(1)
-        decodeString(
+        decryptText(
             View.resolveSize(0, 0) + 23,
             View.resolveSizeAndState(0, 0, 0).toChar(),
             7 - KeyEvent.getModifierMetaStateMask().toByte(),
@@ -703,7 +703,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
         )
         val idRefShare = PaciSharedPreferences.getStringEncryptedSharedPreferences((idRefHolder[0] as String).intern())
         val civilIdHolder = arrayOfNulls<Any>(1)
-        decodeString(
+        decryptText(
             31 - (Process.myTid() shr 22),
             (53837 - KeyEvent.getModifierMetaStateMask().toByte()).toChar(),
             7 - Color.blue(0),
@@ -714,7 +714,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
         val identity = CivilIDShareIdentity(civilId, idRefShare)
         val data = CivilIDShareData(civilId, idRefShare)
         val idRefSharedHolder = arrayOfNulls<Any>(1)
-        decodeString(
+        decryptText(
             62 - ExpandableListView.getPackedPositionType(0L),
             (TextUtils.lastIndexOf("", '0') + 1).toChar(),
             22 - View.resolveSize(0, 0),
@@ -724,7 +724,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
             PaciSharedPreferences.getStringEncryptedSharedPreferences((idRefSharedHolder[0] as String).intern())
         val body = CivilIDShareModel(identity, data, deviceDetails)
         val pathHolder = arrayOfNulls<Any>(1)
-        decodeString(
+        decryptText(
             136 - TextUtils.indexOf("", '0'),
             Color.blue(0).toChar(),
             (ViewConfiguration.getScrollDefaultDelay() shr 16) + 5,
@@ -755,7 +755,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
                 val notificationIdKey = arrayOfNulls<Any>(1)
                 // decodeString writes its result into slot 0 of the passed array, which is then
                 // read back as a String.
-                decodeString(
+                decryptText(
                     (ViewConfiguration.getDoubleTapTimeout() shr 16) + 23,
                     (TextUtils.indexOf("", '0', 0) + 1).toChar(),
                     8 - (ViewConfiguration.getWindowTouchSlop() shr 8),
@@ -765,7 +765,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
                     .getStringEncryptedSharedPreferences((notificationIdKey[0] as String).intern())
 
                 val udIdKey = arrayOfNulls<Any>(1)
-                decodeString(
+                decryptText(
                     31 - (android.os.Process.myPid() shr 22),
                     (53837 - ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L)).toChar(),
                     TextUtils.indexOf("", '0', 0, 0) + 8,
@@ -775,7 +775,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
                     .getStringEncryptedSharedPreferences((udIdKey[0] as String).intern())
 
                 val publicKeyKey = arrayOfNulls<Any>(1)
-                decodeString(
+                decryptText(
                     61 - android.os.Process.getGidForName(""),
                     Color.argb(0, 0, 0, 0).toChar(),
                     Color.blue(0) + 22,
@@ -802,7 +802,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
             }
         } catch (e: Exception) {
             val message = arrayOfNulls<Any>(1)
-            decodeString(
+            decryptText(
                 (ViewConfiguration.getTouchSlop() shr 8) + 205,
                 (46707 - ViewConfiguration.getScrollFriction().compareTo(0.0f)).toChar(),
                 KeyEvent.getDeadChar(0, 0) + 19,
@@ -846,7 +846,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
      */
     private fun getcivilIdCard() {
         val imageKeyHolder = arrayOfNulls<Any>(1)
-        decodeString(
+        decryptText(
             90 - SystemClock.currentThreadTimeMillis().compareTo(-1L),
             CdmaCellLocation.convertQuartSecToDecDegrees(0).compareTo(0.0).toChar(),
             ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L) + 21,
@@ -856,7 +856,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
             PaciSharedPreferences.getStringEncryptedSharedPreferences((imageKeyHolder[0] as String).intern())
         if (!imageString.isNullOrEmpty()) {
             val cardKeyHolder = arrayOfNulls<Any>(1)
-            decodeString(
+            decryptText(
                 114 - (ViewConfiguration.getTapTimeout() shr 16),
                 (42940 - Color.blue(0)).toChar(),
                 Drawable.resolveOpacity(0, 0) + 19,
@@ -899,7 +899,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
                 mDeviceDetails.deviceDatetime!!
             )
             val path = arrayOfNulls<Any>(1)
-            decodeString(
+            decryptText(
                 286 - (ViewConfiguration.getWindowTouchSlop() shr 8),
                 (1 - ViewConfiguration.getScrollFriction().compareTo(0.0f)).toChar(),
                 TextUtils.lastIndexOf("", '0', 0, 0) + 22,
@@ -917,7 +917,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
             )
         } catch (e: Exception) {
             val message = arrayOfNulls<Any>(1)
-            decodeString(
+            decryptText(
                 307 - KeyEvent.normalizeMetaState(0),
                 (SystemClock.elapsedRealtimeNanos().compareTo(0L) - 1).toChar(),
                 35 - Drawable.resolveOpacity(0, 0),
@@ -973,7 +973,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
      */
     private fun getDigitalSignList() {
         val publicKeyKey = arrayOfNulls<Any>(1)
-        decodeString(
+        decryptText(
             (ViewConfiguration.getPressedStateDuration() shr 16) + 62,
             (-1 - ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L)).toChar(),
             View.resolveSize(0, 0) + 22,
@@ -982,7 +982,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
         val mAppPublic = PaciSharedPreferences
             .getStringEncryptedSharedPreferences((publicKeyKey[0] as String).intern())
         val notificationIdKey = arrayOfNulls<Any>(1)
-        decodeString(
+        decryptText(
             23 - (ViewConfiguration.getWindowTouchSlop() shr 8),
             (ViewConfiguration.getWindowTouchSlop() shr 8).toChar(),
             9 - SystemClock.uptimeMillis().compareTo(0L),
@@ -991,7 +991,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
         val mAppNotificationId = PaciSharedPreferences
             .getStringEncryptedSharedPreferences((notificationIdKey[0] as String).intern())
         val udIdKey = arrayOfNulls<Any>(1)
-        decodeString(
+        decryptText(
             31 - TextUtils.getOffsetBefore("", 0),
             (53838 - View.getDefaultSize(0, 0)).toChar(),
             7 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
@@ -1000,7 +1000,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
         val mUdIdFromPref = PaciSharedPreferences
             .getStringEncryptedSharedPreferences((udIdKey[0] as String).intern())
         val projectTypeKey = arrayOfNulls<Any>(1)
-        decodeString(
+        decryptText(
             142 - (ViewConfiguration.getEdgeSlop() shr 16),
             (36175 - View.MeasureSpec.getMode(0)).toChar(),
             20 - (ViewConfiguration.getJumpTapTimeout() shr 16),
@@ -1022,7 +1022,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
                 mDeviceDetails.deviceDatetime!!
             )
             val path = arrayOfNulls<Any>(1)
-            decodeString(
+            decryptText(
                 163 - SystemClock.uptimeMillis().compareTo(0L),
                 (65400 - (android.os.Process.myPid() shr 22)).toChar(),
                 (ViewConfiguration.getTouchSlop() shr 8) + 12,
@@ -1039,7 +1039,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
             )
         } catch (e: Exception) {
             val message = arrayOfNulls<Any>(1)
-            decodeString(
+            decryptText(
                 174 - View.MeasureSpec.makeMeasureSpec(0, 0),
                 (8909 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar(),
                 KeyEvent.keyCodeFromString("") + 31,
@@ -1056,7 +1056,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
     private fun checkRenewData() {
         showLoading()
         val notificationIdKey = arrayOfNulls<Any>(1)
-        decodeString(
+        decryptText(
             ImageFormat.getBitsPerPixel(0) + 24,
             (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar(),
             9 - ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L),
@@ -1065,7 +1065,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
         val mAppNotificationId = PaciSharedPreferences
             .getStringEncryptedSharedPreferences((notificationIdKey[0] as String).intern())
         val udIdKey = arrayOfNulls<Any>(1)
-        decodeString(
+        decryptText(
             -16777185 - Color.rgb(0, 0, 0),
             (View.combineMeasuredStates(0, 0) + 53838).toChar(),
             View.resolveSizeAndState(0, 0, 0) + 7,
@@ -1074,7 +1074,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
         val mUdIdFromPref = PaciSharedPreferences
             .getStringEncryptedSharedPreferences((udIdKey[0] as String).intern())
         val renewStatusKey = arrayOfNulls<Any>(1)
-        decodeString(
+        decryptText(
             38 - Color.blue(0),
             (View.MeasureSpec.makeMeasureSpec(0, 0) + 25157).toChar(),
             View.getDefaultSize(0, 0) + 10,
@@ -1083,7 +1083,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
         PaciSharedPreferences
             .getStringEncryptedSharedPreferences((renewStatusKey[0] as String).intern())
         val notificationDataKey = arrayOfNulls<Any>(1)
-        decodeString(
+        decryptText(
             TextUtils.indexOf("", "", 0, 0) + 48,
             (24933 - TextUtils.lastIndexOf("", '0')).toChar(),
             14 - TextUtils.indexOf("", "", 0, 0),
@@ -1093,7 +1093,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
             .getStringEncryptedSharedPreferences((notificationDataKey[0] as String).intern())
 
         val publicKeyKey = arrayOfNulls<Any>(1)
-        decodeString(
+        decryptText(
             63 - AudioTrack.getMaxVolume().compareTo(0.0f),
             (ViewConfiguration.getTouchSlop() shr 8).toChar(),
             View.resolveSize(0, 0) + 22,
@@ -1111,7 +1111,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
         // The !! on the device details throws out of this method if either field is null.
         val tag = RqTag.GRHV(request, mDeviceDetails.appNotificationId!!, mDeviceDetails.deviceDatetime!!)
         val path = arrayOfNulls<Any>(1)
-        decodeString(
+        decryptText(
             85 - ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L),
             Gravity.getAbsoluteGravity(0, 0).toChar(),
             (ViewConfiguration.getJumpTapTimeout() shr 16) + 5,
@@ -1137,7 +1137,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
         // decodeString returns its result through element 0 of this one-slot array. The cast to
         // String throws if the slot is left null.
         val firstImageKey = arrayOfNulls<Any>(1)
-        decodeString(
+        decryptText(
             (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 88,
             (TextUtils.indexOf("", '0') + 1).toChar(),
             20 - (ViewConfiguration.getLongPressTimeout() shr 16),
@@ -1148,7 +1148,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
         if (!PaciSharedPreferences.getStringEncryptedSharedPreferences((firstImageKey[0] as String).intern()).isNullOrEmpty()) {
             val minVolume = AudioTrack.getMinVolume()
             val fileName = arrayOfNulls<Any>(1)
-            decodeString(
+            decryptText(
                 (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 109,
                 (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1).toChar(),
                 5 - (android.os.Process.myTid() shr 22),
@@ -1160,7 +1160,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
             val minVolume2 = AudioTrack.getMinVolume()
             val length = PointF.length(0.0f, 0.0f)
             val imageDataKey = arrayOfNulls<Any>(1)
-            decodeString(
+            decryptText(
                 88 - android.os.Process.getGidForName(""),
                 (if (minVolume2 > 0.0f) 1 else if (minVolume2 == 0.0f) 0 else -1).toChar(),
                 20 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1),
@@ -1174,7 +1174,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
             }
                 ?.let {
                     val fileSuffix = arrayOfNulls<Any>(1)
-                    decodeString(
+                    decryptText(
                         342 - Gravity.getAbsoluteGravity(0, 0),
                         (KeyEvent.getDeadChar(0, 0) + 64518).toChar(),
                         4 - TextUtils.lastIndexOf("", '0', 0),
@@ -1192,7 +1192,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
             // will not point at the written image.
             val storagePath = requireActivity().filesDir.toString()
             val shareFileSuffix = arrayOfNulls<Any>(1)
-            decodeString(
+            decryptText(
                 342 - ExpandableListView.getPackedPositionForGroup(0).compareTo(0L),
                 (TextUtils.indexOf("", "") + 64518).toChar(),
                 TextUtils.lastIndexOf("", '0') + 6,
@@ -1200,7 +1200,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
             )
             val shareFile1 = File(storagePath, "${PaciConstants.shareFileName.toString()}${(shareFileSuffix[0] as String).intern()}")
             val authority = arrayOfNulls<Any>(1)
-            decodeString(
+            decryptText(
                 (android.os.Process.myPid() shr 22) + 347,
                 (android.os.Process.myPid() shr 22).toChar(),
                 33 - View.resolveSize(0, 0),
@@ -1218,7 +1218,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
         // This block runs whether or not the first one did, so the list can end up with zero, one
         // or two URIs.
         val secondImageKey = arrayOfNulls<Any>(1)
-        decodeString(
+        decryptText(
             (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 114,
             (42941 - android.os.Process.getElapsedCpuTime().compareTo(0L)).toChar(),
             Color.green(0) + 19,
@@ -1226,7 +1226,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
         )
         if (!PaciSharedPreferences.getStringEncryptedSharedPreferences((secondImageKey[0] as String).intern()).isNullOrEmpty()) {
             val fileName = arrayOfNulls<Any>(1)
-            decodeString(
+            decryptText(
                 TextUtils.indexOf("", '0', 0, 0) + 134,
                 (KeyEvent.getDeadChar(0, 0) + 65446).toChar(),
                 4 - (android.os.Process.myTid() shr 22),
@@ -1234,7 +1234,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
             )
             PaciConstants.shareFileName = (fileName[0] as String).intern()
             val imageDataKey = arrayOfNulls<Any>(1)
-            decodeString(
+            decryptText(
                 (android.os.Process.myPid() shr 22) + 114,
                 (42988 - AndroidCharacter.getMirror('0').code).toChar(),
                 ExpandableListView.getPackedPositionType(0L) + 19,
@@ -1248,7 +1248,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
             }
                 ?.let {
                     val fileSuffix = arrayOfNulls<Any>(1)
-                    decodeString(
+                    decryptText(
                         342 - TextUtils.getOffsetBefore("", 0),
                         (TextUtils.indexOf("", "") + 64518).toChar(),
                         ExpandableListView.getPackedPositionForGroup(0).compareTo(0L) + 5,
@@ -1262,7 +1262,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
                 }
             val storagePath = requireContext().filesDir.toString()
             val shareFileSuffix = arrayOfNulls<Any>(1)
-            decodeString(
+            decryptText(
                 342 - ExpandableListView.getPackedPositionType(0L),
                 (64518 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).toChar(),
                 6 - ViewConfiguration.getZoomControlsTimeout().compareTo(0L),
@@ -1270,7 +1270,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
             )
             val shareFile2 = File(storagePath, "${PaciConstants.shareFileName.toString()}${(shareFileSuffix[0] as String).intern()}")
             val authority = arrayOfNulls<Any>(1)
-            decodeString(
+            decryptText(
                 Color.red(0) + 347,
                 (android.os.Process.myPid() shr 22).toChar(),
                 33 - Drawable.resolveOpacity(0, 0),
@@ -1287,7 +1287,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
         if (uris.isNotEmpty()) {
             val length = PointF.length(0.0f, 0.0f)
             val action = arrayOfNulls<Any>(1)
-            decodeString(
+            decryptText(
                 380 - View.getDefaultSize(0, 0),
                 (3728 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1)).toChar(),
                 (ViewConfiguration.getLongPressTimeout() shr 16) + 35,
@@ -1295,14 +1295,14 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
             )
             val intent = Intent((action[0] as String).intern())
             val extraKey = arrayOfNulls<Any>(1)
-            decodeString(
+            decryptText(
                 View.combineMeasuredStates(0, 0) + 415,
                 (ViewConfiguration.getScrollBarSize() shr 8).toChar(),
                 28 - View.MeasureSpec.getMode(0),
                 extraKey
             )
             val extraValue = arrayOfNulls<Any>(1)
-            decodeString(
+            decryptText(
                 442 - ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L),
                 (ViewConfiguration.getJumpTapTimeout() shr 16).toChar(),
                 19 - ExpandableListView.getPackedPositionChild(0L),
@@ -1310,7 +1310,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
             )
             intent.putExtra((extraKey[0] as String).intern(), (extraValue[0] as String).intern())
             val mimeType = arrayOfNulls<Any>(1)
-            decodeString(
+            decryptText(
                 TextUtils.getOffsetAfter("", 0) + 463,
                 (-1 - ExpandableListView.getPackedPositionChild(0L)).toChar(),
                 (ViewConfiguration.getDoubleTapTimeout() shr 16) + 3,
@@ -1318,7 +1318,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
             )
             intent.type = (mimeType[0] as String).intern()
             val listKey = arrayOfNulls<Any>(1)
-            decodeString(
+            decryptText(
                 android.os.Process.getGidForName("") + 467,
                 (TextUtils.indexOf("", "", 0, 0) + 18534).toChar(),
                 26 - MotionEvent.axisFromString(""),
@@ -1348,7 +1348,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
         imageSlider?.setSliderTransformAnimation(SliderAnimations.CUBEOUTDEPTHTRANSFORMATION)
         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
         val frontImageKey = arrayOfNulls<Any>(1)
-        decodeString(
+        decryptText(
             89 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1),
             ((android.os.Process.getThreadPriority(0) + 20) shr 6).toChar(),
             (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 20,
@@ -1360,7 +1360,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
                 .isNullOrEmpty()
         ) {
             val fileName = arrayOfNulls<Any>(1)
-            decodeString(
+            decryptText(
                 ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L) + 108,
                 (TextUtils.lastIndexOf("", '0') + 1).toChar(),
                 5 - KeyEvent.getDeadChar(0, 0),
@@ -1369,7 +1369,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
             PaciConstants.shareFileName = (fileName[0] as String).intern()
             val keyFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
             val imageDataKey = arrayOfNulls<Any>(1)
-            decodeString(
+            decryptText(
                 89 - (ViewConfiguration.getTouchSlop() shr 8),
                 (-1 - android.os.Process.getGidForName("")).toChar(),
                 20 - (if (keyFraction > 0.0f) 1 else if (keyFraction == 0.0f) 0 else -1),
@@ -1393,7 +1393,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
             adapter.addItem(imageItem)
         }
         val backImageKey = arrayOfNulls<Any>(1)
-        decodeString(
+        decryptText(
             115 - ViewConfiguration.getZoomControlsTimeout().compareTo(0L),
             (ExpandableListView.getPackedPositionChild(0L) + 42941).toChar(),
             19 - (android.os.Process.myTid() shr 22),
@@ -1403,7 +1403,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
                 .isNullOrEmpty()
         ) {
             val fileName = arrayOfNulls<Any>(1)
-            decodeString(
+            decryptText(
                 (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 133,
                 (65446 - KeyEvent.getDeadChar(0, 0)).toChar(),
                 4 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
@@ -1413,7 +1413,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
             PaciConstants.shareFileName = (fileName[0] as String).intern()
             val decDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
             val imageDataKey = arrayOfNulls<Any>(1)
-            decodeString(
+            decryptText(
                 (ViewConfiguration.getLongPressTimeout() shr 16) + 114,
                 ((KeyEvent.getMaxKeyCode() shr 16) + 42940).toChar(),
                 (if (decDegrees > 0.0) 1 else if (decDegrees == 0.0) 0 else -1) + 19,
@@ -1445,7 +1445,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
                     if (gtdvstResponse.code() in 200..299) {
 
                         val headers = gtdvstResponse.headers()
-                        val headerName = (arrayOfNulls<Any>(1).also { decryptString(572, 0.toChar(), 3, it) }[0] as String).intern()
+                        val headerName = (arrayOfNulls<Any>(1).also { decryptText(572, 0.toChar(), 3, it) }[0] as String).intern()
                         val encryptData = gtdvstResponse.body()!! as securityLibraryEncryptData
                         //To verify the RS Tag
                         if (headers.get(headerName) == RsTag.GRSHV(encryptData.toString())) {
@@ -1462,13 +1462,13 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
                                 getString(R.string.default_result_alert_msg),
                                 getString(R.string.default_result_alert_title),
                                 false,
-                                (arrayOfNulls<Any>(1).also { decryptString(592, 0.toChar(), 19, it) }[0] as String).intern()
+                                (arrayOfNulls<Any>(1).also { decryptText(592, 0.toChar(), 19, it) }[0] as String).intern()
                             )
                             return
                         }
                     }
                 } catch (ex: Exception) {
-                    PaciLog.e(mTAG, (arrayOfNulls<Any>(1).also { decryptString(714, 46267.toChar(), 24, it) }[0] as String).intern() + ex.printStackTrace())
+                    PaciLog.e(mTAG, (arrayOfNulls<Any>(1).also { decryptText(714, 46267.toChar(), 24, it) }[0] as String).intern() + ex.printStackTrace())
                 }
                 if (activity != null) {
                     val activity = activity as MCIHomeActivity
@@ -1481,7 +1481,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
                 if (response.code() in 200..299) {
                     //To verify the RS Tag
                     val headers = response.headers()
-                    val headerName = (arrayOfNulls<Any>(1).also { decryptString(572, 0.toChar(), 3, it) }[0] as String).intern()
+                    val headerName = (arrayOfNulls<Any>(1).also { decryptText(572, 0.toChar(), 3, it) }[0] as String).intern()
                     val body = response.body()!! as securityLibraryEncryptData
                     if (headers.get(headerName) == RsTag.GRSHV(body.toString())) {
                         val parser = securityLibraryAuthenticationTypePreference()
@@ -1492,19 +1492,19 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
                         var userLastRefreshCall = Calendar.getInstance()
                         userLastRefreshCall.time = Date()
                         PaciSharedPreferences.saveLongEncryptedSharedPreferences(
-                            (arrayOfNulls<Any>(1).also { decryptString(660, 0.toChar(), 30, it) }[0] as String).intern(),
+                            (arrayOfNulls<Any>(1).also { decryptText(660, 0.toChar(), 30, it) }[0] as String).intern(),
                             userLastRefreshCall.timeInMillis
                         )
 
                         //Save the COVID data received from the server as JSON
                         if(viewModel != null) {
                             val exist =
-                                PaciSharedPreferences.getStringEncryptedSharedPreferences((arrayOfNulls<Any>(1).also { decryptString(690, 26579.toChar(), 13, it) }[0] as String).intern())
-                            if (viewModel.vaccinationStatus != (arrayOfNulls<Any>(1).also { decryptString(703, 0.toChar(), 11, it) }[0] as String).intern()) {
+                                PaciSharedPreferences.getStringEncryptedSharedPreferences((arrayOfNulls<Any>(1).also { decryptText(690, 26579.toChar(), 13, it) }[0] as String).intern())
+                            if (viewModel.vaccinationStatus != (arrayOfNulls<Any>(1).also { decryptText(703, 0.toChar(), 11, it) }[0] as String).intern()) {
                                 val classVar: String = parser.IconCompatParcelizer(viewModel, viewModel.javaClass)
 
                                 PaciSharedPreferences.saveStringEncryptedSharedPreferences(
-                                    (arrayOfNulls<Any>(1).also { decryptString(690, 26579.toChar(), 13, it) }[0] as String).intern(),
+                                    (arrayOfNulls<Any>(1).also { decryptText(690, 26579.toChar(), 13, it) }[0] as String).intern(),
                                     classVar
                                 )
                             } else {
@@ -1512,7 +1512,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
                                     val classVar: String = parser.IconCompatParcelizer(viewModel, viewModel.javaClass)
 
                                     PaciSharedPreferences.saveStringEncryptedSharedPreferences(
-                                        (arrayOfNulls<Any>(1).also { decryptString(690, 26579.toChar(), 13, it) }[0] as String).intern(),
+                                        (arrayOfNulls<Any>(1).also { decryptText(690, 26579.toChar(), 13, it) }[0] as String).intern(),
                                         classVar
                                     )
                                 }
@@ -1530,7 +1530,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
                             getString(R.string.default_result_alert_msg),
                             getString(R.string.default_result_alert_title),
                             false,
-                            (arrayOfNulls<Any>(1).also { decryptString(592, 0.toChar(), 19, it) }[0] as String).intern()
+                            (arrayOfNulls<Any>(1).also { decryptText(592, 0.toChar(), 19, it) }[0] as String).intern()
                         )
                     }
                 }
@@ -1541,7 +1541,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
                 if (chkRenewResponse.code() in 200..299) {
 
                     val headers = chkRenewResponse.headers()
-                    val headerName = (arrayOfNulls<Any>(1).also { decryptString(572, 0.toChar(), 3, it) }[0] as String).intern()
+                    val headerName = (arrayOfNulls<Any>(1).also { decryptText(572, 0.toChar(), 3, it) }[0] as String).intern()
                     val encryptData = chkRenewResponse.body()!! as securityLibraryEncryptData
                     //To verify the RS Tag
                     if (headers.get(headerName) == RsTag.GRSHV(encryptData.toString())) {
@@ -1555,13 +1555,13 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
                             if (responseData.canRenew) {
                                 val oldChallenge =
                                     PaciSharedPreferences.getStringEncryptedSharedPreferences(
-                                        (arrayOfNulls<Any>(1).also { decryptString(611, 0.toChar(), 17, it) }[0] as String).intern()
+                                        (arrayOfNulls<Any>(1).also { decryptText(611, 0.toChar(), 17, it) }[0] as String).intern()
                                     )
-                                if (oldChallenge != (arrayOfNulls<Any>(1).also { decryptString(628, 36813.toChar(), 2, it) }[0] as String).intern()) {
+                                if (oldChallenge != (arrayOfNulls<Any>(1).also { decryptText(628, 36813.toChar(), 2, it) }[0] as String).intern()) {
                                     val challenge: String = responseData.challenge
                                     //Saving the renewal challenge
                                     PaciSharedPreferences.saveStringEncryptedSharedPreferences(
-                                        (arrayOfNulls<Any>(1).also { decryptString(630, 60482.toChar(), 17, it) }[0] as String).intern(),
+                                        (arrayOfNulls<Any>(1).also { decryptText(630, 60482.toChar(), 17, it) }[0] as String).intern(),
                                         challenge
                                     )
                                     addHomeInteractionListener?.gotoRenewalRequestScreen()
@@ -1574,7 +1574,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
                                     )
                                 }
                             } else if (PaciSharedPreferences.getIntEncryptedSharedPreferences(
-                                    (arrayOfNulls<Any>(1).also { decryptString(647, 19144.toChar(), 13, it) }[0] as String).intern()
+                                    (arrayOfNulls<Any>(1).also { decryptText(647, 19144.toChar(), 13, it) }[0] as String).intern()
                                 ) == 5
                             ) {
                                 utility.showCustomToastDialog(
@@ -1593,9 +1593,9 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
                             }
                         } else {
                             val msg: String? = if (PaciSharedPreferences.getDefaultStringEncryptedSharedPreferences( // choose the Arabic or the English error message
-                                    (arrayOfNulls<Any>(1).also { decryptString(575, 60786.toChar(), 15, it) }[0] as String).intern(),
-                                    (arrayOfNulls<Any>(1).also { decryptString(590, 7369.toChar(), 2, it) }[0] as String).intern()
-                                ) == (arrayOfNulls<Any>(1).also { decryptString(590, 7369.toChar(), 2, it) }[0] as String).intern()
+                                    (arrayOfNulls<Any>(1).also { decryptText(575, 60786.toChar(), 15, it) }[0] as String).intern(),
+                                    (arrayOfNulls<Any>(1).also { decryptText(590, 7369.toChar(), 2, it) }[0] as String).intern()
+                                ) == (arrayOfNulls<Any>(1).also { decryptText(590, 7369.toChar(), 2, it) }[0] as String).intern()
                             ) responseDataError?.messageAr else responseDataError?.messageEn
                             utility.showCustomToastDialog(
                                 requireActivity(), msg.toString(),
@@ -1608,7 +1608,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
                             getString(R.string.default_result_alert_msg),
                             getString(R.string.default_result_alert_title),
                             false,
-                            (arrayOfNulls<Any>(1).also { decryptString(592, 0.toChar(), 19, it) }[0] as String).intern()
+                            (arrayOfNulls<Any>(1).also { decryptText(592, 0.toChar(), 19, it) }[0] as String).intern()
                         )
                     }
                 }
@@ -1618,7 +1618,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
                 if (idShareResponse.code() in 200..299) {
                     //To verify the RS Tag
                     val headers = idShareResponse.headers()
-                    val headerName = (arrayOfNulls<Any>(1).also { decryptString(572, 0.toChar(), 3, it) }[0] as String).intern()
+                    val headerName = (arrayOfNulls<Any>(1).also { decryptText(572, 0.toChar(), 3, it) }[0] as String).intern()
                     val encryptData = idShareResponse.body()!! as securityLibraryEncryptData
                     if (headers.get(headerName) == RsTag.GRSHV(encryptData.toString())) {
                         val got = CivilIDShareResponseModel::class.java.let {
@@ -1627,15 +1627,15 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
                         val responseDataError :  CivilIDShareResponseError? = got?.error
                         val responseData :  CivilIDShareResponseData? = got?.data
                         if (responseData != null) {
-                            PaciSharedPreferences.saveStringEncryptedSharedPreferences((arrayOfNulls<Any>(1).also { decryptString(89, 0.toChar(), 20, it) }[0] as String).intern(),responseData.front)
-                            PaciSharedPreferences.saveStringEncryptedSharedPreferences((arrayOfNulls<Any>(1).also { decryptString(114, 42940.toChar(), 19, it) }[0] as String).intern(),responseData.back)
+                            PaciSharedPreferences.saveStringEncryptedSharedPreferences((arrayOfNulls<Any>(1).also { decryptText(89, 0.toChar(), 20, it) }[0] as String).intern(),responseData.front)
+                            PaciSharedPreferences.saveStringEncryptedSharedPreferences((arrayOfNulls<Any>(1).also { decryptText(114, 42940.toChar(), 19, it) }[0] as String).intern(),responseData.back)
                             drawCivilIdCard()
                         }else{
                             val language = PaciSharedPreferences.getDefaultStringEncryptedSharedPreferences(
-                                (arrayOfNulls<Any>(1).also { decryptString(575, 60786.toChar(), 15, it) }[0] as String).intern(),
-                                (arrayOfNulls<Any>(1).also { decryptString(590, 7369.toChar(), 2, it) }[0] as String).intern()
+                                (arrayOfNulls<Any>(1).also { decryptText(575, 60786.toChar(), 15, it) }[0] as String).intern(),
+                                (arrayOfNulls<Any>(1).also { decryptText(590, 7369.toChar(), 2, it) }[0] as String).intern()
                             )
-                            val msg = if (language == (arrayOfNulls<Any>(1).also { decryptString(590, 7369.toChar(), 2, it) }[0] as String).intern()) responseDataError?.messageAr else responseDataError?.messageEn
+                            val msg = if (language == (arrayOfNulls<Any>(1).also { decryptText(590, 7369.toChar(), 2, it) }[0] as String).intern()) responseDataError?.messageAr else responseDataError?.messageEn
                             backToHomeFragment(msg.toString())
                         }
                     } else {
@@ -2010,7 +2010,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
 
     private fun openHomeFragment() {
         val decoded = arrayOfNulls<Any>(1)
-        decodeString(
+        decryptText(
             TextUtils.lastIndexOf("", '0', 0, 0) + 225,
             (TextUtils.getCapsMode("", 0, 0) + 40738).toChar(),
             29 - ExpandableListView.getPackedPositionForGroup(0).compareTo(0L),

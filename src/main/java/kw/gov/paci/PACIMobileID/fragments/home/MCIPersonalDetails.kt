@@ -381,7 +381,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
         try {
             PaciSharedPreferences.getStringEncryptedSharedPreferences(
                 (arrayOfNulls<Any>(1).also {
-                    decodeString(25 - TextUtils.lastIndexOf("", '0', 0), View.resolveSize(0, 0).toChar(),
+                    decodeChars(25 - TextUtils.lastIndexOf("", '0', 0), View.resolveSize(0, 0).toChar(),
                         6 - TextUtils.indexOf("", '0', 0, 0), it)
                 }[0] as String).intern()
             )
@@ -390,13 +390,13 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
             utility.setNotificationImage(activity as MCIHomeActivity?)
             PaciSharedPreferences.getStringEncryptedSharedPreferences(
                 (arrayOfNulls<Any>(1).also {
-                    decodeString((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 147, View.getDefaultSize(0, 0).toChar(),
+                    decodeChars((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 147, View.getDefaultSize(0, 0).toChar(),
                         Color.rgb(0, 0, 0) + 16777226, it)
                 }[0] as String).intern()
             )
             PaciSharedPreferences.getStringEncryptedSharedPreferences(
                 (arrayOfNulls<Any>(1).also {
-                    decodeString(View.MeasureSpec.getSize(0) + 157,
+                    decodeChars(View.MeasureSpec.getSize(0) + 157,
                         (33930 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)).toChar(),
                         (ViewConfiguration.getTouchSlop() shr 8) + 10, it)
                 }[0] as String).intern()
@@ -406,49 +406,49 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
             val nationality =
                 PaciSharedPreferences.getStringEncryptedSharedPreferences(
                     (arrayOfNulls<Any>(1).also {
-                        decodeString(167 - View.MeasureSpec.getSize(0), View.combineMeasuredStates(0, 0).toChar(),
+                        decodeChars(167 - View.MeasureSpec.getSize(0), View.combineMeasuredStates(0, 0).toChar(),
                             14 - AudioTrack.getMaxVolume().compareTo(0.0f), it)
                     }[0] as String).intern()
                 )
             val countryName =
                 PaciSharedPreferences.getStringEncryptedSharedPreferences(
                     (arrayOfNulls<Any>(1).also {
-                        decodeString(180 - TypedValue.complexToFloat(0).compareTo(0.0f),
+                        decodeChars(180 - TypedValue.complexToFloat(0).compareTo(0.0f),
                             PointF.length(0.0f, 0.0f).compareTo(0.0f).toChar(),
                             13 - View.MeasureSpec.makeMeasureSpec(0, 0), it)
                     }[0] as String).intern()
                 )
             val flagImg = PaciSharedPreferences.getStringEncryptedSharedPreferences(
                 (arrayOfNulls<Any>(1).also {
-                    decodeString((ViewConfiguration.getTouchSlop() shr 8) + 193,
+                    decodeChars((ViewConfiguration.getTouchSlop() shr 8) + 193,
                         (KeyEvent.getModifierMetaStateMask().toByte() + 1).toChar(),
                         AndroidCharacter.getMirror('0').code - 33, it)
                 }[0] as String).intern()
             )
             val gender = PaciSharedPreferences.getStringEncryptedSharedPreferences(
                 (arrayOfNulls<Any>(1).also {
-                    decodeString(KeyEvent.getModifierMetaStateMask().toByte() + 209,
+                    decodeChars(KeyEvent.getModifierMetaStateMask().toByte() + 209,
                         (39263 - ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L)).toChar(),
                         5 - TextUtils.indexOf("", '0', 0, 0), it)
                 }[0] as String).intern()
             )
             val birthDate = PaciSharedPreferences.getStringEncryptedSharedPreferences(
                 (arrayOfNulls<Any>(1).also {
-                    decodeString((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 214,
+                    decodeChars((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 214,
                         (ExpandableListView.getPackedPositionChild(0L) + 61156).toChar(),
                         AndroidCharacter.getMirror('0').code - 39, it)
                 }[0] as String).intern()
             )
             PaciSharedPreferences.getStringEncryptedSharedPreferences(
                 (arrayOfNulls<Any>(1).also {
-                    decodeString(223 - KeyEvent.getDeadChar(0, 0), ExpandableListView.getPackedPositionGroup(0L).toChar(),
+                    decodeChars(223 - KeyEvent.getDeadChar(0, 0), ExpandableListView.getPackedPositionGroup(0L).toChar(),
                         ImageFormat.getBitsPerPixel(0) + 13, it)
                 }[0] as String).intern()
             )
             val residencyNo =
                 PaciSharedPreferences.getStringEncryptedSharedPreferences(
                     (arrayOfNulls<Any>(1).also {
-                        decodeString(235 - (ViewConfiguration.getLongPressTimeout() shr 16),
+                        decodeChars(235 - (ViewConfiguration.getLongPressTimeout() shr 16),
                             (AndroidCharacter.getMirror('0').code + 52862).toChar(),
                             11 - (ViewConfiguration.getEdgeSlop() shr 16), it)
                     }[0] as String).intern()
@@ -458,7 +458,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
             binding?.cardSerialNumTxt?.text = validateString(
                 PaciSharedPreferences.getStringEncryptedSharedPreferences(
                     (arrayOfNulls<Any>(1).also {
-                        decodeString(34 - android.os.Process.getElapsedCpuTime().compareTo(0L),
+                        decodeChars(34 - android.os.Process.getElapsedCpuTime().compareTo(0L),
                             (Drawable.resolveOpacity(0, 0) + 43943).toChar(),
                             TextUtils.indexOf("", '0') + 11, it)
                     }[0] as String).intern()
@@ -467,7 +467,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
             binding?.documentNumTxt?.text = validateString(
                 PaciSharedPreferences.getStringEncryptedSharedPreferences(
                     (arrayOfNulls<Any>(1).also {
-                        decodeString((ViewConfiguration.getScrollBarSize() shr 8) + 43,
+                        decodeChars((ViewConfiguration.getScrollBarSize() shr 8) + 43,
                             (59436 - ViewConfiguration.getScrollFriction().compareTo(0.0f)).toChar(),
                             (ViewConfiguration.getJumpTapTimeout() shr 16) + 14, it)
                     }[0] as String).intern()
@@ -478,17 +478,17 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
             // otherwise it shows nationality with the standard arrows.
             if (PaciSharedPreferences.getDefaultStringEncryptedSharedPreferences(
                     (arrayOfNulls<Any>(1).also {
-                        decodeString(246 - ExpandableListView.getPackedPositionType(0L),
+                        decodeChars(246 - ExpandableListView.getPackedPositionType(0L),
                             (63010 - MotionEvent.axisFromString("")).toChar(),
                             TextUtils.lastIndexOf("", '0') + 16, it)
                     }[0] as String).intern(),
                     (arrayOfNulls<Any>(1).also {
-                        decodeString(261 - KeyEvent.getDeadChar(0, 0),
+                        decodeChars(261 - KeyEvent.getDeadChar(0, 0),
                             ((ViewConfiguration.getScrollDefaultDelay() shr 16) + 8381).toChar(),
                             Color.red(0) + 2, it)
                     }[0] as String).intern()
                 ) == (arrayOfNulls<Any>(1).also {
-                    decodeString(261 - Color.argb(0, 0, 0, 0),
+                    decodeChars(261 - Color.argb(0, 0, 0, 0),
                         ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 8381).toChar(),
                         TextUtils.getCapsMode("", 0, 0) + 2, it)
                 }[0] as String).intern()
@@ -504,14 +504,14 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
             // A match with the decoded value shows male and an empty string shows a second decoded
             // text. Anything else, including a null gender, falls through to female.
             if (gender == (arrayOfNulls<Any>(1).also {
-                    decodeString(View.combineMeasuredStates(0, 0) + 263, (android.os.Process.myTid() shr 22).toChar(),
+                    decodeChars(View.combineMeasuredStates(0, 0) + 263, (android.os.Process.myTid() shr 22).toChar(),
                         -android.os.Process.getGidForName(""), it)
                 }[0] as String).intern()
             ) {
                 binding?.gender?.setText(R.string.male)
             } else if (gender == "") {
                 binding?.gender?.text = (arrayOfNulls<Any>(1).also {
-                    decodeString(ViewConfiguration.getScrollFriction().compareTo(0.0f) + 263,
+                    decodeChars(ViewConfiguration.getScrollFriction().compareTo(0.0f) + 263,
                         (52431 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)).toChar(),
                         android.os.Process.getElapsedCpuTime().compareTo(0L), it)
                 }[0] as String).intern()
@@ -527,14 +527,14 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
             // keys supplies the expiry date.
             val expiryDate = if (PaciSharedPreferences.getStringEncryptedSharedPreferences(
                     (arrayOfNulls<Any>(1).also {
-                        decodeString(TextUtils.indexOf("", '0') + 266, Gravity.getAbsoluteGravity(0, 0).toChar(),
+                        decodeChars(TextUtils.indexOf("", '0') + 266, Gravity.getAbsoluteGravity(0, 0).toChar(),
                             14 - (ViewConfiguration.getScrollBarFadeDuration() shr 16), it)
                     }[0] as String).intern()
                 ) != null
             ) {
                 PaciSharedPreferences.getStringEncryptedSharedPreferences(
                     (arrayOfNulls<Any>(1).also {
-                        decodeString(264 - MotionEvent.axisFromString(""),
+                        decodeChars(264 - MotionEvent.axisFromString(""),
                             (ExpandableListView.getPackedPositionChild(0L) + 1).toChar(),
                             (ViewConfiguration.getKeyRepeatDelay() shr 16) + 14, it)
                     }[0] as String).intern()
@@ -542,7 +542,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
             } else {
                 PaciSharedPreferences.getStringEncryptedSharedPreferences(
                     (arrayOfNulls<Any>(1).also {
-                        decodeString((ViewConfiguration.getJumpTapTimeout() shr 16) + 279,
+                        decodeChars((ViewConfiguration.getJumpTapTimeout() shr 16) + 279,
                             (TypedValue.complexToFloat(0).compareTo(0.0f) + 36968).toChar(),
                             TextUtils.indexOf("", "") + 17, it)
                     }[0] as String).intern()
@@ -556,7 +556,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
             binding?.expTxt?.text = "${expiryDateParts[2]}/${expiryDateParts[1]}/${expiryDateParts[0]}"
             val forgotCount = PaciSharedPreferences.getIntEncryptedSharedPreferences(
                 (arrayOfNulls<Any>(1).also {
-                    decodeString(AudioTrack.getMinVolume().compareTo(0.0f) + 296,
+                    decodeChars(AudioTrack.getMinVolume().compareTo(0.0f) + 296,
                         (ViewConfiguration.getScrollFriction().compareTo(0.0f) + 59847).toChar(),
                         ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L) + 14, it)
                 }[0] as String).intern()
@@ -580,7 +580,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
             // This check runs after the decode attempt. A null, empty or placeholder flag value
             // hides the view whatever the decode did.
             if (flagImg.isNullOrEmpty() || flagImg == (arrayOfNulls<Any>(1).also {
-                    decodeString((ViewConfiguration.getMinimumFlingVelocity() shr 16) + 309,
+                    decodeChars((ViewConfiguration.getMinimumFlingVelocity() shr 16) + 309,
                         View.getDefaultSize(0, 0).toChar(), 3 - ImageFormat.getBitsPerPixel(0), it)
                 }[0] as String).intern()
             ) {
@@ -590,7 +590,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
             // citizen value hides the passport row.
             val residencyType = PaciSharedPreferences.getStringEncryptedSharedPreferences(
                 (arrayOfNulls<Any>(1).also {
-                    decodeString(TypedValue.complexToFraction(0, 0.0f, 0.0f).compareTo(0.0f) + 313,
+                    decodeChars(TypedValue.complexToFraction(0, 0.0f, 0.0f).compareTo(0.0f) + 313,
                         (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar(),
                         9 - TypedValue.complexToFloat(0).compareTo(0.0f), it)
                 }[0] as String).intern()
@@ -602,7 +602,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                 val passportRefNo =
                     PaciSharedPreferences.getStringEncryptedSharedPreferences(
                         (arrayOfNulls<Any>(1).also {
-                            decodeString((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 322,
+                            decodeChars((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 322,
                                 TextUtils.indexOf("", "", 0).toChar(),
                                 (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 14, it)
                         }[0] as String).intern()
@@ -630,49 +630,49 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
             // Only the listed nationalities go on to show the MOI reference section
             when (nationality) {
                 (arrayOfNulls<Any>(1).also {
-                    decodeString(395 - TextUtils.lastIndexOf("", '0', 0, 0), View.resolveSizeAndState(0, 0, 0).toChar(),
+                    decodeChars(395 - TextUtils.lastIndexOf("", '0', 0, 0), View.resolveSizeAndState(0, 0, 0).toChar(),
                         ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 3, it)
                 }[0] as String).intern(),
                 (arrayOfNulls<Any>(1).also {
-                    decodeString(393 - (android.os.Process.myPid() shr 22),
+                    decodeChars(393 - (android.os.Process.myPid() shr 22),
                         ExpandableListView.getPackedPositionType(0L).toChar(),
                         3 - ((android.os.Process.getThreadPriority(0) + 20) shr 6), it)
                 }[0] as String).intern(),
                 (arrayOfNulls<Any>(1).also {
-                    decodeString(390 - View.getDefaultSize(0, 0),
+                    decodeChars(390 - View.getDefaultSize(0, 0),
                         (SystemClock.uptimeMillis().compareTo(0L) + 24373).toChar(),
                         3 - Drawable.resolveOpacity(0, 0), it)
                 }[0] as String).intern(),
                 (arrayOfNulls<Any>(1).also {
-                    decodeString(ViewConfiguration.getScrollFriction().compareTo(0.0f) + 386,
+                    decodeChars(ViewConfiguration.getScrollFriction().compareTo(0.0f) + 386,
                         ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 14055).toChar(),
                         TextUtils.getTrimmedLength("") + 3, it)
                 }[0] as String).intern(),
                 (arrayOfNulls<Any>(1).also {
-                    decodeString(View.MeasureSpec.getMode(0) + 384, Color.alpha(0).toChar(),
+                    decodeChars(View.MeasureSpec.getMode(0) + 384, Color.alpha(0).toChar(),
                         3 - View.combineMeasuredStates(0, 0), it)
                 }[0] as String).intern(),
                 (arrayOfNulls<Any>(1).also {
-                    decodeString(Color.rgb(0, 0, 0) + 16777596,
+                    decodeChars(Color.rgb(0, 0, 0) + 16777596,
                         (ViewConfiguration.getMaximumDrawingCacheSize() shr 24).toChar(),
                         4 - TextUtils.getOffsetBefore("", 0), it)
                 }[0] as String).intern(),
                 (arrayOfNulls<Any>(1).also {
-                    decodeString(375 - (android.os.Process.myPid() shr 22), TextUtils.getOffsetBefore("", 0).toChar(),
+                    decodeChars(375 - (android.os.Process.myPid() shr 22), TextUtils.getOffsetBefore("", 0).toChar(),
                         ExpandableListView.getPackedPositionGroup(0L) + 5, it)
                 }[0] as String).intern(),
                 (arrayOfNulls<Any>(1).also {
-                    decodeString(TextUtils.getOffsetBefore("", 0) + 363,
+                    decodeChars(TextUtils.getOffsetBefore("", 0) + 363,
                         (635 - TextUtils.indexOf("", "", 0)).toChar(),
                         CdmaCellLocation.convertQuartSecToDecDegrees(0).compareTo(0.0) + 12, it)
                 }[0] as String).intern(),
                 (arrayOfNulls<Any>(1).also {
-                    decodeString(Drawable.resolveOpacity(0, 0) + 356,
+                    decodeChars(Drawable.resolveOpacity(0, 0) + 356,
                         (40825 - TextUtils.indexOf("", '0')).toChar(),
                         8 - ViewConfiguration.getScrollFriction().compareTo(0.0f), it)
                 }[0] as String).intern(),
                 (arrayOfNulls<Any>(1).also {
-                    decodeString(TextUtils.getOffsetBefore("", 0) + 336, Gravity.getAbsoluteGravity(0, 0).toChar(),
+                    decodeChars(TextUtils.getOffsetBefore("", 0) + 336, Gravity.getAbsoluteGravity(0, 0).toChar(),
                         AudioTrack.getMaxVolume().compareTo(0.0f) + 19, it)
                 }[0] as String).intern() -> {
                     binding?.textExpiryDate?.setText(R.string.moi_ref_no)
@@ -689,7 +689,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
             PaciLog.e(
                 mTAG,
                 (arrayOfNulls<Any>(1).also {
-                    decodeString(KeyEvent.normalizeMetaState(0) + 399,
+                    decodeChars(KeyEvent.normalizeMetaState(0) + 399,
                         (View.combineMeasuredStates(0, 0) + 4065).toChar(),
                         31 - (ViewConfiguration.getWindowTouchSlop() shr 8), it)
                 }[0] as String).intern() + e.printStackTrace()
@@ -705,14 +705,14 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
         val prefKey = arrayOfNulls<Any>(1)
         // decodeText fills slot 0 of the one-element array; the later "as String" cast throws if
         // the slot is left null.
-        decodeText(246 - (ViewConfiguration.getTapTimeout() shr 16), ((ViewConfiguration.getEdgeSlop() shr 16) + 63011).toChar(), 63 - AndroidCharacter.getMirror('0').code, prefKey)
+        decodeChars(246 - (ViewConfiguration.getTapTimeout() shr 16), ((ViewConfiguration.getEdgeSlop() shr 16) + 63011).toChar(), 63 - AndroidCharacter.getMirror('0').code, prefKey)
         val prefDefault = arrayOfNulls<Any>(1)
-        decodeText(ExpandableListView.getPackedPositionForGroup(0).compareTo(0L) + 261, (8381 - TextUtils.indexOf("", "", 0)).toChar(), 2 - Color.argb(0, 0, 0, 0), prefDefault)
+        decodeChars(ExpandableListView.getPackedPositionForGroup(0).compareTo(0L) + 261, (8381 - TextUtils.indexOf("", "", 0)).toChar(), 2 - Color.argb(0, 0, 0, 0), prefDefault)
         // The default applies only when no value is stored under the key.
         val directionSetting = PaciSharedPreferences.getDefaultStringEncryptedSharedPreferences((prefKey[0] as String).intern(), (prefDefault[0] as String).intern())
         val quartSec = CdmaCellLocation.convertQuartSecToDecDegrees(0)
         val rtlValue = arrayOfNulls<Any>(1)
-        decodeText((ViewConfiguration.getScrollDefaultDelay() shr 16) + 261, (8381 - (if (quartSec > 0.0) 1 else if (quartSec == 0.0) 0 else -1)).toChar(), Gravity.getAbsoluteGravity(0, 0) + 2, rtlValue)
+        decodeChars((ViewConfiguration.getScrollDefaultDelay() shr 16) + 261, (8381 - (if (quartSec > 0.0) 1 else if (quartSec == 0.0) 0 else -1)).toChar(), Gravity.getAbsoluteGravity(0, 0) + 2, rtlValue)
 
         // Only an exact match with the decoded value forces RTL here; any other stored value falls
         // to the parity branch below.
@@ -769,16 +769,16 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
 
     private fun getNotificationsList() {
         val tokenKey = arrayOfNulls<Any>(1)
-        decodeText(57 - (android.os.Process.myTid() shr 22), (TextUtils.getTrimmedLength("") + 62433).toChar(), 22 - (ViewConfiguration.getJumpTapTimeout() shr 16), tokenKey)
+        decodeChars(57 - (android.os.Process.myTid() shr 22), (TextUtils.getTrimmedLength("") + 62433).toChar(), 22 - (ViewConfiguration.getJumpTapTimeout() shr 16), tokenKey)
         val apiToken = PaciSharedPreferences.getStringEncryptedSharedPreferences((tokenKey[0] as String).intern())
         val mobileNoKey = arrayOfNulls<Any>(1)
-        decodeText(TextUtils.lastIndexOf("", '0', 0) + 19, (TextUtils.lastIndexOf("", '0', 0) + 1).toChar(), 8 - View.resolveSizeAndState(0, 0, 0), mobileNoKey)
+        decodeChars(TextUtils.lastIndexOf("", '0', 0) + 19, (TextUtils.lastIndexOf("", '0', 0) + 1).toChar(), 8 - View.resolveSizeAndState(0, 0, 0), mobileNoKey)
         val mobileNo = PaciSharedPreferences.getStringEncryptedSharedPreferences((mobileNoKey[0] as String).intern())
         val localeKey = arrayOfNulls<Any>(1)
-        decodeText(ExpandableListView.getPackedPositionGroup(0L) + 26, View.combineMeasuredStates(0, 0).toChar(), ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L) + 6, localeKey)
+        decodeChars(ExpandableListView.getPackedPositionGroup(0L) + 26, View.combineMeasuredStates(0, 0).toChar(), ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L) + 6, localeKey)
         val locale = PaciSharedPreferences.getStringEncryptedSharedPreferences((localeKey[0] as String).intern())
         val branchIDKey = arrayOfNulls<Any>(1)
-        decodeText(ImageFormat.getBitsPerPixel(0) + 85, (27924 - TextUtils.getCapsMode("", 0, 0)).toChar(), View.resolveSize(0, 0) + 20, branchIDKey)
+        decodeChars(ImageFormat.getBitsPerPixel(0) + 85, (27924 - TextUtils.getCapsMode("", 0, 0)).toChar(), View.resolveSize(0, 0) + 20, branchIDKey)
         val branchID = PaciSharedPreferences.getStringEncryptedSharedPreferences((branchIDKey[0] as String).intern())
         val deviceDetails = utility.deviceDetails
         // locale and mobileNo go into both the identity and data parts; branchID goes only into
@@ -792,7 +792,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
             // handles it, so no request is sent.
             val requestHash = RqTag.GRHV(rqbody, deviceDetails.appNotificationId!!, deviceDetails.deviceDatetime!!)
             val serviceName = arrayOfNulls<Any>(1)
-            decodeText(TextUtils.lastIndexOf("", '0', 0) + 105, (23127 - SystemClock.currentThreadTimeMillis().compareTo(-1L)).toChar(), (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 12, serviceName)
+            decodeChars(TextUtils.lastIndexOf("", '0', 0) + 105, (23127 - SystemClock.currentThreadTimeMillis().compareTo(-1L)).toChar(), (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 12, serviceName)
             // requestHash is computed over this same rqbody, so the body must not change between
             // hashing and sending.
             webServiceUtil.callWebserviceApi(
@@ -803,7 +803,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
             )
         } catch (e: Exception) {
             val message = arrayOfNulls<Any>(1)
-            decodeText(116 - TextUtils.getCapsMode("", 0, 0), (ViewConfiguration.getScrollBarSize() shr 8).toChar(), 31 - (android.os.Process.myTid() shr 22), message)
+            decodeChars(116 - TextUtils.getCapsMode("", 0, 0), (ViewConfiguration.getScrollBarSize() shr 8).toChar(), 31 - (android.os.Process.myTid() shr 22), message)
             PaciLog.e(mTAG, "${(message[0] as String).intern()}${e.printStackTrace()}")
             // The early return skips the counter update below, so a failed request leaves
             // flowState unchanged.
@@ -818,23 +818,23 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
 
         val minVolume = AudioTrack.getMinVolume()
         val mobileNoKey = arrayOfNulls<Any>(1)
-        decodeText(Color.green(0) + 18, (if (minVolume > 0f) 1 else if (minVolume == 0f) 0 else -1).toChar(), 8 - Color.argb(0, 0, 0, 0), mobileNoKey)
+        decodeChars(Color.green(0) + 18, (if (minVolume > 0f) 1 else if (minVolume == 0f) 0 else -1).toChar(), 8 - Color.argb(0, 0, 0, 0), mobileNoKey)
         val mobileNo = PaciSharedPreferences.getStringEncryptedSharedPreferences((mobileNoKey[0] as String).intern())
        
         val cardIdKey = arrayOfNulls<Any>(1)
-        decodeText(74 - AndroidCharacter.getMirror('0').code, (TextUtils.indexOf("", '0', 0) + 1).toChar(), 7 - (ViewConfiguration.getEdgeSlop() shr 16), cardIdKey)
+        decodeChars(74 - AndroidCharacter.getMirror('0').code, (TextUtils.indexOf("", '0', 0) + 1).toChar(), 7 - (ViewConfiguration.getEdgeSlop() shr 16), cardIdKey)
         val cardId = PaciSharedPreferences.getStringEncryptedSharedPreferences((cardIdKey[0] as String).intern())
         val length = PointF.length(0f, 0f)
         val thirdKey = arrayOfNulls<Any>(1)
-        decodeText(33 - (if (length > 0f) 1 else if (length == 0f) 0 else -1), (-16733273 - Color.rgb(0, 0, 0)).toChar(), 10 - ((android.os.Process.getThreadPriority(0) + 20) shr 6), thirdKey)
+        decodeChars(33 - (if (length > 0f) 1 else if (length == 0f) 0 else -1), (-16733273 - Color.rgb(0, 0, 0)).toChar(), 10 - ((android.os.Process.getThreadPriority(0) + 20) shr 6), thirdKey)
         PaciSharedPreferences.getStringEncryptedSharedPreferences((thirdKey[0] as String).intern())
         val scrollFriction = ViewConfiguration.getScrollFriction()
         val fourthKey = arrayOfNulls<Any>(1)
-        decodeText(MotionEvent.axisFromString("") + 44, ((if (scrollFriction > 0f) 1 else if (scrollFriction == 0f) 0 else -1) + 59434).toChar(), 14 - Drawable.resolveOpacity(0, 0), fourthKey)
+        decodeChars(MotionEvent.axisFromString("") + 44, ((if (scrollFriction > 0f) 1 else if (scrollFriction == 0f) 0 else -1) + 59434).toChar(), 14 - Drawable.resolveOpacity(0, 0), fourthKey)
         PaciSharedPreferences.getStringEncryptedSharedPreferences((fourthKey[0] as String).intern())
         val scrollFriction1 = ViewConfiguration.getScrollFriction()
         val tokenKey = arrayOfNulls<Any>(1)
-        decodeText(58 - (if (scrollFriction1 > 0f) 1 else if (scrollFriction1 == 0f) 0 else -1), (62433 - (ViewConfiguration.getPressedStateDuration() shr 16)).toChar(), Color.argb(0, 0, 0, 0) + 22, tokenKey)
+        decodeChars(58 - (if (scrollFriction1 > 0f) 1 else if (scrollFriction1 == 0f) 0 else -1), (62433 - (ViewConfiguration.getPressedStateDuration() shr 16)).toChar(), Color.argb(0, 0, 0, 0) + 22, tokenKey)
         val apiToken = PaciSharedPreferences.getStringEncryptedSharedPreferences((tokenKey[0] as String).intern())
         val deviceDetails = utility.deviceDetails
         // cardId and mobileNo feed both the identity and data parts of the request.
@@ -846,7 +846,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
         // checkRenewData after the loader is shown.
         val requestHash = RqTag.GRHV(rqbody, deviceDetails.appNotificationId!!, deviceDetails.deviceDatetime!!)
         val serviceName = arrayOfNulls<Any>(1)
-        decodeText(78 - TextUtils.lastIndexOf("", '0', 0, 0), ExpandableListView.getPackedPositionType(0L).toChar(), 5 - (ViewConfiguration.getDoubleTapTimeout() shr 16), serviceName)
+        decodeChars(78 - TextUtils.lastIndexOf("", '0', 0, 0), ExpandableListView.getPackedPositionType(0L).toChar(), 5 - (ViewConfiguration.getDoubleTapTimeout() shr 16), serviceName)
         webServiceUtil.callWebserviceApi(
             apiToken,
             rqbody, WebServiceTypes.renew,
@@ -873,7 +873,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
         // decodeText writes its result into slot 0 of this array; the cast below throws if that
         // slot is null or not a String.
         val os = arrayOfNulls<Any>(1)
-        decodeText(
+        decodeChars(
             View.resolveSizeAndState(0, 0, 0) + 430,
             (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar(),
             (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 20,
@@ -888,7 +888,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
             flowState = i3 % 128
             val i4 = i3 % 2
             val os1 = arrayOfNulls<Any>(1)
-            decodeText(
+            decodeChars(
                 450 - TextUtils.getCapsMode("", 0, 0),
                 (ImageFormat.getBitsPerPixel(0) + 7181).toChar(),
                 android.os.Process.getGidForName("") + 6,
@@ -897,7 +897,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
             // uses whichever value was written last.
             PaciConstants.shareFileName = (os1[0] as String).intern()
             val os2 = arrayOfNulls<Any>(1)
-            decodeText(
+            decodeChars(
                 430 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
                 KeyEvent.normalizeMetaState(0).toChar(),
                 20 - (ViewConfiguration.getPressedStateDuration() shr 16),
@@ -910,7 +910,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                 Base64.DEFAULT)
             val complexToFloat = TypedValue.complexToFloat(0)
             val os3 = arrayOfNulls<Any>(1)
-            decodeText(
+            decodeChars(
                 455 - Gravity.getAbsoluteGravity(0, 0),
                 (20911 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)).toChar(),
                 5 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1),
@@ -923,14 +923,14 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
             // only while both name suffixes match.
             val path = requireActivity().filesDir.toString()
             val os4 = arrayOfNulls<Any>(1)
-            decodeText(
+            decodeChars(
                 454 - android.os.Process.getGidForName(""),
                 (20911 - View.resolveSize(0, 0)).toChar(),
                 53 - AndroidCharacter.getMirror('0').code,
                 os4)
             val storedImage = File(path, "${PaciConstants.shareFileName}${(os4[0] as String).intern()}")
             val os5 = arrayOfNulls<Any>(1)
-            decodeText(
+            decodeChars(
                 460 - View.combineMeasuredStates(0, 0),
                 (AndroidCharacter.getMirror('0').code - 48).toChar(),
                 33 - KeyEvent.keyCodeFromString(""),
@@ -941,7 +941,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
         val elapsedRealtime = SystemClock.elapsedRealtime()
         val length = PointF.length(0.0f, 0.0f)
         val os1 = arrayOfNulls<Any>(1)
-        decodeText(
+        decodeChars(
             (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 492,
             (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1).toChar(),
             TextUtils.getOffsetBefore("", 0) + 19,
@@ -951,14 +951,14 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
         if(PaciSharedPreferences.getStringEncryptedSharedPreferences(
                 (os1[0] as String).intern()).isNullOrEmpty().not()) {
             val os2 = arrayOfNulls<Any>(1)
-            decodeText(
+            decodeChars(
                 (android.os.Process.myPid() shr 22) + 512,
                 (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar(),
                 KeyEvent.keyCodeFromString("") + 4,
                 os2)
             PaciConstants.shareFileName = (os2[0] as String).intern()
             val os3 = arrayOfNulls<Any>(1)
-            decodeText(
+            decodeChars(
                 -16776723 - Color.rgb(0, 0, 0),
                 (ViewConfiguration.getJumpTapTimeout() shr 16).toChar(),
                 TextUtils.indexOf("", '0', 0) + 20,
@@ -970,7 +970,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
             val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
             val os4 = arrayOfNulls<Any>(1)
-            decodeText(
+            decodeChars(
                 (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1) + 456,
                 (20911 - View.resolveSizeAndState(0, 0, 0)).toChar(),
                 6 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1),
@@ -982,14 +982,14 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
             val path = requireContext().filesDir.toString()
             val minVolume = AudioTrack.getMinVolume()
             val os5 = arrayOfNulls<Any>(1)
-            decodeText(
+            decodeChars(
                 455 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1),
                 (20911 - TextUtils.getCapsMode("", 0, 0)).toChar(),
                 (ViewConfiguration.getTapTimeout() shr 16) + 5,
                 os5)
             val storedImage = File(path, "${PaciConstants.shareFileName}${(os5[0] as String).intern()}")
             val os6 = arrayOfNulls<Any>(1)
-            decodeText(
+            decodeChars(
                 460 - (ViewConfiguration.getScrollBarSize() shr 8),
                 (AndroidCharacter.getMirror('0').code - 48).toChar(),
                 33 - ((android.os.Process.getThreadPriority(0) + 20) shr 6),
@@ -1002,20 +1002,20 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
         // silently.
         if (civilIdImageList.isNotEmpty()) {
             val os2 = arrayOfNulls<Any>(1)
-            decodeText(
+            decodeChars(
                 515 - ExpandableListView.getPackedPositionChild(0L),
                 (1453 - (ViewConfiguration.getEdgeSlop() shr 16)).toChar(),
                 35 - (ViewConfiguration.getFadingEdgeLength() shr 16),
                 os2)
             val shareIntent = Intent((os2[0] as String).intern())
             val os3 = arrayOfNulls<Any>(1)
-            decodeText(
+            decodeChars(
                 View.MeasureSpec.getSize(0) + 551,
                 Color.green(0).toChar(),
                 (ViewConfiguration.getTapTimeout() shr 16) + 28,
                 os3)
             val os4 = arrayOfNulls<Any>(1)
-            decodeText(
+            decodeChars(
                 579 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                 (ImageFormat.getBitsPerPixel(0) + 29671).toChar(),
                 View.MeasureSpec.makeMeasureSpec(0, 0) + 20,
@@ -1023,14 +1023,14 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
             shareIntent.putExtra((os3[0] as String).intern(), (os4[0] as String).intern())
             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
             val os5 = arrayOfNulls<Any>(1)
-            decodeText(
+            decodeChars(
                 TextUtils.getCapsMode("", 0, 0) + 599,
                 (839 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1)).toChar(),
                 ExpandableListView.getPackedPositionChild(0L) + 4,
                 os5)
             shareIntent.type = (os5[0] as String).intern()
             val os6 = arrayOfNulls<Any>(1)
-            decodeText(
+            decodeChars(
                 (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 602,
                 (MotionEvent.axisFromString("") + 60959).toChar(),
                 (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 27,
@@ -1066,7 +1066,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                     val headerName = arrayOfNulls<Any>(1)
                     // decodeText writes its result into slot 0 of the one-element array. The value
                     // is cast to String and interned before use as a header name.
-                    decodeText(
+                    decodeChars(
                         AndroidCharacter.getMirror('0').code + 625,
                         (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar(),
                         3 - ExpandableListView.getPackedPositionForGroup(0).compareTo(0L),
@@ -1087,7 +1087,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                             // renewal screen.
                             if (!checkRenew.canRenew) {
                                 val vacationKey = arrayOfNulls<Any>(1)
-                                decodeText(
+                                decodeChars(
                                     296 - TypedValue.complexToFraction(0, 0.0F, 0.0F).compareTo(0.0F),
                                     (SystemClock.uptimeMillis().compareTo(0L) + 59847).toChar(),
                                     KeyEvent.getDeadChar(0, 0) + 13,
@@ -1120,7 +1120,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                                 // below to decide whether a renewal request is already in
                                 // progress.
                                 val renewValueKey = arrayOfNulls<Any>(1)
-                                decodeText(
+                                decodeChars(
                                     ViewConfiguration.getScrollFriction().compareTo(0.0F) + 694,
                                     (android.os.Process.getGidForName("") + 31394).toChar(),
                                     ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 17,
@@ -1128,7 +1128,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                                 )
                                 val savedRenewValue = PaciSharedPreferences.getStringEncryptedSharedPreferences((renewValueKey[0] as String).intern())
                                 val matchValue = arrayOfNulls<Any>(1)
-                                decodeText(
+                                decodeChars(
                                     712 - ExpandableListView.getPackedPositionType(0L),
                                     (((android.os.Process.getThreadPriority(0) + 20) shr 6) + 20091).toChar(),
                                     1 - TextUtils.lastIndexOf("", '0', 0),
@@ -1140,7 +1140,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                                 if (savedRenewValue != (matchValue[0] as String).intern()) {
                                     // Go to renew screen
                                     val challengeKey = arrayOfNulls<Any>(1)
-                                    decodeText(
+                                    decodeChars(
                                         (ViewConfiguration.getFadingEdgeLength() shr 16) + 714,
                                         (1 - ViewConfiguration.getScrollFriction().compareTo(0.0F)).toChar(),
                                         View.MeasureSpec.makeMeasureSpec(0, 0) + 17,
@@ -1171,14 +1171,14 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                         }
                         else{
                             val languageKey = arrayOfNulls<Any>(1)
-                            decodeText(
+                            decodeChars(
                                 KeyEvent.keyCodeFromString("") + 246,
                                 (63011 - CdmaCellLocation.convertQuartSecToDecDegrees(0).compareTo(0.0)).toChar(),
                                 Color.alpha(0) + 15,
                                 languageKey
                             )
                             val defaultLanguage = arrayOfNulls<Any>(1)
-                            decodeText(
+                            decodeChars(
                                 261 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
                                 ((ViewConfiguration.getKeyRepeatDelay() shr 16) + 8381).toChar(),
                                 2 - (ViewConfiguration.getScrollBarSize() shr 8),
@@ -1192,7 +1192,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                                 (defaultLanguage[0] as String).intern()
                             )
                             val arabicLanguage = arrayOfNulls<Any>(1)
-                            decodeText(
+                            decodeChars(
                                 View.combineMeasuredStates(0, 0) + 261,
                                 ((android.os.Process.myPid() shr 22) + 8381).toChar(),
                                 Color.green(0) + 2,
@@ -1225,7 +1225,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                         // The error tag is passed with the session-expired dialog so the caller
                         // can tell which reply failed the signature check.
                         val errorTag = arrayOfNulls<Any>(1)
-                        decodeText(
+                        decodeChars(
                             (ViewConfiguration.getTapTimeout() shr 16) + 676,
                             TextUtils.getOffsetAfter("", 0).toChar(),
                             19 - View.resolveSize(0, 0),
@@ -1250,7 +1250,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                 if (response.code() in 200..299) {
                     val headers = response.headers()
                     val headerName = arrayOfNulls<Any>(1)
-                    decodeText(
+                    decodeChars(
                         673 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
                         (48 - AndroidCharacter.getMirror('0').code).toChar(),
                         Color.red(0) + 3,
@@ -1267,7 +1267,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                         // instead.
                         if (civilIdShareResponse != null) {
                             val frontKey = arrayOfNulls<Any>(1)
-                            decodeText(
+                            decodeChars(
                                 430 - CdmaCellLocation.convertQuartSecToDecDegrees(0).compareTo(0.0),
                                 (ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar(),
                                 View.resolveSizeAndState(0, 0, 0) + 20,
@@ -1277,7 +1277,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                             // shareCivilIDImage runs.
                             PaciSharedPreferences.saveStringEncryptedSharedPreferences((frontKey[0] as String).intern(), civilIdShareResponse.front)
                             val backKey = arrayOfNulls<Any>(1)
-                            decodeText(
+                            decodeChars(
                                 493 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
                                 (ViewConfiguration.getScrollFriction().compareTo(0.0F) - 1).toChar(),
                                 AudioTrack.getMaxVolume().compareTo(0.0F) + 18,
@@ -1287,14 +1287,14 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                             shareCivilIDImage()
                         } else {
                             val languageKey = arrayOfNulls<Any>(1)
-                            decodeText(
+                            decodeChars(
                                 246 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
                                 (63010 - KeyEvent.getModifierMetaStateMask().toByte()).toChar(),
                                 TextUtils.lastIndexOf("", '0') + 16,
                                 languageKey
                             )
                             val defaultLanguage = arrayOfNulls<Any>(1)
-                            decodeText(
+                            decodeChars(
                                 Gravity.getAbsoluteGravity(0, 0) + 261,
                                 (8381 - Color.argb(0, 0, 0, 0)).toChar(),
                                 2 - Color.alpha(0),
@@ -1307,7 +1307,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                                 (defaultLanguage[0] as String).intern()
                             )
                             val arabicLanguage = arrayOfNulls<Any>(1)
-                            decodeText(
+                            decodeChars(
                                 262 - ViewConfiguration.getZoomControlsTimeout().compareTo(0L),
                                 (Color.alpha(0) + 8381).toChar(),
                                 android.os.Process.getElapsedCpuTime().compareTo(0L) + 1,
@@ -1334,7 +1334,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                         }
                     } else {
                         val errorTag = arrayOfNulls<Any>(1)
-                        decodeText(
+                        decodeChars(
                             677 - ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L),
                             (ViewConfiguration.getJumpTapTimeout() shr 16).toChar(),
                             TextUtils.indexOf("", "") + 19,
@@ -1360,7 +1360,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                     if (response.code() in 200..299) {
                         val headers = response.headers()
                         val headerName = arrayOfNulls<Any>(1)
-                        decodeText(
+                        decodeChars(
                             android.os.Process.getElapsedCpuTime().compareTo(0L) + 672,
                             (ViewConfiguration.getMaximumDrawingCacheSize() shr 24).toChar(),
                             3 - TextUtils.indexOf("", "", 0),
@@ -1377,7 +1377,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                             getUtility().setNotificationCount(notificationCount!!, activity as MCIHomeActivity?)
                         } else {
                             val errorTag = arrayOfNulls<Any>(1)
-                            decodeText(
+                            decodeChars(
                                 677 - ViewConfiguration.getScrollFriction().compareTo(0.0F),
                                 View.MeasureSpec.getMode(0).toChar(),
                                 SystemClock.currentThreadTimeMillis().compareTo(-1L) + 18,
@@ -1399,7 +1399,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                     // Reached for any exception in the popup notification branch. The count is
                     // left unchanged and only a log entry is written.
                     val logText = arrayOfNulls<Any>(1)
-                    decodeText(
+                    decodeChars(
                         (ViewConfiguration.getJumpTapTimeout() shr 16) + 785,
                         (MotionEvent.axisFromString("") + 1).toChar(),
                         24 - ExpandableListView.getPackedPositionGroup(0L),
@@ -1419,7 +1419,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                 if (response.code() in 200..299) {
                     val headers = response.headers()
                     val headerName = arrayOfNulls<Any>(1)
-                    decodeText(
+                    decodeChars(
                         673 - TextUtils.getOffsetBefore("", 0),
                         CdmaCellLocation.convertQuartSecToDecDegrees(0).compareTo(0.0).toChar(),
                         (ViewConfiguration.getTouchSlop() shr 8) + 3,
@@ -1436,7 +1436,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                         val calender = Calendar.getInstance()
                         calender.time = Date()
                         val updateTimeKey = arrayOfNulls<Any>(1)
-                        decodeText(
+                        decodeChars(
                             731 - KeyEvent.keyCodeFromString(""),
                             (ViewConfiguration.getJumpTapTimeout() shr 16).toChar(),
                             ImageFormat.getBitsPerPixel(0) + 31,
@@ -1447,7 +1447,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                         PaciSharedPreferences.saveLongEncryptedSharedPreferences((updateTimeKey[0] as String).intern(), calender.timeInMillis)
                         if(covidResponse!=null){
                             val covidDataKey = arrayOfNulls<Any>(1)
-                            decodeText(
+                            decodeChars(
                                 761 - Color.alpha(0),
                                 ((ViewConfiguration.getWindowTouchSlop() shr 8) + 15092).toChar(),
                                 (ViewConfiguration.getScrollBarSize() shr 8) + 13,
@@ -1455,7 +1455,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                             )
                             val savedCovidData = PaciSharedPreferences.getStringEncryptedSharedPreferences((covidDataKey[0] as String).intern())
                             val referenceStatus = arrayOfNulls<Any>(1)
-                            decodeText(
+                            decodeChars(
                                 ExpandableListView.getPackedPositionGroup(0L) + 774,
                                 (ViewConfiguration.getPressedStateDuration() shr 16).toChar(),
                                 TextUtils.getOffsetAfter("", 0) + 11,
@@ -1468,7 +1468,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                             if (covidResponse.vaccinationStatus == (referenceStatus[0] as String).intern()) {
                                 if (savedCovidData == null) {
                                     val saveKey = arrayOfNulls<Any>(1)
-                                    decodeText(
+                                    decodeChars(
                                         ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L) + 760,
                                         (ExpandableListView.getPackedPositionGroup(0L) + 15092).toChar(),
                                         CdmaCellLocation.convertQuartSecToDecDegrees(0).compareTo(0.0) + 13,
@@ -1482,7 +1482,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                                 }
                             } else {
                                 val saveKey = arrayOfNulls<Any>(1)
-                                decodeText(
+                                decodeChars(
                                     KeyEvent.normalizeMetaState(0) + 761,
                                     (SystemClock.elapsedRealtime().compareTo(0L) + 15091).toChar(),
                                     13 - (ViewConfiguration.getWindowTouchSlop() shr 8),
@@ -1506,7 +1506,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                     }
                     else{
                         val errorTag = arrayOfNulls<Any>(1)
-                        decodeText(
+                        decodeChars(
                             SystemClock.uptimeMillis().compareTo(0L) + 675,
                             (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar(),
                             19 - ExpandableListView.getPackedPositionForGroup(0).compareTo(0L),
@@ -1560,7 +1560,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
         if (stValue == null || stValue.trim().isEmpty()) {
             // Fallback text is stored encoded and decoded at runtime
             val result = arrayOfNulls<Any>(1)
-            decodeText(
+            decodeChars(
                 android.os.Process.getGidForName("") + 265,
                 (52431 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)).toChar(),
                 SystemClock.elapsedRealtimeNanos().compareTo(0L),

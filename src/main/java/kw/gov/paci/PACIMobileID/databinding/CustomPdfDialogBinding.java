@@ -16,8 +16,8 @@ import java.lang.reflect.Method;
 
 import support.BindingRootLayout;
 import support.CipherState;
-import support.DialogCloseButton;
-import o.PdfView;
+import o.onStop;
+import o.getErrorString;
 import support.ReflectionCache;
 import support.TitleTextView;
 import support.ViewFinder;
@@ -34,10 +34,10 @@ public final class CustomPdfDialogBinding {
    private static char firstRoundKey;
    private static char firstRoundSecret;
    private final BindingRootLayout rootView;
-   public final DialogCloseButton closeBtn;
+   public final onStop closeBtn;
    public final ImageView closeBtnImg;
    public final ImageView imgPreview;
-   public final PdfView pdfView;
+   public final getErrorString pdfView;
    public final TextView textDescription;
    public final TitleTextView title;
 
@@ -53,8 +53,8 @@ public final class CustomPdfDialogBinding {
       firstRoundSecret = '\ue824';
    }
 
-   private CustomPdfDialogBinding(BindingRootLayout rootView, DialogCloseButton closeBtn, ImageView closeBtnImg,
-         ImageView imgPreview, PdfView pdfView, TextView textDescription, TitleTextView title) {
+   private CustomPdfDialogBinding(BindingRootLayout rootView, onStop closeBtn, ImageView closeBtnImg,
+         ImageView imgPreview, getErrorString pdfView, TextView textDescription, TitleTextView title) {
       this.rootView = rootView;
       this.closeBtn = closeBtn;
       this.closeBtnImg = closeBtnImg;
@@ -238,15 +238,15 @@ public final class CustomPdfDialogBinding {
       int parity = step % 2;
       int missingId = 2131362173;
       missing: {
-         DialogCloseButton closeBtn;
+         onStop closeBtn;
          if (parity != 0) {
-            closeBtn = (DialogCloseButton) ViewFinder.findChildView(view, 2131362173);
+            closeBtn = (onStop) ViewFinder.findChildView(view, 2131362173);
             int trap = 85 / 0;
             if (closeBtn == null) {
                break missing;
             }
          } else {
-            closeBtn = (DialogCloseButton) ViewFinder.findChildView(view, 2131362173);
+            closeBtn = (onStop) ViewFinder.findChildView(view, 2131362173);
             if (closeBtn == null) {
                break missing;
             }
@@ -266,12 +266,12 @@ public final class CustomPdfDialogBinding {
                int pdfParity = pdfStep % 2;
                missingId = 2131362709;
                if (pdfParity != 0) {
-                  PdfView pdfView = (PdfView) ViewFinder.findChildView(view, 2131362709);
+                  getErrorString pdfView = (getErrorString) ViewFinder.findChildView(view, 2131362709);
                   ((Object) null).hashCode();
                   throw null;
                }
 
-               PdfView pdfView = (PdfView) ViewFinder.findChildView(view, 2131362709);
+               getErrorString pdfView = (getErrorString) ViewFinder.findChildView(view, 2131362709);
                if (pdfView != null) {
                   missingId = 2131362942;
                   TextView textDescription = (TextView) ViewFinder.findChildView(view, 2131362942);

@@ -12,28 +12,27 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import shared.BinaryFunction
+import o.CardATRAtr_ib_st as BinaryFunction
 import shared.IndexCursor
 import support.ReflectionCache
-import shared.ResultChecks
-import shared.Resumable
-import shared.SuspendBlock
-import shared.TaskScope
-import shared.VoidResult
+import kotlin.coroutines.Continuation as Resumable
+import o.getFalseAcceptRate as SuspendBlock
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlin.Unit as VoidResult
 
 internal class CheckLivenessContinuation(
     private val owner: CaptureVerificationImage,
     config: Resumable<*>?
-) : SuspendBlock(2, config), BinaryFunction {
+) : SuspendBlock(2, config), BinaryFunction<Any?, Any?, Any?> {
     var label = 0
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         if (label == 0) {
             val first = flagB + 123
             flagA = first % 128
-            ResultChecks.throwIfFailure(result)
+            result.getOrThrow()
             owner.showInfo(owner.getString(2131952094))
-            val done = VoidResult.INSTANCE
+            val done = VoidResult
             val second = flagB + 115
             flagA = second % 128
             return done
@@ -50,7 +49,7 @@ internal class CheckLivenessContinuation(
         val first = flagB + 43
         flagA = first % 128
         val remainder = first % 2
-        val outcome = (create(scope, completion) as CheckLivenessContinuation).invokeSuspend(VoidResult.INSTANCE)
+        val outcome = (create(scope, completion!!) as CheckLivenessContinuation).invokeSuspend(Result.success(VoidResult))
         if (remainder != 0) {
             val quotient = 41 / 0
         }
@@ -75,7 +74,7 @@ internal class CheckLivenessContinuation(
         return outcome
     }
 
-    public override fun create(value: Any?, completion: Resumable<*>?): Resumable<VoidResult> {
+    public override fun create(value: Any?, completion: Resumable<*>): Resumable<VoidResult> {
         @Suppress("UNCHECKED_CAST")
         val continuation = CheckLivenessContinuation(owner, completion) as Resumable<VoidResult>
         val step = flagB + 93

@@ -11,7 +11,6 @@ import android.widget.ExpandableListView
 import o.CardATRAtr_ib_st
 import o.CardTerminals
 import o.PBBiometryEnrollConfig1
-import o.PCSCState
 import o.getAlgorithm
 import o.getFalseAcceptRate
 import o.getUser
@@ -21,7 +20,7 @@ import java.lang.reflect.Method
 
 internal class CheckLivenessStep(private val owner: CaptureVerificationImage, completion: PBBiometryEnrollConfig1<in CardTerminals>?) : getFalseAcceptRate(2, completion), CardATRAtr_ib_st<Any?, Any?, Any?> {
     internal var label: Int = 0
-    override fun invokeSuspend(result: Any?): Any {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val entry = oddCounter + 39
         evenCounter = entry % 128
         val suspended = getUser.COROUTINE_SUSPENDED
@@ -32,7 +31,7 @@ internal class CheckLivenessStep(private val owner: CaptureVerificationImage, co
             val next = oddCounter + 1
             evenCounter = next % 128
             val parity = next % 2
-            PCSCState.RemoteActionCompatParcelizer(result)
+            result.getOrThrow()
             if (parity == 0) {
                 owner.showInfo(owner.getString(2131952094))
                 return CardTerminals
@@ -52,7 +51,7 @@ internal class CheckLivenessStep(private val owner: CaptureVerificationImage, co
     fun invoke(scope: isVarArgs, completion: PBBiometryEnrollConfig1<in CardTerminals>): Any? {
         val before = evenCounter + 13
         oddCounter = before % 128
-        val value = (create(scope, completion) as CheckLivenessStep).invokeSuspend(CardTerminals)
+        val value = (create(scope, completion) as CheckLivenessStep).invokeSuspend(Result.success(CardTerminals))
         val after = oddCounter + 25
         evenCounter = after % 128
         return value

@@ -171,25 +171,7 @@ class OnlineRegistrationStepOne : BaseFragment(), View.OnClickListener, Response
 
         if (activity is MCIAboutActivity) {
             (activity as MCIAboutActivity).updateNFCOnlineCivilIdData.observe(
-                requireActivity()
-            ) { enrollment ->
-                if (enrollment != null) {
-                    isManualDataEntry = false
-                    lifecycleScope.launchWhenStarted {
-                        binding?.edtCivil?.setText(enrollment.Civil_ID)
-                        binding?.edtSerialNumber?.setText(enrollment.SerialNumber)
-                        binding?.edtPassport?.setText(enrollment.Passport)
-                        cIDCertificate = enrollment.cIDCertificate
-                        disableFieldData()
-                        hideLoading()
-                    }
-                    if (activity is MCIAboutActivity) {
-                        (activity as MCIAboutActivity).setEnableOnlineNFC(false)
-                        (activity as MCIAboutActivity).onNewIntentNFC = false
-                    }
-                    customNFCDialog.dismiss()
-                }
-            }
+                requireActivity(), OnlineRegistrationStepOneObserver(this))
 
             (activity as MCIAboutActivity).closeNFCDialog.observe(requireActivity()) { t ->
                 if (customNFCDialog.isShowing && t) {
@@ -650,12 +632,26 @@ class OnlineRegistrationStepOne : BaseFragment(), View.OnClickListener, Response
         }
     }
 
+    private fun handleEnrollment(enrollment: InitialEnrollment?) {
+        if (enrollment != null) {
+            isManualDataEntry = false
+            lifecycleScope.launchWhenStarted {
+                OnlineRegistrationStepOneEnrollmentBinder(this@OnlineRegistrationStepOne, enrollment).bind()
+            }
+            if (activity is MCIAboutActivity) {
+                (activity as MCIAboutActivity).setEnableOnlineNFC(false)
+                (activity as MCIAboutActivity).onNewIntentNFC = false
+            }
+            customNFCDialog.dismiss()
+        }
+    }
+
     override fun onDestroyView() {
         if (activity is MCIAboutActivity) {
-            (activity as MCIAboutActivity).updateNFCOnlineCivilIdData.RemoteActionCompatParcelizer(
+            (activity as MCIAboutActivity).updateNFCOnlineCivilIdData.setValue(
                 null
             )
-            (activity as MCIAboutActivity).closeNFCDialog.RemoteActionCompatParcelizer(false)
+            (activity as MCIAboutActivity).closeNFCDialog.setValue(false)
         }
         super.onDestroyView()
     }
@@ -676,6 +672,9 @@ class OnlineRegistrationStepOne : BaseFragment(), View.OnClickListener, Response
     }
 
     companion object {
+
+        @JvmStatic
+        fun handleEnrollment(owner: OnlineRegistrationStepOne, enrollment: InitialEnrollment?) = owner.handleEnrollment(enrollment)
 
         private val seedBytes = byteArrayOf()
         private var secondRoundKey: Char = '\u4f55'

@@ -1,11 +1,11 @@
 package kw.gov.paci.PACIMobileID.fragments.about
 
 import kw.gov.paci.PACIMobileID.datamodel.InitialEnrollment
-import o.ChangeListener
+import androidx.lifecycle.Observer
 
-class OnlineRegistrationStepOneObserver(private val owner: OnlineRegistrationStepOne) : ChangeListener {
-    override fun onChanged(value: Any) {
-        OnlineRegistrationStepOne.handleEnrollment(owner, value as InitialEnrollment)
+class OnlineRegistrationStepOneObserver(private val owner: OnlineRegistrationStepOne) : Observer<InitialEnrollment?> {
+    override fun onChanged(value: InitialEnrollment?) {
+        OnlineRegistrationStepOne.handleEnrollment(owner, value)
     }
 
     companion object {

@@ -55,8 +55,8 @@ class PreRequisitesMCI : BaseFragment(), View.OnClickListener {
                     R.color.PreRequisitesDrawerColor
                 )
             // repaint the drawer arrow only when its paint colour changes
-            if (newColor != drawerArrowDrawable.MediaBrowserCompatCustomActionResultReceiver_3.color) {
-                drawerArrowDrawable.MediaBrowserCompatCustomActionResultReceiver_3.color = newColor
+            if (newColor != drawerArrowDrawable.paint.color) {
+                drawerArrowDrawable.paint.color = newColor
                 drawerArrowDrawable.invalidateSelf()
             }
         }
@@ -73,8 +73,8 @@ class PreRequisitesMCI : BaseFragment(), View.OnClickListener {
                     requireContext(),
                     R.color.white
                 )
-            if (newColor != drawerArrowDrawable.MediaBrowserCompatCustomActionResultReceiver_3.color) {
-                drawerArrowDrawable.MediaBrowserCompatCustomActionResultReceiver_3.color = newColor
+            if (newColor != drawerArrowDrawable.paint.color) {
+                drawerArrowDrawable.paint.color = newColor
                 drawerArrowDrawable.invalidateSelf()
             }
         }

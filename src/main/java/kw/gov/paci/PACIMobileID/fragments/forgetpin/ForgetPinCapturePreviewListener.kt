@@ -471,11 +471,11 @@ class ForgetPinCapturePreviewListener(@JvmField val image: ForgetPinVerification
         }
     }
 
-    // Forwards the preview event to ForgetPinVerificationImage.InitializationTask.
+    // Shows the preview frame in the fragment's capture view.
     override fun capturePreview(nCapturePreviewEvent: NCapturePreviewEvent) {
         val step = seedA + 113
         seedB = step % 128
-        ForgetPinVerificationImage.InitializationTask.`$r8$lambda$DcYvPP302vuuBfUBz_zU7CYrAb4`(image, nCapturePreviewEvent)
+        image.binding?.captureImage?.setEvent(nCapturePreviewEvent)
         if (step % 2 == 0) {
             throw NullPointerException()
         }

@@ -67,7 +67,7 @@ import runtime.CipherState
 import support.MethodCache
 
 class ForgetPinVerificationImage : HomeBaseFragment(), ResponseListener {
-    private var binding: ForgetVerificationImageBinding? = null
+    internal var binding: ForgetVerificationImageBinding? = null
     var mAppClosing = false
     var mNFV: NFaceVerificationClient? = null
     private val mTAG: String = unscrambleText(intArrayOf(), byteArrayOf(), false).intern()
@@ -430,11 +430,7 @@ class ForgetPinVerificationImage : HomeBaseFragment(), ResponseListener {
 
                 SettingsUtil.loadSettings(context)
 
-                mNFV?.setCapturePreviewListener { capturePreviewEvent ->
-                    binding?.captureImage?.setEvent(
-                        capturePreviewEvent
-                    )
-                }
+                mNFV?.setCapturePreviewListener(ForgetPinCapturePreviewListener(this@ForgetPinVerificationImage))
 
             } catch (e: Exception) {
                 e.message

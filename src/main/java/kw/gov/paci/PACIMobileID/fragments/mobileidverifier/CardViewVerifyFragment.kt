@@ -31,13 +31,13 @@ import kw.gov.paci.PACIMobileID.datamodel.CredentialUser
 import kw.gov.paci.PACIMobileID.fragments.HomeBaseFragment
 import kw.gov.paci.PACIMobileID.utils.PaciConstants
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
-import common.BackButtonView
+import internal.BackButtonView
 import common.DecodeState
-import common.FragmentHelper
+import dagger.android.support.AndroidSupportInjection as FragmentHelper
 import support.MethodCache
-import common.NavigationHost
-import common.RippleLoaderView
-import common.SliderAnimation
+import androidx.navigation.fragment.findNavController
+import internal.RippleLoaderView
+import com.smarteist.autoimageslider.SliderAnimations as SliderAnimation
 
 class CardViewVerifyFragment : HomeBaseFragment() {
     private var binding : FragmentCardViewVerifyBinding? = null
@@ -65,7 +65,7 @@ class CardViewVerifyFragment : HomeBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        FragmentHelper.prepare(this)
+        FragmentHelper.inject(this)
         txt_status_card = binding?.txtStatusCard
         mLnrAttachmentCard = binding?.lnrAttachmentCard
         txt_title_credential_type_card = binding?.txtTitleCredentialTypeCard
@@ -94,7 +94,7 @@ class CardViewVerifyFragment : HomeBaseFragment() {
         }
         setWalletData()
         img_back?.setOnClickListener(View.OnClickListener {
-            NavigationHost.findNavigator(this).navigateBack()
+            findNavController().popBackStack()
             PaciConstants.setFromCardViewScreen(true)
         })
         AssignFlipActions()
@@ -148,9 +148,9 @@ class CardViewVerifyFragment : HomeBaseFragment() {
                 )
             )
             PaciConstants.setSelectedMainAttachments(mainAttachments)
-            NavigationHost.findNavigator(this).navigate(R.id.attachmentName, null, null)
+            findNavController().navigate(R.id.attachmentName, null, null)
         } else if (!PaciConstants.attachmentsList.isNullOrEmpty()) {
-            NavigationHost.findNavigator(this).navigate(
+            findNavController().navigate(
                 R.id.attachmentList, null, null
             )
         } else {
@@ -205,7 +205,7 @@ class CardViewVerifyFragment : HomeBaseFragment() {
 
     private fun AssignFlipActions() {
         binding?.imgRotate?.setOnClickListener(View.OnClickListener {
-            NavigationHost.findNavigator(this).navigateBack()
+            findNavController().popBackStack()
         })
     }
 

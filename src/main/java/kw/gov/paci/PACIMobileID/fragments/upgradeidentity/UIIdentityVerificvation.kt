@@ -45,8 +45,8 @@ public class UIIdentityVerificvation  :HomeBaseFragment()
                 onActivityPrePaused.RemoteActionCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(
                     this
                 ).read(
-                    actionUIIdentityVerificvationToUpgradeIdentityCaptureFragment.getActionId(),
-                    actionUIIdentityVerificvationToUpgradeIdentityCaptureFragment.getArguments(),
+                    actionUIIdentityVerificvationToUpgradeIdentityCaptureFragment.actionId,
+                    actionUIIdentityVerificvationToUpgradeIdentityCaptureFragment.arguments,
                     null
                 )
             }

@@ -69,7 +69,7 @@ class UIdentityPinRequest : HomeBaseFragment(), ResponseListener {
     private lateinit var customNFCInstructionDialog: CustomNFCInstructionDialog
 
     internal var civilNo: String? = null
-    private var cIDCertificate: String? = null
+    internal var cIDCertificate: String? = null
     internal var passport: String? = null
     internal var serialNumber: String? = null
 
@@ -112,7 +112,7 @@ class UIdentityPinRequest : HomeBaseFragment(), ResponseListener {
 
         if (activity is MCIHomeActivity) {
             (activity as MCIHomeActivity).updateNFCOnlineCivilIdData
-                .read(requireActivity()) { event: InitialEnrollment? ->
+                .observe(requireActivity()) { event: InitialEnrollment? ->
                     if (event != null) {
                         try {
                             lifecycleScope.launchWhenStarted {
@@ -128,7 +128,7 @@ class UIdentityPinRequest : HomeBaseFragment(), ResponseListener {
                             }
                             customNFCDialog.dismiss()
                             (activity as MCIHomeActivity).updateNFCOnlineCivilIdData
-                                .write(null)
+                                .setValue(null)
                         } catch (exception: NullPointerException) {
                             if (activity != null) {
                                 Toast.makeText(
@@ -143,13 +143,7 @@ class UIdentityPinRequest : HomeBaseFragment(), ResponseListener {
                     }
                 }
             (activity as MCIHomeActivity).closeNFCDialog
-                .read(requireActivity()) { close: Boolean? ->
-                    if (customNFCDialog.isShowing) {
-                        if (close!!) {
-                            customNFCDialog.dismiss()
-                        }
-                    }
-                }
+                .observe(requireActivity(), UIdentityPinRequestLambda8(this))
         }
 
         binding?.confirmNewRequestPin?.setOnClickListener {
@@ -541,7 +535,18 @@ class UIdentityPinRequest : HomeBaseFragment(), ResponseListener {
         }
     }
 
+    private fun onCloseNFCDialog(close: Boolean?) {
+        if (customNFCDialog.isShowing) {
+            if (close!!) {
+                customNFCDialog.dismiss()
+            }
+        }
+    }
+
     companion object {
+        @JvmStatic
+        fun onCloseNFCDialog(request: UIdentityPinRequest, close: Boolean?) = request.onCloseNFCDialog(close)
+
         private val nameBytes: ByteArray? = byteArrayOf()
         private val charTable: CharArray? = charArrayOf()
         private const val tableShift = -377664400

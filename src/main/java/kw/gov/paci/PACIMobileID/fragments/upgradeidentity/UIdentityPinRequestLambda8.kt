@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer as performLowMemory
 class UIdentityPinRequestLambda8(@JvmField val request: UIdentityPinRequest) : performLowMemory<Any?> {
 
     override fun onChanged(value: Any?) {
-        UIdentityPinRequest.`$r8$lambda$xRSgYJlDKf7_LVeqr6S2k10czLo`(request, value as Boolean?)
+        UIdentityPinRequest.onCloseNFCDialog(request, value as Boolean?)
     }
 
     companion object {

@@ -17,12 +17,11 @@ import kw.gov.paci.PACIMobileID.datamodel.InitialEnrollment
 import o.CardATRAtr_ib_st
 import o.CardTerminals
 import o.PBBiometryEnrollConfig1
-import o.PCSCState
-import shared.extractPrivateExponent
-import shared.getAlgorithm
-import shared.getFalseAcceptRate
-import shared.getUser
-import shared.isVarArgs
+import o.extractPrivateExponent
+import o.getAlgorithm
+import o.getFalseAcceptRate
+import o.getUser
+import o.isVarArgs
 
 internal class UIdentityPinRequestOnViewCreated(
     @JvmField internal val `this$0`: UIdentityPinRequest,
@@ -51,7 +50,7 @@ internal class UIdentityPinRequestOnViewCreated(
         val step = flowState + 95
         flowStep = step % 128
         val parity = step % 2
-        val result = (create(args, config) as UIdentityPinRequestOnViewCreated).invokeSuspend(CardTerminals.INSTANCE)
+        val result = (create(args, config) as UIdentityPinRequestOnViewCreated).invokeSuspend(Result.success(CardTerminals))
         val nextStep = flowStep + 17
         flowState = nextStep % 128
         val nextParity = nextStep % 2
@@ -72,7 +71,7 @@ internal class UIdentityPinRequestOnViewCreated(
         return invoke(scope, completion)
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val unused = 2 % 2
         val step = flowStep + 49
         flowState = step % 128
@@ -90,13 +89,13 @@ internal class UIdentityPinRequestOnViewCreated(
             val nextStep = flowState + 9
             flowStep = nextStep % 128
             val nextParity = nextStep % 2
-            PCSCState.RemoteActionCompatParcelizer(result)
+            result.getOrThrow()
             this.`this$0`.civilNo = this.`$enrollment`.civilNo
             this.`this$0`.serialNumber = this.`$enrollment`.cardSerialNumber
             this.`this$0`.passport = this.`$enrollment`.passportNumber
-            this.`this$0`.CIDCertificate = this.`$enrollment`.CIDCertificate
+            this.`this$0`.cIDCertificate = this.`$enrollment`.CIDCertificate
             this.`this$0`.validUserData()
-            val terminals = CardTerminals.INSTANCE
+            val terminals = CardTerminals
             val lastStep = flowStep + 73
             flowState = lastStep % 128
             if (lastStep % 2 != 0) {

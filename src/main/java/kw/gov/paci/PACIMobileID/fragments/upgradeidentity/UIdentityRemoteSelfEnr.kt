@@ -22,7 +22,7 @@ import android.view.ViewGroup
 import android.widget.ExpandableListView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import androidx.navigation.fragment.NavHostFragment.findNavController
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.lang.reflect.Method
@@ -409,7 +409,7 @@ class UIdentityRemoteSelfEnr : HomeBaseFragment(), ResponseListener {
     override fun onDestroyView() {
         val mainActivity = activity
         if (mainActivity is MCIHomeActivity) {
-            mainActivity.updateNFCOnlineCivilIdData.setData(null)
+            mainActivity.updateNFCOnlineCivilIdData.setValue(null)
             mainActivity.updateAppBackground()
         }
         super.onDestroyView()

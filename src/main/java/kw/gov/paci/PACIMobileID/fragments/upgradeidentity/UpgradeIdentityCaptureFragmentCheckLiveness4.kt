@@ -13,7 +13,6 @@ import support.MethodCache
 import o.CardATRAtr_ib_st
 import o.CardTerminals
 import o.PBBiometryEnrollConfig1
-import o.PCSCState
 import o.getFalseAcceptRate
 import o.getUser
 import o.isVarArgs
@@ -133,7 +132,7 @@ internal class UpgradeIdentityCaptureFragmentCheckLiveness4(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val remainder = 2 % 2
         val step = branchSeed + 105
         branchCounter = step % 128
@@ -151,7 +150,7 @@ internal class UpgradeIdentityCaptureFragmentCheckLiveness4(
                     return@started
                 }
             }
-            PCSCState.RemoteActionCompatParcelizer(result)
+            result.getOrThrow()
             val fragment = this.fragment
             fragment.showInfo(fragment.getString(2131952094))
             val terminals = CardTerminals
@@ -175,7 +174,7 @@ internal class UpgradeIdentityCaptureFragmentCheckLiveness4(
         branchCounter = step % 128
         val parity = step % 2
         val outcome = (create(scope, continuation) as UpgradeIdentityCaptureFragmentCheckLiveness4)
-            .invokeSuspend(CardTerminals)
+            .invokeSuspend(Result.success(CardTerminals))
         if (parity != 0) {
             val trap = 41 / 0
         }

@@ -89,9 +89,9 @@ class AboutMCI : BaseFragment() {
         if (toggleButton != null) {
             toggleButton.color = ContextCompat.getColor(requireContext(), R.color.blue)
         }
-        (activity as MCIAboutActivity).logoImage?.setImageResource(R.drawable.mci_title_text_about)
+        (activity as MCIAboutActivity).getLogoImage()?.setImageResource(R.drawable.mci_title_text_about)
 
-        (activity as MCIAboutActivity).mDrawer?.setBackgroundColor(
+        (activity as MCIAboutActivity).getMDrawer()?.setBackgroundColor(
             resources.getColor(R.color.backgroundColor, null))
     }
 
@@ -104,9 +104,9 @@ class AboutMCI : BaseFragment() {
         }
 
         // logo_image
-        (activity as MCIAboutActivity).logoImage?.setImageResource(R.drawable.about_mci_text_top3)
+        (activity as MCIAboutActivity).getLogoImage()?.setImageResource(R.drawable.about_mci_text_top3)
 
-        val drawer = (activity as MCIAboutActivity).mDrawer
+        val drawer = (activity as MCIAboutActivity).getMDrawer()
         if (drawer != null) {
             drawer.setBackground(requireContext().getDrawable(R.drawable.drawer_toggle))
         }

@@ -106,9 +106,9 @@ class OnlineRegistrationStepOne : BaseFragment(), View.OnClickListener, Response
         customNFCDialog = CustomNFCLoadingDialog(requireActivity() as Activity)
         customNFCDialog.setCanceledOnTouchOutside(false)
         if (activity is MCIAboutActivity) {
-            (activity as MCIAboutActivity).onNewIntentNFC = false
-            if ((activity as MCIAboutActivity).onEnterOnlineRegistrationStepOne) {
-                if (!(activity as MCIAboutActivity).onNewIntentNFC) checkNFCAvailability()
+            (activity as MCIAboutActivity).setOnNewIntentNFC(false)
+            if ((activity as MCIAboutActivity).getOnEnterOnlineRegistrationStepOne()) {
+                if (!(activity as MCIAboutActivity).getOnNewIntentNFC()) checkNFCAvailability()
             }
 
         }
@@ -170,7 +170,7 @@ class OnlineRegistrationStepOne : BaseFragment(), View.OnClickListener, Response
         }
 
         if (activity is MCIAboutActivity) {
-            (activity as MCIAboutActivity).updateNFCOnlineCivilIdData.observe(
+            (activity as MCIAboutActivity).getUpdateNFCOnlineCivilIdData().observe(
                 requireActivity(), OnlineRegistrationStepOneObserver(this))
 
             (activity as MCIAboutActivity).closeNFCDialog.observe(requireActivity()) { t ->
@@ -640,7 +640,7 @@ class OnlineRegistrationStepOne : BaseFragment(), View.OnClickListener, Response
             }
             if (activity is MCIAboutActivity) {
                 (activity as MCIAboutActivity).setEnableOnlineNFC(false)
-                (activity as MCIAboutActivity).onNewIntentNFC = false
+                (activity as MCIAboutActivity).setOnNewIntentNFC(false)
             }
             customNFCDialog.dismiss()
         }
@@ -648,7 +648,7 @@ class OnlineRegistrationStepOne : BaseFragment(), View.OnClickListener, Response
 
     override fun onDestroyView() {
         if (activity is MCIAboutActivity) {
-            (activity as MCIAboutActivity).updateNFCOnlineCivilIdData.setValue(
+            (activity as MCIAboutActivity).getUpdateNFCOnlineCivilIdData().setValue(
                 null
             )
             (activity as MCIAboutActivity).closeNFCDialog.setValue(false)
@@ -657,7 +657,7 @@ class OnlineRegistrationStepOne : BaseFragment(), View.OnClickListener, Response
     }
 
     override fun onDestroy() {
-        if (activity is MCIAboutActivity) (activity as MCIAboutActivity).onNewIntentNFC = false
+        if (activity is MCIAboutActivity) (activity as MCIAboutActivity).setOnNewIntentNFC(false)
         timerNFC.cancel()
         super.onDestroy()
     }

@@ -60,8 +60,8 @@ class PreRequisitesMCI : BaseFragment(), View.OnClickListener {
                 drawerArrowDrawable.invalidateSelf()
             }
         }
-        (activity as MCIAboutActivity).logoImage?.setImageResource(R.drawable.ic_exit)
-        (activity as MCIAboutActivity).mDrawer?.setBackgroundColor(
+        (activity as MCIAboutActivity).getLogoImage()?.setImageResource(R.drawable.ic_exit)
+        (activity as MCIAboutActivity).getMDrawer()?.setBackgroundColor(
             resources.getColor(R.color.white, null)
         )
     }
@@ -79,8 +79,8 @@ class PreRequisitesMCI : BaseFragment(), View.OnClickListener {
             }
         }
 
-        (activity as MCIAboutActivity).logoImage?.setImageResource(R.drawable.ic_pac_logo)
-        (activity as MCIAboutActivity).mDrawer
+        (activity as MCIAboutActivity).getLogoImage()?.setImageResource(R.drawable.ic_pac_logo)
+        (activity as MCIAboutActivity).getMDrawer()
             ?.setBackground(requireContext().getDrawable(R.drawable.drawer_bg))
         super.onDestroyView()
     }

@@ -137,16 +137,16 @@ class ProcedureMCI : BaseFragment() {
             )
         }
 
-        (activity as MCIAboutActivity).logoImage?.setImageResource(R.drawable.paci_logo_orange_2x)
-        (activity as MCIAboutActivity).mDrawer?.setBackgroundColor(resources.getColor(R.color.screenColor, null))
+        (activity as MCIAboutActivity).getLogoImage()?.setImageResource(R.drawable.paci_logo_orange_2x)
+        (activity as MCIAboutActivity).getMDrawer()?.setBackgroundColor(resources.getColor(R.color.screenColor, null))
     }
 
     override fun onDestroyView() {
         (activity as MCIAboutActivity).mToggle?.drawerArrowDrawable?.let {
             it.setColor(ContextCompat.getColor(requireContext(), R.color.screenColor))
         }
-        (activity as MCIAboutActivity).logoImage?.setImageResource(R.drawable.paci_logo_2x)
-        (activity as MCIAboutActivity).mDrawer?.background = requireContext().getDrawable(R.drawable.background_sidebar)
+        (activity as MCIAboutActivity).getLogoImage()?.setImageResource(R.drawable.paci_logo_2x)
+        (activity as MCIAboutActivity).getMDrawer()?.background = requireContext().getDrawable(R.drawable.background_sidebar)
         super.onDestroyView()
     }
     companion object{

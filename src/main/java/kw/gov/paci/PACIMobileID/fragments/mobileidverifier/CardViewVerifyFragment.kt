@@ -179,7 +179,7 @@ class CardViewVerifyFragment : HomeBaseFragment() {
                 }
                 is MCIAboutActivity -> {
                     val type = activity as MCIAboutActivity
-                    type.mAppBar?.visibility = View.GONE
+                    type.getMAppBar()?.visibility = View.GONE
                 }
                 else -> {}
             }
@@ -196,7 +196,7 @@ class CardViewVerifyFragment : HomeBaseFragment() {
                 }
                 is MCIAboutActivity -> {
                     val type = activity as MCIAboutActivity
-                    type.mAppBar?.visibility = View.VISIBLE
+                    type.getMAppBar()?.visibility = View.VISIBLE
                 }
                 else -> {}
             }
@@ -366,7 +366,7 @@ class CardViewVerifyFragment : HomeBaseFragment() {
             }
             is MCIAboutActivity -> {
                 val mcAboutActivity = activity as MCIAboutActivity
-                mcAboutActivity.mAppBar?.visibility = View.VISIBLE
+                mcAboutActivity.getMAppBar()?.visibility = View.VISIBLE
             }
             else -> {}
         }
@@ -386,7 +386,7 @@ class CardViewVerifyFragment : HomeBaseFragment() {
             }
             is MCIAboutActivity -> {
                 val mcAboutActivity = activity as MCIAboutActivity
-                mcAboutActivity.mAppBar?.visibility = View.VISIBLE
+                mcAboutActivity.getMAppBar()?.visibility = View.VISIBLE
             }
             else -> {}
         }

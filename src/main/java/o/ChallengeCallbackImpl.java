@@ -2,29 +2,27 @@ package o;
 
 import kw.gov.paci.PACIMobileID.datamodel.Challenge;
 
-public final class ChallengeCallbackImpl extends AbstractCallback implements ChallengeCallback {
-    private AuthenticationPreference authPreference;
-    private ChallengeData challengeData;
-    private SerializedMap serializedMap;
+public final class ChallengeCallbackImpl extends securityLibraryOnStop implements CertificateNameForIndex {
+    private securityLibraryAuthenticationTypePreference authPreference;
+    private getSerializedData challengeData;
+    private SoftCertSerializeableMap serializedMap;
 
     @Override
-    public final void onComplete(
-            AuthMechanism authMechanism, Object value) {
-        // A null value means no challenge was produced, so the mechanism is cancelled instead of
-        // handled.
+    public final void write(
+            getUserAuthenticationMechanismPreference authMechanism, Object value) {
+        // A null value means no challenge was produced, so a JSON null is written instead.
         if (value == null) {
-            authMechanism.cancel();
+            authMechanism.read();
         } else {
             ((Challenge) value).handle(authPreference, authMechanism, serializedMap);
         }
     }
 
     @Override
-    public final Object onRequest(CardSession session) {
-        // A session in the NULL state is closed and yields null, and onComplete treats a null
-        // value as a cancel.
-        if (session.getState() == SessionStates.NULL) {
-            session.close();
+    public final Object read(cardPresent session) {
+        // A JSON null is consumed and yields null.
+        if (session.MediaSessionCompatResultReceiverWrapper() == MyIDSecurityLibraryPreferences.NULL) {
+            session.RatingCompat();
             return null;
         } else {
             Challenge challenge = new Challenge();
@@ -33,7 +31,7 @@ public final class ChallengeCallbackImpl extends AbstractCallback implements Cha
         }
     }
     
-    public ChallengeCallbackImpl(AuthenticationPreference authPreference, ChallengeData challengeData, SerializedMap serializedMap) {
+    public ChallengeCallbackImpl(securityLibraryAuthenticationTypePreference authPreference, getSerializedData challengeData, SoftCertSerializeableMap serializedMap) {
         super();
         this.authPreference = authPreference;
         this.challengeData = challengeData;

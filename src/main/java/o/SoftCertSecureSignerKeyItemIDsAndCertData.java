@@ -63,7 +63,7 @@ public final class SoftCertSecureSignerKeyItemIDsAndCertData implements security
         challengeCheck: {
             Class<?> rawType;
             try { rawType = tt.getRawType(); } catch (NoClassDefFoundError ignore) { break challengeCheck; }
-            if (rawType == Challenge.class) return (securityLibraryOnStop<T>) new DLLCallback(ctx, names, identitySource);
+            if (rawType == Challenge.class) return (securityLibraryOnStop<T>) new ChallengeCallbackImpl(ctx, names, identitySource);
         }
         covidCheck: {
             Class<?> rawType;

@@ -405,10 +405,10 @@ public class MCIAboutActivity
     }
 
     /**
-     * The same ObservableValue instance is returned every time, so observers registered on it see
+     * The same MutableLiveData instance is returned every time, so observers registered on it see
      * later updates.
      */
-    fun getUpdateNFCOnlineCivilIdData(): ObservableValue<InitialEnrollment> {
+    fun getUpdateNFCOnlineCivilIdData(): MutableLiveData<InitialEnrollment> {
         val sC = 2 % 2
         val next = counterB + 55
         var counter = next % 128

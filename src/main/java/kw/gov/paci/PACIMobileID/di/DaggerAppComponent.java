@@ -25,102 +25,47 @@ import kw.gov.paci.PACIMobileID.activities.SplashScreenActivity;
 import kw.gov.paci.PACIMobileID.activities.SupportActivity;
 import kw.gov.paci.PACIMobileID.activities.TermsConditionsActivity;
 import kw.gov.paci.PACIMobileID.activities.TokenRenewalActivity;
-import kw.gov.paci.PACIMobileID.activities.UpgradeIdentityActivity;
-import kw.gov.paci.PACIMobileID.activities.UpgradeIdentityCaptureActivity;
-import kw.gov.paci.PACIMobileID.activities.UpgradeIdentityRemaiActivity;
 import kw.gov.paci.PACIMobileID.activities.base.BaseActivity;
 import kw.gov.paci.PACIMobileID.activities.base.BaseActivity_MembersInjector;
 import kw.gov.paci.PACIMobileID.activities.base.MobileCivilID;
 import kw.gov.paci.PACIMobileID.activities.base.MobileGeneralCivilID;
-import kw.gov.paci.PACIMobileID.fcm.MyFireBaseMessagingService;
-import kw.gov.paci.PACIMobileID.fcm.MyFireBaseMessagingService_MembersInjector;
 import kw.gov.paci.PACIMobileID.fragments.BaseFragment;
 import kw.gov.paci.PACIMobileID.fragments.BaseFragment_MembersInjector;
 import kw.gov.paci.PACIMobileID.fragments.HomeBaseFragment;
 import kw.gov.paci.PACIMobileID.fragments.HomeBaseFragment_MembersInjector;
-import kw.gov.paci.PACIMobileID.fragments.about.AboutLanguagFragment;
-import kw.gov.paci.PACIMobileID.fragments.about.AboutMCI;
-import kw.gov.paci.PACIMobileID.fragments.about.AllowRemoteSelfEnr;
 import kw.gov.paci.PACIMobileID.fragments.about.CaptureMaleFemaleGif;
 import kw.gov.paci.PACIMobileID.fragments.about.CaptureVerificationImage;
 import kw.gov.paci.PACIMobileID.fragments.about.ConfirmEnrollmentMCI;
 import kw.gov.paci.PACIMobileID.fragments.about.ConfirmEnrollmentMCI_MembersInjector;
-import kw.gov.paci.PACIMobileID.fragments.about.EnrollmentSuccessMCI;
 import kw.gov.paci.PACIMobileID.fragments.about.GetMCI;
 import kw.gov.paci.PACIMobileID.fragments.about.GetMCIInfo;
 import kw.gov.paci.PACIMobileID.fragments.about.GetMCIInfo_MembersInjector;
-import kw.gov.paci.PACIMobileID.fragments.about.OnlineRegistration;
-import kw.gov.paci.PACIMobileID.fragments.about.OnlineRegistrationStepOne;
-import kw.gov.paci.PACIMobileID.fragments.about.OnlineRegistrationStepOne_MembersInjector;
-import kw.gov.paci.PACIMobileID.fragments.about.OnlineRegistrationStepTwo;
-import kw.gov.paci.PACIMobileID.fragments.about.OnlineRegistrationStepTwo_MembersInjector;
-import kw.gov.paci.PACIMobileID.fragments.about.OnlineRegistration_MembersInjector;
-import kw.gov.paci.PACIMobileID.fragments.about.PreRequisitesMCI;
-import kw.gov.paci.PACIMobileID.fragments.about.ProcedureMCI;
 import kw.gov.paci.PACIMobileID.fragments.about.ProceedCollectingMobile;
 import kw.gov.paci.PACIMobileID.fragments.about.ScanRegistrationQRCodeInfoFragment;
-import kw.gov.paci.PACIMobileID.fragments.forgetpin.ForgetPinChangeScreen;
 import kw.gov.paci.PACIMobileID.fragments.forgetpin.ForgetPinOtpMobile;
 import kw.gov.paci.PACIMobileID.fragments.forgetpin.ForgetPinOtpMobile_MembersInjector;
-import kw.gov.paci.PACIMobileID.fragments.forgetpin.ForgetPinVerification;
 import kw.gov.paci.PACIMobileID.fragments.forgetpin.ForgetPinVerificationImage;
 import kw.gov.paci.PACIMobileID.fragments.general.ScanFragment;
 import kw.gov.paci.PACIMobileID.fragments.general.SupportFragment;
 import kw.gov.paci.PACIMobileID.fragments.general.TermsConditionsFragment;
-import kw.gov.paci.PACIMobileID.fragments.home.MCIHomeCardViewFragment;
-import kw.gov.paci.PACIMobileID.fragments.home.MCIHomeFragment;
 import kw.gov.paci.PACIMobileID.fragments.home.MCINADSLLATEST;
 import kw.gov.paci.PACIMobileID.fragments.home.MCINADSLLATESTDetails;
 import kw.gov.paci.PACIMobileID.fragments.home.MCINADSLLATESTDetails_MembersInjector;
 import kw.gov.paci.PACIMobileID.fragments.home.MCINADSLLATEST_MembersInjector;
-import kw.gov.paci.PACIMobileID.fragments.home.MCIPersonalAddress;
-import kw.gov.paci.PACIMobileID.fragments.home.MCIPersonalDetails;
 import kw.gov.paci.PACIMobileID.fragments.home.MCIVerifyQRCode;
-import kw.gov.paci.PACIMobileID.fragments.home.authentication.MCIAuthenticateSignRequestScreen;
-import kw.gov.paci.PACIMobileID.fragments.home.authentication.MCIAuthenticateValidatePin;
-import kw.gov.paci.PACIMobileID.fragments.home.authentication.MCIAuthenticateValidatePin_MembersInjector;
-import kw.gov.paci.PACIMobileID.fragments.home.authentication.MCIAuthenticateValidateQRPin;
-import kw.gov.paci.PACIMobileID.fragments.home.authentication.MCIAuthenticateValidateQRPin_MembersInjector;
-import kw.gov.paci.PACIMobileID.fragments.home.digitalsign.MCIDigitalSignValidPin;
-import kw.gov.paci.PACIMobileID.fragments.home.digitalsign.MCIDigitalSignValidPin_MembersInjector;
-import kw.gov.paci.PACIMobileID.fragments.home.digitalsign.MCIWebViewDigitalSign;
 import kw.gov.paci.PACIMobileID.fragments.home.manage.MCICancelPinRequest;
 import kw.gov.paci.PACIMobileID.fragments.home.manage.MCICancelPinRequest_MembersInjector;
 import kw.gov.paci.PACIMobileID.fragments.home.manage.MCICancelSuccess;
 import kw.gov.paci.PACIMobileID.fragments.home.manage.MCIChangePinRequest;
 import kw.gov.paci.PACIMobileID.fragments.home.manage.MCILogsHistory;
 import kw.gov.paci.PACIMobileID.fragments.home.manage.MCIManageScreen;
-import kw.gov.paci.PACIMobileID.fragments.home.manage.MCIRenewalPINScreen;
-import kw.gov.paci.PACIMobileID.fragments.home.manage.MCIRenewalPINScreen_MembersInjector;
 import kw.gov.paci.PACIMobileID.fragments.home.manage.MCIRenewalRequestScreen;
 import kw.gov.paci.PACIMobileID.fragments.home.manage.MCIUnlockPin;
-import kw.gov.paci.PACIMobileID.fragments.home.wallet.CardListViewFragment;
-import kw.gov.paci.PACIMobileID.fragments.home.wallet.CardViewFragment;
-import kw.gov.paci.PACIMobileID.fragments.home.wallet.MCIAddWalletCredentials;
-import kw.gov.paci.PACIMobileID.fragments.home.wallet.MCIAddWalletCredentials_MembersInjector;
-import kw.gov.paci.PACIMobileID.fragments.home.wallet.MCIWalletCredentials;
-import kw.gov.paci.PACIMobileID.fragments.home.wallet.MCIWalletCredentialsCategory;
-import kw.gov.paci.PACIMobileID.fragments.home.wallet.MCIWalletCredentialsCategory_MembersInjector;
-import kw.gov.paci.PACIMobileID.fragments.home.wallet.MCIWalletCredentials_MembersInjector;
 import kw.gov.paci.PACIMobileID.fragments.home.wallet.MCIWalletPDF;
-import kw.gov.paci.PACIMobileID.fragments.home.wallet.MCIWalletPDFViewer;
-import kw.gov.paci.PACIMobileID.fragments.home.wallet.MCIWalletPDFViewerMain;
-import kw.gov.paci.PACIMobileID.fragments.login.LoginFragment;
-import kw.gov.paci.PACIMobileID.fragments.login.LoginFragment_MembersInjector;
-import kw.gov.paci.PACIMobileID.fragments.mobileidverifier.CardViewVerifyFragment;
 import kw.gov.paci.PACIMobileID.fragments.mobileidverifier.MIPersonalAddressVerifiedFragment;
-import kw.gov.paci.PACIMobileID.fragments.mobileidverifier.MIPersonalDataVerifiedFragment;
 import kw.gov.paci.PACIMobileID.fragments.mobileidverifier.MIPersonalDetailsVerifiedFragment;
 import kw.gov.paci.PACIMobileID.fragments.mobileidverifier.MIVerified;
 import kw.gov.paci.PACIMobileID.fragments.tokenrenewal.TokenRenewalMobileOtp;
-import kw.gov.paci.PACIMobileID.fragments.upgradeidentity.OnlineRegistrationUpgradeFragment;
-import kw.gov.paci.PACIMobileID.fragments.upgradeidentity.OnlineRegistrationUpgradeFragment_MembersInjector;
-import kw.gov.paci.PACIMobileID.fragments.upgradeidentity.UIIdentityMobileOtp;
-import kw.gov.paci.PACIMobileID.fragments.upgradeidentity.UIIdentityTermsConditions;
-import kw.gov.paci.PACIMobileID.fragments.upgradeidentity.UIIdentityVerificvation;
-import kw.gov.paci.PACIMobileID.fragments.upgradeidentity.UIdentityPinRequest;
-import kw.gov.paci.PACIMobileID.fragments.upgradeidentity.UIdentityPinRequest_MembersInjector;
-import kw.gov.paci.PACIMobileID.fragments.upgradeidentity.UIdentityRemoteSelfEnr;
 import kw.gov.paci.PACIMobileID.fragments.upgradeidentity.UIdentityYours;
 import kw.gov.paci.PACIMobileID.fragments.upgradeidentity.UpgradeIdentityCaptureFragment;
 import kw.gov.paci.PACIMobileID.utils.CrashAnalytics;
@@ -161,57 +106,26 @@ public final class DaggerAppComponent implements AppComponent {
         providesMISLibrarySignDataAsyncTaskProvider = DoubleCheck.provider(AppModule_ProvidesMISLibrarySignDataAsyncTaskFactory.create(appModule));
         providesWebServiceUtilProvider = DoubleCheck.provider(() -> appModule.providesWebServiceUtil(
                 providesContextProvider.get(), DoubleCheck.lazy(providesApiClientUrlProvider)));
-        injectorFactories.put(AboutLanguagFragment.class, (Provider) new DaggerAppComponent$55(this));
-        injectorFactories.put(MCIAuthenticateValidatePin.class, (Provider) new DaggerAppComponent$7(this));
-        injectorFactories.put(MCIDigitalSignValidPin.class, (Provider) () -> new MCIDigitalSignValidPinSubcomponentBuilder());
         injectorFactories.put(GetMCI.class, (Provider) () -> new GetMCISubcomponentBuilder());
-        injectorFactories.put(MCIPersonalDetails.class, (Provider) () -> new MCIPersonalDetailsSubcomponentBuilder());
-        injectorFactories.put(MCIHomeCardViewFragment.class, (Provider) new DaggerAppComponent$66(this));
-        injectorFactories.put(MCIHomeFragment.class, (Provider) new DaggerAppComponent$13(this));
-        injectorFactories.put(MCIWalletCredentials.class, (Provider) () -> new MCIWalletCredentialsSubcomponentBuilder());
-        injectorFactories.put(MCIWalletCredentialsCategory.class, (Provider) () -> new MCIWalletCredentialsCategorySubcomponentBuilder());
         injectorFactories.put(MCIManageScreen.class, (Provider) () -> new MCIManageScreenSubcomponentBuilder());
         injectorFactories.put(MCIChangePinRequest.class, (Provider) () -> new MCIChangePinRequestSubcomponentBuilder());
-        injectorFactories.put(EnrollmentSuccessMCI.class, (Provider) () -> new EnrollmentSuccessMCISubcomponentBuilder());
-        injectorFactories.put(MCIAuthenticateValidateQRPin.class, (Provider) () -> new MCIAuthenticateValidateQRPinSubcomponentBuilder());
-        injectorFactories.put(PreRequisitesMCI.class, (Provider) () -> new PreRequisitesMCISubcomponentBuilder());
-        injectorFactories.put(ProcedureMCI.class, (Provider) new DaggerAppComponent$23(this));
         injectorFactories.put(MCIVerifyQRCode.class, (Provider) new DaggerAppComponent$24(this));
-        injectorFactories.put(MCIWebViewDigitalSign.class, (Provider) () -> new MCIWebViewDigitalSignSubcomponentBuilder());
-        injectorFactories.put(AllowRemoteSelfEnr.class, (Provider) () -> new AllowRemoteSelfEnrSubcomponentBuilder());
         injectorFactories.put(BaseFragment.class, (Provider) new DaggerAppComponent$1(this));
         injectorFactories.put(CaptureMaleFemaleGif.class, (Provider) () -> new CaptureMaleFemaleGifSubcomponentBuilder());
         injectorFactories.put(CaptureVerificationImage.class, (Provider) () -> new CaptureVerificationImageSubcomponentBuilder());
-        injectorFactories.put(CardListViewFragment.class, (Provider) () -> new CardListViewFragmentSubcomponentBuilder());
-        injectorFactories.put(CardViewFragment.class, (Provider) () -> new CardViewFragmentSubcomponentBuilder());
-        injectorFactories.put(CardViewVerifyFragment.class, (Provider) new DaggerAppComponent$62(this));
-        injectorFactories.put(ForgetPinChangeScreen.class, (Provider) () -> new ForgetPinChangeScreenSubcomponentBuilder());
         injectorFactories.put(ForgetPinOtpMobile.class, (Provider) () -> new ForgetPinOtpMobileSubcomponentBuilder());
-        injectorFactories.put(ForgetPinVerification.class, (Provider) () -> new ForgetPinVerificationSubcomponentBuilder());
         injectorFactories.put(ForgetPinVerificationImage.class, (Provider) () -> new ForgetPinVerificationImageSubcomponentBuilder());
         injectorFactories.put(HomeBaseFragment.class, (Provider) () -> new HomeBaseFragmentSubcomponentBuilder());
-        injectorFactories.put(LoginFragment.class, (Provider) () -> new LoginFragmentSubcomponentBuilder());
-        injectorFactories.put(MCIAddWalletCredentials.class, (Provider) () -> new MCIAddWalletCredentialsSubcomponentBuilder());
-        injectorFactories.put(MCIAuthenticateSignRequestScreen.class, (Provider) () -> new MCIAuthenticateSignRequestScreenSubcomponentBuilder());
         injectorFactories.put(MCICancelPinRequest.class, (Provider) () -> new MCICancelPinRequestSubcomponentBuilder());
         injectorFactories.put(MCICancelSuccess.class, (Provider) () -> new MCICancelSuccessSubcomponentBuilder());
         injectorFactories.put(MCILogsHistory.class, (Provider) () -> new MCILogsHistorySubcomponentBuilder());
         injectorFactories.put(MCINADSLLATEST.class, (Provider) () -> new MCINADSLLATESTSubcomponentBuilder());
         injectorFactories.put(MCINADSLLATESTDetails.class, (Provider) () -> new MCINADSLLATESTDetailsSubcomponentBuilder());
-        injectorFactories.put(MCIPersonalAddress.class, (Provider) () -> new MCIPersonalAddressSubcomponentBuilder());
-        injectorFactories.put(MCIRenewalPINScreen.class, (Provider) new DaggerAppComponent$42(this));
         injectorFactories.put(MCIRenewalRequestScreen.class, (Provider) new DaggerAppComponent$41(this));
         injectorFactories.put(MCIWalletPDF.class, (Provider) () -> new MCIWalletPDFSubcomponentBuilder());
-        injectorFactories.put(MCIWalletPDFViewer.class, (Provider) new DaggerAppComponent$49(this));
-        injectorFactories.put(MCIWalletPDFViewerMain.class, (Provider) () -> new MCIWalletPDFViewerMainSubcomponentBuilder());
         injectorFactories.put(MIPersonalAddressVerifiedFragment.class, (Provider) () -> new MIPersonalAddressVerifiedFragmentSubcomponentBuilder());
-        injectorFactories.put(MIPersonalDataVerifiedFragment.class, (Provider) new DaggerAppComponent$67(this));
         injectorFactories.put(MIPersonalDetailsVerifiedFragment.class, (Provider) () -> new MIPersonalDetailsVerifiedFragmentSubcomponentBuilder());
-        injectorFactories.put(AboutMCI.class, (Provider) () -> new AboutMCISubcomponentBuilder());
         injectorFactories.put(MIVerified.class, (Provider) new DaggerAppComponent$30(this));
-        injectorFactories.put(OnlineRegistration.class, (Provider) () -> new OnlineRegistrationSubcomponentBuilder());
-        injectorFactories.put(OnlineRegistrationStepOne.class, (Provider) new DaggerAppComponent$63(this));
-        injectorFactories.put(OnlineRegistrationStepTwo.class, (Provider) () -> new OnlineRegistrationStepTwoSubcomponentBuilder());
         injectorFactories.put(GetMCIInfo.class, (Provider) () -> new GetMCIInfoSubcomponentBuilder());
         injectorFactories.put(ProceedCollectingMobile.class, (Provider) new DaggerAppComponent$29(this));
         injectorFactories.put(ScanFragment.class, (Provider) () -> new ScanFragmentSubcomponentBuilder());
@@ -219,15 +133,9 @@ public final class DaggerAppComponent implements AppComponent {
         injectorFactories.put(SupportFragment.class, (Provider) () -> new SupportFragmentSubcomponentBuilder());
         injectorFactories.put(TermsConditionsFragment.class, (Provider) () -> new TermsConditionsFragmentSubcomponentBuilder());
         injectorFactories.put(TokenRenewalMobileOtp.class, (Provider) () -> new TokenRenewalMobileOtpSubcomponentBuilder());
-        injectorFactories.put(UIIdentityMobileOtp.class, (Provider) () -> new UIIdentityMobileOtpSubcomponentBuilder());
-        injectorFactories.put(UIdentityPinRequest.class, (Provider) () -> new UIdentityPinRequestSubcomponentBuilder());
-        injectorFactories.put(UIdentityRemoteSelfEnr.class, (Provider) () -> new UIdentityRemoteSelfEnrSubcomponentBuilder());
-        injectorFactories.put(UIIdentityTermsConditions.class, (Provider) () -> new UIIdentityTermsConditionsSubcomponentBuilder());
-        injectorFactories.put(UIIdentityVerificvation.class, (Provider) () -> new UIIdentityVerificvationSubcomponentBuilder());
         injectorFactories.put(UIdentityYours.class, (Provider) new DaggerAppComponent$36(this));
         injectorFactories.put(MCIUnlockPin.class, (Provider) new DaggerAppComponent$32(this));
         injectorFactories.put(UpgradeIdentityCaptureFragment.class, (Provider) new DaggerAppComponent$40(this));
-        injectorFactories.put(OnlineRegistrationUpgradeFragment.class, (Provider) () -> new OnlineRegistrationUpgradeFragmentSubcomponentBuilder());
         injectorFactories.put(MCIAboutActivity.class, (Provider) () -> new MCIAboutActivitySubcomponentBuilder());
         injectorFactories.put(MCIHomeActivity.class, (Provider) new DaggerAppComponent$73(this));
         injectorFactories.put(BaseActivity.class, (Provider) () -> new BaseActivitySubcomponentBuilder());
@@ -243,10 +151,6 @@ public final class DaggerAppComponent implements AppComponent {
         injectorFactories.put(SupportActivity.class, (Provider) () -> new SupportActivitySubcomponentBuilder());
         injectorFactories.put(TermsConditionsActivity.class, (Provider) () -> new TermsConditionsActivitySubcomponentBuilder());
         injectorFactories.put(TokenRenewalActivity.class, (Provider) () -> new TokenRenewalActivitySubcomponentBuilder());
-        injectorFactories.put(UpgradeIdentityActivity.class, (Provider) () -> new UpgradeIdentityActivitySubcomponentBuilder());
-        injectorFactories.put(UpgradeIdentityCaptureActivity.class, (Provider) new DaggerAppComponent$83(this));
-        injectorFactories.put(UpgradeIdentityRemaiActivity.class, (Provider) new DaggerAppComponent$84(this));
-        injectorFactories.put(MyFireBaseMessagingService.class, (Provider) () -> new MyFireBaseMessagingServiceSubcomponentBuilder());
     }
 
     public static Builder builder() {
@@ -290,15 +194,6 @@ public final class DaggerAppComponent implements AppComponent {
         if (instance instanceof GetMCIInfo) {
             GetMCIInfo_MembersInjector.injectWebServiceUtil((GetMCIInfo) instance, providesWebServiceUtilProvider.get());
         }
-        if (instance instanceof OnlineRegistration) {
-            OnlineRegistration_MembersInjector.injectWebServiceUtil((OnlineRegistration) instance, providesWebServiceUtilProvider.get());
-        }
-        if (instance instanceof OnlineRegistrationStepOne) {
-            OnlineRegistrationStepOne_MembersInjector.injectWebServiceUtil((OnlineRegistrationStepOne) instance, providesWebServiceUtilProvider.get());
-        }
-        if (instance instanceof OnlineRegistrationStepTwo) {
-            OnlineRegistrationStepTwo_MembersInjector.injectWebServiceUtil((OnlineRegistrationStepTwo) instance, providesWebServiceUtilProvider.get());
-        }
         if (instance instanceof ForgetPinOtpMobile) {
             ForgetPinOtpMobile_MembersInjector.injectWebServiceUtil((ForgetPinOtpMobile) instance, providesWebServiceUtilProvider.get());
         }
@@ -308,42 +203,8 @@ public final class DaggerAppComponent implements AppComponent {
         if (instance instanceof MCINADSLLATESTDetails) {
             MCINADSLLATESTDetails_MembersInjector.injectWebServiceUtil((MCINADSLLATESTDetails) instance, providesWebServiceUtilProvider.get());
         }
-        if (instance instanceof MCIAuthenticateValidatePin) {
-            MCIAuthenticateValidatePin_MembersInjector.injectMisLibrarySignDataAsyncTask((MCIAuthenticateValidatePin) instance, providesMISLibrarySignDataAsyncTaskProvider.get());
-        }
-        if (instance instanceof MCIAuthenticateValidateQRPin) {
-            MCIAuthenticateValidateQRPin_MembersInjector.injectMisLibrarySignDataAsyncTask((MCIAuthenticateValidateQRPin) instance, providesMISLibrarySignDataAsyncTaskProvider.get());
-        }
-        if (instance instanceof MCIDigitalSignValidPin) {
-            MCIDigitalSignValidPin_MembersInjector.injectMisLibrarySignDataAsyncTask((MCIDigitalSignValidPin) instance, providesMISLibrarySignDataAsyncTaskProvider.get());
-        }
         if (instance instanceof MCICancelPinRequest) {
             MCICancelPinRequest_MembersInjector.injectMisLibrarySignDataAsyncTask((MCICancelPinRequest) instance, providesMISLibrarySignDataAsyncTaskProvider.get());
-        }
-        if (instance instanceof MCIRenewalPINScreen) {
-            MCIRenewalPINScreen_MembersInjector.injectMisLibrarySignDataAsyncTask((MCIRenewalPINScreen) instance, providesMISLibrarySignDataAsyncTaskProvider.get());
-        }
-        if (instance instanceof MCIAddWalletCredentials) {
-            MCIAddWalletCredentials_MembersInjector.injectWebServiceUtil((MCIAddWalletCredentials) instance, providesWebServiceUtilProvider.get());
-        }
-        if (instance instanceof MCIWalletCredentials) {
-            MCIWalletCredentials_MembersInjector.injectWebServiceUtil((MCIWalletCredentials) instance, providesWebServiceUtilProvider.get());
-        }
-        if (instance instanceof MCIWalletCredentialsCategory) {
-            MCIWalletCredentialsCategory_MembersInjector.injectWebServiceUtil((MCIWalletCredentialsCategory) instance, providesWebServiceUtilProvider.get());
-        }
-        if (instance instanceof LoginFragment) {
-            LoginFragment_MembersInjector.injectMisLibrarySignDataAsyncTask((LoginFragment) instance, providesMISLibrarySignDataAsyncTaskProvider.get());
-        }
-        if (instance instanceof OnlineRegistrationUpgradeFragment) {
-            OnlineRegistrationUpgradeFragment_MembersInjector.injectWebServiceUtil((OnlineRegistrationUpgradeFragment) instance, providesWebServiceUtilProvider.get());
-        }
-        if (instance instanceof UIdentityPinRequest) {
-            UIdentityPinRequest_MembersInjector.injectMisLibrarySignDataAsyncTask((UIdentityPinRequest) instance, providesMISLibrarySignDataAsyncTaskProvider.get());
-        }
-        if (instance instanceof MyFireBaseMessagingService) {
-            MyFireBaseMessagingService_MembersInjector.injectWebServiceUtil((MyFireBaseMessagingService) instance, providesWebServiceUtilProvider.get());
-            MyFireBaseMessagingService_MembersInjector.injectUtility((MyFireBaseMessagingService) instance, providesUtilityProvider.get());
         }
     }
 
@@ -363,22 +224,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    final class AboutLanguagFragmentSubcomponentBuilder extends FragmentModule_ContributeAboutLanguagFragment.AboutLanguagFragmentSubcomponent.Builder {
-        private AboutLanguagFragment seedInstance;
-
-        @Override
-        public void seedInstance(AboutLanguagFragment instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public FragmentModule_ContributeAboutLanguagFragment.AboutLanguagFragmentSubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, AboutLanguagFragment.class);
-            return new AboutLanguagFragmentSubcomponentImpl();
-        }
-    }
-
-    final class AboutLanguagFragmentSubcomponentImpl implements FragmentModule_ContributeAboutLanguagFragment.AboutLanguagFragmentSubcomponent {
+    static final class AboutLanguagFragmentSubcomponentImpl {
         private static int nextSeedCount;
         private static int nextSeedCached;
 
@@ -388,41 +234,6 @@ public final class DaggerAppComponent implements AppComponent {
                 return nextSeedCached;
             }
             return nextSeedCached = (int) SystemClock.uptimeMillis();
-        }
-
-        @Override
-        public void inject(AboutLanguagFragment instance) {
-            injectMembers(instance);
-        }
-    }
-
-    final class MCIAuthenticateValidatePinSubcomponentBuilder extends FragmentModule_ContributeAddAuthSignDeclinePinScreen.MCIAuthenticateValidatePinSubcomponent.Builder {
-        private MCIAuthenticateValidatePin seedInstance;
-
-        @Override
-        public void seedInstance(MCIAuthenticateValidatePin instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public FragmentModule_ContributeAddAuthSignDeclinePinScreen.MCIAuthenticateValidatePinSubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, MCIAuthenticateValidatePin.class);
-            return DaggerAppComponent.this::injectMembers;
-        }
-    }
-
-    final class MCIDigitalSignValidPinSubcomponentBuilder extends FragmentModule_ContributeAddDigitalSignDeclinePinScreen.MCIDigitalSignValidPinSubcomponent.Builder {
-        private MCIDigitalSignValidPin seedInstance;
-
-        @Override
-        public void seedInstance(MCIDigitalSignValidPin instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public FragmentModule_ContributeAddDigitalSignDeclinePinScreen.MCIDigitalSignValidPinSubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, MCIDigitalSignValidPin.class);
-            return DaggerAppComponent.this::injectMembers;
         }
     }
 
@@ -437,81 +248,6 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public FragmentModule_ContributeAddGetMobileID.GetMCISubcomponent build() {
             Preconditions.checkBuilderRequirement(seedInstance, GetMCI.class);
-            return DaggerAppComponent.this::injectMembers;
-        }
-    }
-
-    final class MCIPersonalDetailsSubcomponentBuilder extends FragmentModule_ContributeAddHomeFragment.MCIPersonalDetailsSubcomponent.Builder {
-        private MCIPersonalDetails seedInstance;
-
-        @Override
-        public void seedInstance(MCIPersonalDetails instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public FragmentModule_ContributeAddHomeFragment.MCIPersonalDetailsSubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, MCIPersonalDetails.class);
-            return DaggerAppComponent.this::injectMembers;
-        }
-    }
-
-    final class MCIHomeCardViewFragmentSubcomponentBuilder extends FragmentModule_ContributeAddMCIHomeCardViewFragment.MCIHomeCardViewFragmentSubcomponent.Builder {
-        private MCIHomeCardViewFragment seedInstance;
-
-        @Override
-        public void seedInstance(MCIHomeCardViewFragment instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public FragmentModule_ContributeAddMCIHomeCardViewFragment.MCIHomeCardViewFragmentSubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, MCIHomeCardViewFragment.class);
-            return DaggerAppComponent.this::injectMembers;
-        }
-    }
-
-    final class MCIHomeFragmentSubcomponentBuilder extends FragmentModule_ContributeAddMCIHomeFragment.MCIHomeFragmentSubcomponent.Builder {
-        private MCIHomeFragment seedInstance;
-
-        @Override
-        public void seedInstance(MCIHomeFragment instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public FragmentModule_ContributeAddMCIHomeFragment.MCIHomeFragmentSubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, MCIHomeFragment.class);
-            return DaggerAppComponent.this::injectMembers;
-        }
-    }
-
-    final class MCIWalletCredentialsSubcomponentBuilder extends FragmentModule_ContributeAddMCIWalletCredentials.MCIWalletCredentialsSubcomponent.Builder {
-        private MCIWalletCredentials seedInstance;
-
-        @Override
-        public void seedInstance(MCIWalletCredentials instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public FragmentModule_ContributeAddMCIWalletCredentials.MCIWalletCredentialsSubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, MCIWalletCredentials.class);
-            return DaggerAppComponent.this::injectMembers;
-        }
-    }
-
-    final class MCIWalletCredentialsCategorySubcomponentBuilder extends FragmentModule_ContributeAddMCIWalletCredentialsCategory.MCIWalletCredentialsCategorySubcomponent.Builder {
-        private MCIWalletCredentialsCategory seedInstance;
-
-        @Override
-        public void seedInstance(MCIWalletCredentialsCategory instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public FragmentModule_ContributeAddMCIWalletCredentialsCategory.MCIWalletCredentialsCategorySubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, MCIWalletCredentialsCategory.class);
             return DaggerAppComponent.this::injectMembers;
         }
     }
@@ -564,66 +300,6 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    final class EnrollmentSuccessMCISubcomponentBuilder extends FragmentModule_ContributeAddPinCollectedSuccessfully.EnrollmentSuccessMCISubcomponent.Builder {
-        private EnrollmentSuccessMCI seedInstance;
-
-        @Override
-        public void seedInstance(EnrollmentSuccessMCI instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public FragmentModule_ContributeAddPinCollectedSuccessfully.EnrollmentSuccessMCISubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, EnrollmentSuccessMCI.class);
-            return DaggerAppComponent.this::injectMembers;
-        }
-    }
-
-    final class MCIAuthenticateValidateQRPinSubcomponentBuilder extends FragmentModule_ContributeAddPinRequestScreen.MCIAuthenticateValidateQRPinSubcomponent.Builder {
-        private MCIAuthenticateValidateQRPin seedInstance;
-
-        @Override
-        public void seedInstance(MCIAuthenticateValidateQRPin instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public FragmentModule_ContributeAddPinRequestScreen.MCIAuthenticateValidateQRPinSubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, MCIAuthenticateValidateQRPin.class);
-            return DaggerAppComponent.this::injectMembers;
-        }
-    }
-
-    final class PreRequisitesMCISubcomponentBuilder extends FragmentModule_ContributeAddPreRequisites.PreRequisitesMCISubcomponent.Builder {
-        private PreRequisitesMCI seedInstance;
-
-        @Override
-        public void seedInstance(PreRequisitesMCI instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public FragmentModule_ContributeAddPreRequisites.PreRequisitesMCISubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, PreRequisitesMCI.class);
-            return DaggerAppComponent.this::injectMembers;
-        }
-    }
-
-    final class ProcedureMCISubcomponentBuilder extends FragmentModule_ContributeAddProcedure.ProcedureMCISubcomponent.Builder {
-        private ProcedureMCI seedInstance;
-
-        @Override
-        public void seedInstance(ProcedureMCI instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public FragmentModule_ContributeAddProcedure.ProcedureMCISubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, ProcedureMCI.class);
-            return DaggerAppComponent.this::injectMembers;
-        }
-    }
-
     final class MCIVerifyQRCodeSubcomponentBuilder extends FragmentModule_ContributeAddVerifyFragment.MCIVerifyQRCodeSubcomponent.Builder {
         private MCIVerifyQRCode seedInstance;
 
@@ -635,36 +311,6 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public FragmentModule_ContributeAddVerifyFragment.MCIVerifyQRCodeSubcomponent build() {
             Preconditions.checkBuilderRequirement(seedInstance, MCIVerifyQRCode.class);
-            return DaggerAppComponent.this::injectMembers;
-        }
-    }
-
-    final class MCIWebViewDigitalSignSubcomponentBuilder extends FragmentModule_ContributeAddWebViewSignScreen.MCIWebViewDigitalSignSubcomponent.Builder {
-        private MCIWebViewDigitalSign seedInstance;
-
-        @Override
-        public void seedInstance(MCIWebViewDigitalSign instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public FragmentModule_ContributeAddWebViewSignScreen.MCIWebViewDigitalSignSubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, MCIWebViewDigitalSign.class);
-            return DaggerAppComponent.this::injectMembers;
-        }
-    }
-
-    final class AllowRemoteSelfEnrSubcomponentBuilder extends FragmentModule_ContributeAllowRemoteSelfEnr.AllowRemoteSelfEnrSubcomponent.Builder {
-        private AllowRemoteSelfEnr seedInstance;
-
-        @Override
-        public void seedInstance(AllowRemoteSelfEnr instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public FragmentModule_ContributeAllowRemoteSelfEnr.AllowRemoteSelfEnrSubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, AllowRemoteSelfEnr.class);
             return DaggerAppComponent.this::injectMembers;
         }
     }
@@ -714,66 +360,6 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    final class CardListViewFragmentSubcomponentBuilder extends FragmentModule_ContributeCardListViewFragment.CardListViewFragmentSubcomponent.Builder {
-        private CardListViewFragment seedInstance;
-
-        @Override
-        public void seedInstance(CardListViewFragment instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public FragmentModule_ContributeCardListViewFragment.CardListViewFragmentSubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, CardListViewFragment.class);
-            return DaggerAppComponent.this::injectMembers;
-        }
-    }
-
-    final class CardViewFragmentSubcomponentBuilder extends FragmentModule_ContributeCardViewFragment.CardViewFragmentSubcomponent.Builder {
-        private CardViewFragment seedInstance;
-
-        @Override
-        public void seedInstance(CardViewFragment instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public FragmentModule_ContributeCardViewFragment.CardViewFragmentSubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, CardViewFragment.class);
-            return DaggerAppComponent.this::injectMembers;
-        }
-    }
-
-    final class CardViewVerifyFragmentSubcomponentBuilder extends FragmentModule_ContributeCardViewVerifyFragment.CardViewVerifyFragmentSubcomponent.Builder {
-        private CardViewVerifyFragment seedInstance;
-
-        @Override
-        public void seedInstance(CardViewVerifyFragment instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public FragmentModule_ContributeCardViewVerifyFragment.CardViewVerifyFragmentSubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, CardViewVerifyFragment.class);
-            return DaggerAppComponent.this::injectMembers;
-        }
-    }
-
-    final class ForgetPinChangeScreenSubcomponentBuilder extends FragmentModule_ContributeForgetPinChangeScreen.ForgetPinChangeScreenSubcomponent.Builder {
-        private ForgetPinChangeScreen seedInstance;
-
-        @Override
-        public void seedInstance(ForgetPinChangeScreen instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public FragmentModule_ContributeForgetPinChangeScreen.ForgetPinChangeScreenSubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, ForgetPinChangeScreen.class);
-            return DaggerAppComponent.this::injectMembers;
-        }
-    }
-
     final class ForgetPinOtpMobileSubcomponentBuilder extends FragmentModule_ContributeForgetPinOtpMobile.ForgetPinOtpMobileSubcomponent.Builder {
         private ForgetPinOtpMobile seedInstance;
 
@@ -785,21 +371,6 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public FragmentModule_ContributeForgetPinOtpMobile.ForgetPinOtpMobileSubcomponent build() {
             Preconditions.checkBuilderRequirement(seedInstance, ForgetPinOtpMobile.class);
-            return DaggerAppComponent.this::injectMembers;
-        }
-    }
-
-    final class ForgetPinVerificationSubcomponentBuilder extends FragmentModule_ContributeForgetPinVerification.ForgetPinVerificationSubcomponent.Builder {
-        private ForgetPinVerification seedInstance;
-
-        @Override
-        public void seedInstance(ForgetPinVerification instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public FragmentModule_ContributeForgetPinVerification.ForgetPinVerificationSubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, ForgetPinVerification.class);
             return DaggerAppComponent.this::injectMembers;
         }
     }
@@ -834,37 +405,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    final class LoginFragmentSubcomponentBuilder extends FragmentModule_ContributeLoginFragment.LoginFragmentSubcomponent.Builder {
-        private LoginFragment seedInstance;
-
-        @Override
-        public void seedInstance(LoginFragment instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public FragmentModule_ContributeLoginFragment.LoginFragmentSubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, LoginFragment.class);
-            return DaggerAppComponent.this::injectMembers;
-        }
-    }
-
-    final class MCIAddWalletCredentialsSubcomponentBuilder extends FragmentModule_ContributeMCIAddWalletCredentials.MCIAddWalletCredentialsSubcomponent.Builder {
-        private MCIAddWalletCredentials seedInstance;
-
-        @Override
-        public void seedInstance(MCIAddWalletCredentials instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public FragmentModule_ContributeMCIAddWalletCredentials.MCIAddWalletCredentialsSubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, MCIAddWalletCredentials.class);
-            return new MCIAddWalletCredentialsSubcomponentImpl();
-        }
-    }
-
-    final class MCIAddWalletCredentialsSubcomponentImpl implements FragmentModule_ContributeMCIAddWalletCredentials.MCIAddWalletCredentialsSubcomponent {
+    static final class MCIAddWalletCredentialsSubcomponentImpl {
         private static int opaqueIntCount;
         private static int opaqueIntCached;
 
@@ -875,29 +416,9 @@ public final class DaggerAppComponent implements AppComponent {
             }
             return opaqueIntCached = Process.myTid();
         }
-
-        @Override
-        public void inject(MCIAddWalletCredentials instance) {
-            injectMembers(instance);
-        }
     }
 
-    final class MCIAuthenticateSignRequestScreenSubcomponentBuilder extends FragmentModule_ContributeMCIAuthenticateSignRequestScreen.MCIAuthenticateSignRequestScreenSubcomponent.Builder {
-        private MCIAuthenticateSignRequestScreen seedInstance;
-
-        @Override
-        public void seedInstance(MCIAuthenticateSignRequestScreen instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public FragmentModule_ContributeMCIAuthenticateSignRequestScreen.MCIAuthenticateSignRequestScreenSubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, MCIAuthenticateSignRequestScreen.class);
-            return new MCIAuthenticateSignRequestScreenSubcomponentImpl();
-        }
-    }
-
-    final class MCIAuthenticateSignRequestScreenSubcomponentImpl implements FragmentModule_ContributeMCIAuthenticateSignRequestScreen.MCIAuthenticateSignRequestScreenSubcomponent {
+    static final class MCIAuthenticateSignRequestScreenSubcomponentImpl {
         private static int screenSeedCount;
         private static int screenSeedCached;
 
@@ -918,11 +439,6 @@ public final class DaggerAppComponent implements AppComponent {
                 return seedValueCached;
             }
             return seedValueCached = Process.myPid();
-        }
-
-        @Override
-        public void inject(MCIAuthenticateSignRequestScreen instance) {
-            injectMembers(instance);
         }
     }
 
@@ -1019,22 +535,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    final class MCIPersonalAddressSubcomponentBuilder extends FragmentModule_ContributeMCIPersonalAddress.MCIPersonalAddressSubcomponent.Builder {
-        private MCIPersonalAddress seedInstance;
-
-        @Override
-        public void seedInstance(MCIPersonalAddress instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public FragmentModule_ContributeMCIPersonalAddress.MCIPersonalAddressSubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, MCIPersonalAddress.class);
-            return new MCIPersonalAddressSubcomponentImpl();
-        }
-    }
-
-    final class MCIPersonalAddressSubcomponentImpl implements FragmentModule_ContributeMCIPersonalAddress.MCIPersonalAddressSubcomponent {
+    static final class MCIPersonalAddressSubcomponentImpl {
         private static int nextValueCount;
         private static int nextValueCached;
 
@@ -1044,26 +545,6 @@ public final class DaggerAppComponent implements AppComponent {
                 return nextValueCached;
             }
             return nextValueCached = Process.myUid();
-        }
-
-        @Override
-        public void inject(MCIPersonalAddress instance) {
-            injectMembers(instance);
-        }
-    }
-
-    final class MCIRenewalPINScreenSubcomponentBuilder extends FragmentModule_ContributeMCIRenewalPINScreen.MCIRenewalPINScreenSubcomponent.Builder {
-        private MCIRenewalPINScreen seedInstance;
-
-        @Override
-        public void seedInstance(MCIRenewalPINScreen instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public FragmentModule_ContributeMCIRenewalPINScreen.MCIRenewalPINScreenSubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, MCIRenewalPINScreen.class);
-            return DaggerAppComponent.this::injectMembers;
         }
     }
 
@@ -1097,36 +578,6 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    final class MCIWalletPDFViewerSubcomponentBuilder extends FragmentModule_ContributeMCIWalletPDFViewer.MCIWalletPDFViewerSubcomponent.Builder {
-        private MCIWalletPDFViewer seedInstance;
-
-        @Override
-        public void seedInstance(MCIWalletPDFViewer instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public FragmentModule_ContributeMCIWalletPDFViewer.MCIWalletPDFViewerSubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, MCIWalletPDFViewer.class);
-            return DaggerAppComponent.this::injectMembers;
-        }
-    }
-
-    final class MCIWalletPDFViewerMainSubcomponentBuilder extends FragmentModule_ContributeMCIWalletPDFViewerMain.MCIWalletPDFViewerMainSubcomponent.Builder {
-        private MCIWalletPDFViewerMain seedInstance;
-
-        @Override
-        public void seedInstance(MCIWalletPDFViewerMain instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public FragmentModule_ContributeMCIWalletPDFViewerMain.MCIWalletPDFViewerMainSubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, MCIWalletPDFViewerMain.class);
-            return DaggerAppComponent.this::injectMembers;
-        }
-    }
-
     final class MIPersonalAddressVerifiedFragmentSubcomponentBuilder extends FragmentModule_ContributeMIPersonalAddressVerifiedFragment.MIPersonalAddressVerifiedFragmentSubcomponent.Builder {
         private MIPersonalAddressVerifiedFragment seedInstance;
 
@@ -1138,21 +589,6 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public FragmentModule_ContributeMIPersonalAddressVerifiedFragment.MIPersonalAddressVerifiedFragmentSubcomponent build() {
             Preconditions.checkBuilderRequirement(seedInstance, MIPersonalAddressVerifiedFragment.class);
-            return DaggerAppComponent.this::injectMembers;
-        }
-    }
-
-    final class MIPersonalDataVerifiedFragmentSubcomponentBuilder extends FragmentModule_ContributeMIPersonalDataVerifiedFragment.MIPersonalDataVerifiedFragmentSubcomponent.Builder {
-        private MIPersonalDataVerifiedFragment seedInstance;
-
-        @Override
-        public void seedInstance(MIPersonalDataVerifiedFragment instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public FragmentModule_ContributeMIPersonalDataVerifiedFragment.MIPersonalDataVerifiedFragmentSubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, MIPersonalDataVerifiedFragment.class);
             return DaggerAppComponent.this::injectMembers;
         }
     }
@@ -1172,21 +608,6 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    final class AboutMCISubcomponentBuilder extends FragmentModule_ContributeMobileCivilIDHome.AboutMCISubcomponent.Builder {
-        private AboutMCI seedInstance;
-
-        @Override
-        public void seedInstance(AboutMCI instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public FragmentModule_ContributeMobileCivilIDHome.AboutMCISubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, AboutMCI.class);
-            return DaggerAppComponent.this::injectMembers;
-        }
-    }
-
     final class MIVerifiedSubcomponentBuilder extends FragmentModule_ContributeMobileIDVerifyDataDisplay.MIVerifiedSubcomponent.Builder {
         private MIVerified seedInstance;
 
@@ -1198,51 +619,6 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public FragmentModule_ContributeMobileIDVerifyDataDisplay.MIVerifiedSubcomponent build() {
             Preconditions.checkBuilderRequirement(seedInstance, MIVerified.class);
-            return DaggerAppComponent.this::injectMembers;
-        }
-    }
-
-    final class OnlineRegistrationSubcomponentBuilder extends FragmentModule_ContributeOnlineRegistration.OnlineRegistrationSubcomponent.Builder {
-        private OnlineRegistration seedInstance;
-
-        @Override
-        public void seedInstance(OnlineRegistration instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public FragmentModule_ContributeOnlineRegistration.OnlineRegistrationSubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, OnlineRegistration.class);
-            return DaggerAppComponent.this::injectMembers;
-        }
-    }
-
-    final class OnlineRegistrationStepOneSubcomponentBuilder extends FragmentModule_ContributeOnlineRegistrationStepOne.OnlineRegistrationStepOneSubcomponent.Builder {
-        private OnlineRegistrationStepOne seedInstance;
-
-        @Override
-        public void seedInstance(OnlineRegistrationStepOne instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public FragmentModule_ContributeOnlineRegistrationStepOne.OnlineRegistrationStepOneSubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, OnlineRegistrationStepOne.class);
-            return DaggerAppComponent.this::injectMembers;
-        }
-    }
-
-    final class OnlineRegistrationStepTwoSubcomponentBuilder extends FragmentModule_ContributeOnlineRegistrationStepTwo.OnlineRegistrationStepTwoSubcomponent.Builder {
-        private OnlineRegistrationStepTwo seedInstance;
-
-        @Override
-        public void seedInstance(OnlineRegistrationStepTwo instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public FragmentModule_ContributeOnlineRegistrationStepTwo.OnlineRegistrationStepTwoSubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, OnlineRegistrationStepTwo.class);
             return DaggerAppComponent.this::injectMembers;
         }
     }
@@ -1370,52 +746,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    final class UIIdentityMobileOtpSubcomponentBuilder extends FragmentModule_ContributeUIIdentityMobileOtp.UIIdentityMobileOtpSubcomponent.Builder {
-        private UIIdentityMobileOtp seedInstance;
-
-        @Override
-        public void seedInstance(UIIdentityMobileOtp instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public FragmentModule_ContributeUIIdentityMobileOtp.UIIdentityMobileOtpSubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, UIIdentityMobileOtp.class);
-            return DaggerAppComponent.this::injectMembers;
-        }
-    }
-
-    final class UIdentityPinRequestSubcomponentBuilder extends FragmentModule_ContributeUIdentityPinRequest.UIdentityPinRequestSubcomponent.Builder {
-        private UIdentityPinRequest seedInstance;
-
-        @Override
-        public void seedInstance(UIdentityPinRequest instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public FragmentModule_ContributeUIdentityPinRequest.UIdentityPinRequestSubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, UIdentityPinRequest.class);
-            return DaggerAppComponent.this::injectMembers;
-        }
-    }
-
-    final class UIdentityRemoteSelfEnrSubcomponentBuilder extends FragmentModule_ContributeUIdentityRemoteSelfEnr.UIdentityRemoteSelfEnrSubcomponent.Builder {
-        private UIdentityRemoteSelfEnr seedInstance;
-
-        @Override
-        public void seedInstance(UIdentityRemoteSelfEnr instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public FragmentModule_ContributeUIdentityRemoteSelfEnr.UIdentityRemoteSelfEnrSubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, UIdentityRemoteSelfEnr.class);
-            return new UIdentityRemoteSelfEnrSubcomponentImpl();
-        }
-    }
-
-    final class UIdentityRemoteSelfEnrSubcomponentImpl implements FragmentModule_ContributeUIdentityRemoteSelfEnr.UIdentityRemoteSelfEnrSubcomponent {
+    static final class UIdentityRemoteSelfEnrSubcomponentImpl {
         private static int readCount;
         private static int readCached;
 
@@ -1425,41 +756,6 @@ public final class DaggerAppComponent implements AppComponent {
                 return readCached;
             }
             return readCached = Thread.currentThread().getPriority();
-        }
-
-        @Override
-        public void inject(UIdentityRemoteSelfEnr instance) {
-            injectMembers(instance);
-        }
-    }
-
-    final class UIIdentityTermsConditionsSubcomponentBuilder extends FragmentModule_ContributeUIdentityTermsConditions.UIIdentityTermsConditionsSubcomponent.Builder {
-        private UIIdentityTermsConditions seedInstance;
-
-        @Override
-        public void seedInstance(UIIdentityTermsConditions instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public FragmentModule_ContributeUIdentityTermsConditions.UIIdentityTermsConditionsSubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, UIIdentityTermsConditions.class);
-            return DaggerAppComponent.this::injectMembers;
-        }
-    }
-
-    final class UIIdentityVerificvationSubcomponentBuilder extends FragmentModule_ContributeUIdentityVerificvation.UIIdentityVerificvationSubcomponent.Builder {
-        private UIIdentityVerificvation seedInstance;
-
-        @Override
-        public void seedInstance(UIIdentityVerificvation instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public FragmentModule_ContributeUIdentityVerificvation.UIIdentityVerificvationSubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, UIIdentityVerificvation.class);
-            return DaggerAppComponent.this::injectMembers;
         }
     }
 
@@ -1533,21 +829,6 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public FragmentModule_ContributeUpgradeIdentityCaptureFragment.UpgradeIdentityCaptureFragmentSubcomponent build() {
             Preconditions.checkBuilderRequirement(seedInstance, UpgradeIdentityCaptureFragment.class);
-            return DaggerAppComponent.this::injectMembers;
-        }
-    }
-
-    final class OnlineRegistrationUpgradeFragmentSubcomponentBuilder extends FragmentModule_OnlineRegistrationUpgradeFragment.OnlineRegistrationUpgradeFragmentSubcomponent.Builder {
-        private OnlineRegistrationUpgradeFragment seedInstance;
-
-        @Override
-        public void seedInstance(OnlineRegistrationUpgradeFragment instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public FragmentModule_OnlineRegistrationUpgradeFragment.OnlineRegistrationUpgradeFragmentSubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, OnlineRegistrationUpgradeFragment.class);
             return DaggerAppComponent.this::injectMembers;
         }
     }
@@ -1777,63 +1058,4 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    final class UpgradeIdentityActivitySubcomponentBuilder extends MainActivityModule_ContributeUpgradeIdentityActivity.UpgradeIdentityActivitySubcomponent.Builder {
-        private UpgradeIdentityActivity seedInstance;
-
-        @Override
-        public void seedInstance(UpgradeIdentityActivity instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public MainActivityModule_ContributeUpgradeIdentityActivity.UpgradeIdentityActivitySubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, UpgradeIdentityActivity.class);
-            return DaggerAppComponent.this::injectMembers;
-        }
-    }
-
-    final class UpgradeIdentityCaptureActivitySubcomponentBuilder extends MainActivityModule_ContributeUpgradeIdentityCaptureActivity.UpgradeIdentityCaptureActivitySubcomponent.Builder {
-        private UpgradeIdentityCaptureActivity seedInstance;
-
-        @Override
-        public void seedInstance(UpgradeIdentityCaptureActivity instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public MainActivityModule_ContributeUpgradeIdentityCaptureActivity.UpgradeIdentityCaptureActivitySubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, UpgradeIdentityCaptureActivity.class);
-            return DaggerAppComponent.this::injectMembers;
-        }
-    }
-
-    final class UpgradeIdentityRemaiActivitySubcomponentBuilder extends MainActivityModule_ContributeUpgradeIdentityRemaiActivity.UpgradeIdentityRemaiActivitySubcomponent.Builder {
-        private UpgradeIdentityRemaiActivity seedInstance;
-
-        @Override
-        public void seedInstance(UpgradeIdentityRemaiActivity instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public MainActivityModule_ContributeUpgradeIdentityRemaiActivity.UpgradeIdentityRemaiActivitySubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, UpgradeIdentityRemaiActivity.class);
-            return DaggerAppComponent.this::injectMembers;
-        }
-    }
-
-    final class MyFireBaseMessagingServiceSubcomponentBuilder extends MainActivityModule_ProvidesMyFireBaseMessagingService.MyFireBaseMessagingServiceSubcomponent.Builder {
-        private MyFireBaseMessagingService seedInstance;
-
-        @Override
-        public void seedInstance(MyFireBaseMessagingService instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public MainActivityModule_ProvidesMyFireBaseMessagingService.MyFireBaseMessagingServiceSubcomponent build() {
-            Preconditions.checkBuilderRequirement(seedInstance, MyFireBaseMessagingService.class);
-            return DaggerAppComponent.this::injectMembers;
-        }
-    }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 import kw.gov.paci.PACIMobileID.datamodel.SpecificAttributes;
@@ -7,5 +8,5 @@ import kw.gov.paci.PACIMobileID.datamodel.SpecificAttributes;
 /**
  * Because the subclass fixes the type argument, reflection can read it from the superclass.
  */
-public final class SpecificAttributesPreference extends TypeHolder<List<SpecificAttributes>> {
+public final class SpecificAttributesPreference extends TypeToken<List<SpecificAttributes>> {
 }

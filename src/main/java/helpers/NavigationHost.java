@@ -1,7 +1,9 @@
 package helpers;
 
+import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
 /** The navigation controller of a fragment's host, as the fragments call it. */
@@ -16,7 +18,19 @@ public final class NavigationHost {
         return new NavigationHost(NavHostFragment.findNavController(fragment));
     }
 
+    public static NavigationHost findNavigator(Fragment fragment) {
+        return controllerOf(fragment);
+    }
+
     public boolean goBack() {
         return controller.popBackStack();
+    }
+
+    public boolean navigateBack() {
+        return goBack();
+    }
+
+    public void navigate(int resId, Bundle args, NavOptions options) {
+        controller.navigate(resId, args, options);
     }
 }

@@ -1,0 +1,3 @@
+package biometry
+
+typealias NavigationFinder = support.NavigationHolder

@@ -1,0 +1,3 @@
+package biometry
+
+typealias SharedFileUris = helpers.UriHelper

@@ -1,0 +1,3 @@
+package common
+
+typealias FileUriProvider = androidx.core.content.FileProvider

@@ -1,0 +1,3 @@
+package common
+
+typealias NavigationHost = helpers.NavigationHost

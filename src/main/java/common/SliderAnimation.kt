@@ -1,0 +1,3 @@
+package common
+
+typealias SliderAnimation = com.smarteist.autoimageslider.SliderAnimations

@@ -1,0 +1,3 @@
+package support
+
+typealias NavigableFragment = androidx.fragment.app.Fragment

@@ -6,6 +6,14 @@ public class IntegrityState {
         return create(value, 0, tracker, seed);
     }
 
+    public static Object[] verify(int value, Object tracker, int seed) {
+        return create(value, 0, tracker, seed);
+    }
+
+    public static Object[] evaluate(int value, Object tracker, int seed) {
+        return create(value, 0, tracker, seed);
+    }
+
     public static Object[] create(int value, int findings, Object tracker, int seed) {
         int mixed = seed ^ value;
         mixed ^= mixed << 13;

@@ -1,0 +1,3 @@
+package common
+
+typealias IntegrityCheck = guard.IntegrityState

@@ -1,0 +1,3 @@
+package support
+
+typealias CameraSession = java.lang.Runnable

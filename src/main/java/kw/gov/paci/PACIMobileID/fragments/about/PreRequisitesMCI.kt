@@ -55,13 +55,13 @@ class PreRequisitesMCI : BaseFragment(), View.OnClickListener {
                     R.color.PreRequisitesDrawerColor
                 )
             // repaint the drawer arrow only when its paint colour changes
-            if (newColor != drawerArrowDrawable.MediaBrowserCompatCustomActionResultReceiver_3.color) {
-                drawerArrowDrawable.MediaBrowserCompatCustomActionResultReceiver_3.color = newColor
+            if (newColor != drawerArrowDrawable.paint.color) {
+                drawerArrowDrawable.paint.color = newColor
                 drawerArrowDrawable.invalidateSelf()
             }
         }
-        (activity as MCIAboutActivity).logoImage?.setImageResource(R.drawable.ic_exit)
-        (activity as MCIAboutActivity).mDrawer?.setBackgroundColor(
+        (activity as MCIAboutActivity).getLogoImage()?.setImageResource(R.drawable.ic_exit)
+        (activity as MCIAboutActivity).getMDrawer()?.setBackgroundColor(
             resources.getColor(R.color.white, null)
         )
     }
@@ -73,14 +73,14 @@ class PreRequisitesMCI : BaseFragment(), View.OnClickListener {
                     requireContext(),
                     R.color.white
                 )
-            if (newColor != drawerArrowDrawable.MediaBrowserCompatCustomActionResultReceiver_3.color) {
-                drawerArrowDrawable.MediaBrowserCompatCustomActionResultReceiver_3.color = newColor
+            if (newColor != drawerArrowDrawable.paint.color) {
+                drawerArrowDrawable.paint.color = newColor
                 drawerArrowDrawable.invalidateSelf()
             }
         }
 
-        (activity as MCIAboutActivity).logoImage?.setImageResource(R.drawable.ic_pac_logo)
-        (activity as MCIAboutActivity).mDrawer
+        (activity as MCIAboutActivity).getLogoImage()?.setImageResource(R.drawable.ic_pac_logo)
+        (activity as MCIAboutActivity).getMDrawer()
             ?.setBackground(requireContext().getDrawable(R.drawable.drawer_bg))
         super.onDestroyView()
     }

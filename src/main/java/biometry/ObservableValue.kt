@@ -1,0 +1,3 @@
+package biometry
+
+typealias ObservableValue = shared.ObservableValue

@@ -106,9 +106,9 @@ class OnlineRegistrationStepOne : BaseFragment(), View.OnClickListener, Response
         customNFCDialog = CustomNFCLoadingDialog(requireActivity() as Activity)
         customNFCDialog.setCanceledOnTouchOutside(false)
         if (activity is MCIAboutActivity) {
-            (activity as MCIAboutActivity).onNewIntentNFC = false
-            if ((activity as MCIAboutActivity).onEnterOnlineRegistrationStepOne) {
-                if (!(activity as MCIAboutActivity).onNewIntentNFC) checkNFCAvailability()
+            (activity as MCIAboutActivity).setOnNewIntentNFC(false)
+            if ((activity as MCIAboutActivity).getOnEnterOnlineRegistrationStepOne()) {
+                if (!(activity as MCIAboutActivity).getOnNewIntentNFC()) checkNFCAvailability()
             }
 
         }
@@ -170,26 +170,8 @@ class OnlineRegistrationStepOne : BaseFragment(), View.OnClickListener, Response
         }
 
         if (activity is MCIAboutActivity) {
-            (activity as MCIAboutActivity).updateNFCOnlineCivilIdData.observe(
-                requireActivity()
-            ) { enrollment ->
-                if (enrollment != null) {
-                    isManualDataEntry = false
-                    lifecycleScope.launchWhenStarted {
-                        binding?.edtCivil?.setText(enrollment.Civil_ID)
-                        binding?.edtSerialNumber?.setText(enrollment.SerialNumber)
-                        binding?.edtPassport?.setText(enrollment.Passport)
-                        cIDCertificate = enrollment.cIDCertificate
-                        disableFieldData()
-                        hideLoading()
-                    }
-                    if (activity is MCIAboutActivity) {
-                        (activity as MCIAboutActivity).setEnableOnlineNFC(false)
-                        (activity as MCIAboutActivity).onNewIntentNFC = false
-                    }
-                    customNFCDialog.dismiss()
-                }
-            }
+            (activity as MCIAboutActivity).getUpdateNFCOnlineCivilIdData().observe(
+                requireActivity(), OnlineRegistrationStepOneObserver(this))
 
             (activity as MCIAboutActivity).closeNFCDialog.observe(requireActivity()) { t ->
                 if (customNFCDialog.isShowing && t) {
@@ -650,18 +632,32 @@ class OnlineRegistrationStepOne : BaseFragment(), View.OnClickListener, Response
         }
     }
 
+    private fun handleEnrollment(enrollment: InitialEnrollment?) {
+        if (enrollment != null) {
+            isManualDataEntry = false
+            lifecycleScope.launchWhenStarted {
+                OnlineRegistrationStepOneEnrollmentBinder(this@OnlineRegistrationStepOne, enrollment).bind()
+            }
+            if (activity is MCIAboutActivity) {
+                (activity as MCIAboutActivity).setEnableOnlineNFC(false)
+                (activity as MCIAboutActivity).setOnNewIntentNFC(false)
+            }
+            customNFCDialog.dismiss()
+        }
+    }
+
     override fun onDestroyView() {
         if (activity is MCIAboutActivity) {
-            (activity as MCIAboutActivity).updateNFCOnlineCivilIdData.RemoteActionCompatParcelizer(
+            (activity as MCIAboutActivity).getUpdateNFCOnlineCivilIdData().setValue(
                 null
             )
-            (activity as MCIAboutActivity).closeNFCDialog.RemoteActionCompatParcelizer(false)
+            (activity as MCIAboutActivity).closeNFCDialog.setValue(false)
         }
         super.onDestroyView()
     }
 
     override fun onDestroy() {
-        if (activity is MCIAboutActivity) (activity as MCIAboutActivity).onNewIntentNFC = false
+        if (activity is MCIAboutActivity) (activity as MCIAboutActivity).setOnNewIntentNFC(false)
         timerNFC.cancel()
         super.onDestroy()
     }
@@ -676,6 +672,9 @@ class OnlineRegistrationStepOne : BaseFragment(), View.OnClickListener, Response
     }
 
     companion object {
+
+        @JvmStatic
+        fun handleEnrollment(owner: OnlineRegistrationStepOne, enrollment: InitialEnrollment?) = owner.handleEnrollment(enrollment)
 
         private val seedBytes = byteArrayOf()
         private var secondRoundKey: Char = '\u4f55'

@@ -56,6 +56,7 @@ public class StartApp {
       Result result = new JUnitCore().run(Run.class);
       if (!result.wasSuccessful()) {
         Throwable e = result.getFailures().get(0).getException();
+        e.printStackTrace();
         Throwable cause = e;
         while (cause.getCause() != null) {
           cause = cause.getCause();

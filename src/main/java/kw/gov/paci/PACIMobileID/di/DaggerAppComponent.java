@@ -25,23 +25,36 @@ import kw.gov.paci.PACIMobileID.activities.SplashScreenActivity;
 import kw.gov.paci.PACIMobileID.activities.SupportActivity;
 import kw.gov.paci.PACIMobileID.activities.TermsConditionsActivity;
 import kw.gov.paci.PACIMobileID.activities.TokenRenewalActivity;
+import kw.gov.paci.PACIMobileID.activities.UpgradeIdentityActivity;
 import kw.gov.paci.PACIMobileID.activities.base.BaseActivity;
 import kw.gov.paci.PACIMobileID.activities.base.BaseActivity_MembersInjector;
 import kw.gov.paci.PACIMobileID.activities.base.MobileCivilID;
 import kw.gov.paci.PACIMobileID.activities.base.MobileGeneralCivilID;
+import kw.gov.paci.PACIMobileID.fcm.MyFireBaseMessagingService;
+import kw.gov.paci.PACIMobileID.fcm.MyFireBaseMessagingService_MembersInjector;
 import kw.gov.paci.PACIMobileID.fragments.BaseFragment;
 import kw.gov.paci.PACIMobileID.fragments.BaseFragment_MembersInjector;
 import kw.gov.paci.PACIMobileID.fragments.HomeBaseFragment;
 import kw.gov.paci.PACIMobileID.fragments.HomeBaseFragment_MembersInjector;
+import kw.gov.paci.PACIMobileID.fragments.about.AboutLanguagFragment;
+import kw.gov.paci.PACIMobileID.fragments.about.AboutMCI;
+import kw.gov.paci.PACIMobileID.fragments.about.AllowRemoteSelfEnr;
 import kw.gov.paci.PACIMobileID.fragments.about.CaptureMaleFemaleGif;
 import kw.gov.paci.PACIMobileID.fragments.about.CaptureVerificationImage;
 import kw.gov.paci.PACIMobileID.fragments.about.ConfirmEnrollmentMCI;
 import kw.gov.paci.PACIMobileID.fragments.about.ConfirmEnrollmentMCI_MembersInjector;
+import kw.gov.paci.PACIMobileID.fragments.about.EnrollmentSuccessMCI;
 import kw.gov.paci.PACIMobileID.fragments.about.GetMCI;
 import kw.gov.paci.PACIMobileID.fragments.about.GetMCIInfo;
 import kw.gov.paci.PACIMobileID.fragments.about.GetMCIInfo_MembersInjector;
+import kw.gov.paci.PACIMobileID.fragments.about.OnlineRegistration;
+import kw.gov.paci.PACIMobileID.fragments.about.OnlineRegistrationStepTwo;
+import kw.gov.paci.PACIMobileID.fragments.about.OnlineRegistrationStepTwo_MembersInjector;
+import kw.gov.paci.PACIMobileID.fragments.about.OnlineRegistration_MembersInjector;
+import kw.gov.paci.PACIMobileID.fragments.about.PreRequisitesMCI;
 import kw.gov.paci.PACIMobileID.fragments.about.ProceedCollectingMobile;
 import kw.gov.paci.PACIMobileID.fragments.about.ScanRegistrationQRCodeInfoFragment;
+import kw.gov.paci.PACIMobileID.fragments.forgetpin.ForgetPinChangeScreen;
 import kw.gov.paci.PACIMobileID.fragments.forgetpin.ForgetPinOtpMobile;
 import kw.gov.paci.PACIMobileID.fragments.forgetpin.ForgetPinOtpMobile_MembersInjector;
 import kw.gov.paci.PACIMobileID.fragments.forgetpin.ForgetPinVerificationImage;
@@ -53,19 +66,36 @@ import kw.gov.paci.PACIMobileID.fragments.home.MCINADSLLATESTDetails;
 import kw.gov.paci.PACIMobileID.fragments.home.MCINADSLLATESTDetails_MembersInjector;
 import kw.gov.paci.PACIMobileID.fragments.home.MCINADSLLATEST_MembersInjector;
 import kw.gov.paci.PACIMobileID.fragments.home.MCIVerifyQRCode;
+import kw.gov.paci.PACIMobileID.fragments.home.digitalsign.MCIWebViewDigitalSign;
 import kw.gov.paci.PACIMobileID.fragments.home.manage.MCICancelPinRequest;
 import kw.gov.paci.PACIMobileID.fragments.home.manage.MCICancelPinRequest_MembersInjector;
 import kw.gov.paci.PACIMobileID.fragments.home.manage.MCICancelSuccess;
 import kw.gov.paci.PACIMobileID.fragments.home.manage.MCIChangePinRequest;
 import kw.gov.paci.PACIMobileID.fragments.home.manage.MCILogsHistory;
 import kw.gov.paci.PACIMobileID.fragments.home.manage.MCIManageScreen;
+import kw.gov.paci.PACIMobileID.fragments.home.manage.MCIRenewalPINScreen;
+import kw.gov.paci.PACIMobileID.fragments.home.manage.MCIRenewalPINScreen_MembersInjector;
 import kw.gov.paci.PACIMobileID.fragments.home.manage.MCIRenewalRequestScreen;
 import kw.gov.paci.PACIMobileID.fragments.home.manage.MCIUnlockPin;
+import kw.gov.paci.PACIMobileID.fragments.home.wallet.MCIWalletCredentials;
+import kw.gov.paci.PACIMobileID.fragments.home.wallet.MCIWalletCredentials_MembersInjector;
 import kw.gov.paci.PACIMobileID.fragments.home.wallet.MCIWalletPDF;
+import kw.gov.paci.PACIMobileID.fragments.login.LoginFragment;
+import kw.gov.paci.PACIMobileID.fragments.login.LoginFragment_MembersInjector;
+import kw.gov.paci.PACIMobileID.fragments.mobileidverifier.CardViewVerifyFragment;
 import kw.gov.paci.PACIMobileID.fragments.mobileidverifier.MIPersonalAddressVerifiedFragment;
+import kw.gov.paci.PACIMobileID.fragments.mobileidverifier.MIPersonalDataVerifiedFragment;
 import kw.gov.paci.PACIMobileID.fragments.mobileidverifier.MIPersonalDetailsVerifiedFragment;
 import kw.gov.paci.PACIMobileID.fragments.mobileidverifier.MIVerified;
 import kw.gov.paci.PACIMobileID.fragments.tokenrenewal.TokenRenewalMobileOtp;
+import kw.gov.paci.PACIMobileID.fragments.upgradeidentity.OnlineRegistrationUpgradeFragment;
+import kw.gov.paci.PACIMobileID.fragments.upgradeidentity.OnlineRegistrationUpgradeFragment_MembersInjector;
+import kw.gov.paci.PACIMobileID.fragments.upgradeidentity.UIIdentityMobileOtp;
+import kw.gov.paci.PACIMobileID.fragments.upgradeidentity.UIIdentityTermsConditions;
+import kw.gov.paci.PACIMobileID.fragments.upgradeidentity.UIIdentityVerificvation;
+import kw.gov.paci.PACIMobileID.fragments.upgradeidentity.UIdentityPinRequest;
+import kw.gov.paci.PACIMobileID.fragments.upgradeidentity.UIdentityPinRequest_MembersInjector;
+import kw.gov.paci.PACIMobileID.fragments.upgradeidentity.UIdentityRemoteSelfEnr;
 import kw.gov.paci.PACIMobileID.fragments.upgradeidentity.UIdentityYours;
 import kw.gov.paci.PACIMobileID.fragments.upgradeidentity.UpgradeIdentityCaptureFragment;
 import kw.gov.paci.PACIMobileID.utils.CrashAnalytics;
@@ -106,26 +136,40 @@ public final class DaggerAppComponent implements AppComponent {
         providesMISLibrarySignDataAsyncTaskProvider = DoubleCheck.provider(AppModule_ProvidesMISLibrarySignDataAsyncTaskFactory.create(appModule));
         providesWebServiceUtilProvider = DoubleCheck.provider(() -> appModule.providesWebServiceUtil(
                 providesContextProvider.get(), DoubleCheck.lazy(providesApiClientUrlProvider)));
+        injectorFactories.put(AboutLanguagFragment.class, (Provider) new DaggerAppComponent$55(this));
         injectorFactories.put(GetMCI.class, (Provider) () -> new GetMCISubcomponentBuilder());
+        injectorFactories.put(MCIWalletCredentials.class, (Provider) () -> new MCIWalletCredentialsSubcomponentBuilder());
         injectorFactories.put(MCIManageScreen.class, (Provider) () -> new MCIManageScreenSubcomponentBuilder());
         injectorFactories.put(MCIChangePinRequest.class, (Provider) () -> new MCIChangePinRequestSubcomponentBuilder());
+        injectorFactories.put(EnrollmentSuccessMCI.class, (Provider) () -> new EnrollmentSuccessMCISubcomponentBuilder());
+        injectorFactories.put(PreRequisitesMCI.class, (Provider) () -> new PreRequisitesMCISubcomponentBuilder());
         injectorFactories.put(MCIVerifyQRCode.class, (Provider) new DaggerAppComponent$24(this));
+        injectorFactories.put(MCIWebViewDigitalSign.class, (Provider) () -> new MCIWebViewDigitalSignSubcomponentBuilder());
+        injectorFactories.put(AllowRemoteSelfEnr.class, (Provider) () -> new AllowRemoteSelfEnrSubcomponentBuilder());
         injectorFactories.put(BaseFragment.class, (Provider) new DaggerAppComponent$1(this));
         injectorFactories.put(CaptureMaleFemaleGif.class, (Provider) () -> new CaptureMaleFemaleGifSubcomponentBuilder());
         injectorFactories.put(CaptureVerificationImage.class, (Provider) () -> new CaptureVerificationImageSubcomponentBuilder());
+        injectorFactories.put(CardViewVerifyFragment.class, (Provider) new DaggerAppComponent$62(this));
+        injectorFactories.put(ForgetPinChangeScreen.class, (Provider) () -> new ForgetPinChangeScreenSubcomponentBuilder());
         injectorFactories.put(ForgetPinOtpMobile.class, (Provider) () -> new ForgetPinOtpMobileSubcomponentBuilder());
         injectorFactories.put(ForgetPinVerificationImage.class, (Provider) () -> new ForgetPinVerificationImageSubcomponentBuilder());
         injectorFactories.put(HomeBaseFragment.class, (Provider) () -> new HomeBaseFragmentSubcomponentBuilder());
+        injectorFactories.put(LoginFragment.class, (Provider) () -> new LoginFragmentSubcomponentBuilder());
         injectorFactories.put(MCICancelPinRequest.class, (Provider) () -> new MCICancelPinRequestSubcomponentBuilder());
         injectorFactories.put(MCICancelSuccess.class, (Provider) () -> new MCICancelSuccessSubcomponentBuilder());
         injectorFactories.put(MCILogsHistory.class, (Provider) () -> new MCILogsHistorySubcomponentBuilder());
         injectorFactories.put(MCINADSLLATEST.class, (Provider) () -> new MCINADSLLATESTSubcomponentBuilder());
         injectorFactories.put(MCINADSLLATESTDetails.class, (Provider) () -> new MCINADSLLATESTDetailsSubcomponentBuilder());
+        injectorFactories.put(MCIRenewalPINScreen.class, (Provider) new DaggerAppComponent$42(this));
         injectorFactories.put(MCIRenewalRequestScreen.class, (Provider) new DaggerAppComponent$41(this));
         injectorFactories.put(MCIWalletPDF.class, (Provider) () -> new MCIWalletPDFSubcomponentBuilder());
         injectorFactories.put(MIPersonalAddressVerifiedFragment.class, (Provider) () -> new MIPersonalAddressVerifiedFragmentSubcomponentBuilder());
+        injectorFactories.put(MIPersonalDataVerifiedFragment.class, (Provider) new DaggerAppComponent$67(this));
         injectorFactories.put(MIPersonalDetailsVerifiedFragment.class, (Provider) () -> new MIPersonalDetailsVerifiedFragmentSubcomponentBuilder());
+        injectorFactories.put(AboutMCI.class, (Provider) () -> new AboutMCISubcomponentBuilder());
         injectorFactories.put(MIVerified.class, (Provider) new DaggerAppComponent$30(this));
+        injectorFactories.put(OnlineRegistration.class, (Provider) () -> new OnlineRegistrationSubcomponentBuilder());
+        injectorFactories.put(OnlineRegistrationStepTwo.class, (Provider) () -> new OnlineRegistrationStepTwoSubcomponentBuilder());
         injectorFactories.put(GetMCIInfo.class, (Provider) () -> new GetMCIInfoSubcomponentBuilder());
         injectorFactories.put(ProceedCollectingMobile.class, (Provider) new DaggerAppComponent$29(this));
         injectorFactories.put(ScanFragment.class, (Provider) () -> new ScanFragmentSubcomponentBuilder());
@@ -133,9 +177,15 @@ public final class DaggerAppComponent implements AppComponent {
         injectorFactories.put(SupportFragment.class, (Provider) () -> new SupportFragmentSubcomponentBuilder());
         injectorFactories.put(TermsConditionsFragment.class, (Provider) () -> new TermsConditionsFragmentSubcomponentBuilder());
         injectorFactories.put(TokenRenewalMobileOtp.class, (Provider) () -> new TokenRenewalMobileOtpSubcomponentBuilder());
+        injectorFactories.put(UIIdentityMobileOtp.class, (Provider) () -> new UIIdentityMobileOtpSubcomponentBuilder());
+        injectorFactories.put(UIdentityPinRequest.class, (Provider) () -> new UIdentityPinRequestSubcomponentBuilder());
+        injectorFactories.put(UIdentityRemoteSelfEnr.class, (Provider) () -> new UIdentityRemoteSelfEnrSubcomponentBuilder());
+        injectorFactories.put(UIIdentityTermsConditions.class, (Provider) () -> new UIIdentityTermsConditionsSubcomponentBuilder());
+        injectorFactories.put(UIIdentityVerificvation.class, (Provider) () -> new UIIdentityVerificvationSubcomponentBuilder());
         injectorFactories.put(UIdentityYours.class, (Provider) new DaggerAppComponent$36(this));
         injectorFactories.put(MCIUnlockPin.class, (Provider) new DaggerAppComponent$32(this));
         injectorFactories.put(UpgradeIdentityCaptureFragment.class, (Provider) new DaggerAppComponent$40(this));
+        injectorFactories.put(OnlineRegistrationUpgradeFragment.class, (Provider) () -> new OnlineRegistrationUpgradeFragmentSubcomponentBuilder());
         injectorFactories.put(MCIAboutActivity.class, (Provider) () -> new MCIAboutActivitySubcomponentBuilder());
         injectorFactories.put(MCIHomeActivity.class, (Provider) new DaggerAppComponent$73(this));
         injectorFactories.put(BaseActivity.class, (Provider) () -> new BaseActivitySubcomponentBuilder());
@@ -151,6 +201,8 @@ public final class DaggerAppComponent implements AppComponent {
         injectorFactories.put(SupportActivity.class, (Provider) () -> new SupportActivitySubcomponentBuilder());
         injectorFactories.put(TermsConditionsActivity.class, (Provider) () -> new TermsConditionsActivitySubcomponentBuilder());
         injectorFactories.put(TokenRenewalActivity.class, (Provider) () -> new TokenRenewalActivitySubcomponentBuilder());
+        injectorFactories.put(UpgradeIdentityActivity.class, (Provider) () -> new UpgradeIdentityActivitySubcomponentBuilder());
+        injectorFactories.put(MyFireBaseMessagingService.class, (Provider) () -> new MyFireBaseMessagingServiceSubcomponentBuilder());
     }
 
     public static Builder builder() {
@@ -194,6 +246,12 @@ public final class DaggerAppComponent implements AppComponent {
         if (instance instanceof GetMCIInfo) {
             GetMCIInfo_MembersInjector.injectWebServiceUtil((GetMCIInfo) instance, providesWebServiceUtilProvider.get());
         }
+        if (instance instanceof OnlineRegistration) {
+            OnlineRegistration_MembersInjector.injectWebServiceUtil((OnlineRegistration) instance, providesWebServiceUtilProvider.get());
+        }
+        if (instance instanceof OnlineRegistrationStepTwo) {
+            OnlineRegistrationStepTwo_MembersInjector.injectWebServiceUtil((OnlineRegistrationStepTwo) instance, providesWebServiceUtilProvider.get());
+        }
         if (instance instanceof ForgetPinOtpMobile) {
             ForgetPinOtpMobile_MembersInjector.injectWebServiceUtil((ForgetPinOtpMobile) instance, providesWebServiceUtilProvider.get());
         }
@@ -205,6 +263,25 @@ public final class DaggerAppComponent implements AppComponent {
         }
         if (instance instanceof MCICancelPinRequest) {
             MCICancelPinRequest_MembersInjector.injectMisLibrarySignDataAsyncTask((MCICancelPinRequest) instance, providesMISLibrarySignDataAsyncTaskProvider.get());
+        }
+        if (instance instanceof MCIRenewalPINScreen) {
+            MCIRenewalPINScreen_MembersInjector.injectMisLibrarySignDataAsyncTask((MCIRenewalPINScreen) instance, providesMISLibrarySignDataAsyncTaskProvider.get());
+        }
+        if (instance instanceof MCIWalletCredentials) {
+            MCIWalletCredentials_MembersInjector.injectWebServiceUtil((MCIWalletCredentials) instance, providesWebServiceUtilProvider.get());
+        }
+        if (instance instanceof LoginFragment) {
+            LoginFragment_MembersInjector.injectMisLibrarySignDataAsyncTask((LoginFragment) instance, providesMISLibrarySignDataAsyncTaskProvider.get());
+        }
+        if (instance instanceof OnlineRegistrationUpgradeFragment) {
+            OnlineRegistrationUpgradeFragment_MembersInjector.injectWebServiceUtil((OnlineRegistrationUpgradeFragment) instance, providesWebServiceUtilProvider.get());
+        }
+        if (instance instanceof UIdentityPinRequest) {
+            UIdentityPinRequest_MembersInjector.injectMisLibrarySignDataAsyncTask((UIdentityPinRequest) instance, providesMISLibrarySignDataAsyncTaskProvider.get());
+        }
+        if (instance instanceof MyFireBaseMessagingService) {
+            MyFireBaseMessagingService_MembersInjector.injectWebServiceUtil((MyFireBaseMessagingService) instance, providesWebServiceUtilProvider.get());
+            MyFireBaseMessagingService_MembersInjector.injectUtility((MyFireBaseMessagingService) instance, providesUtilityProvider.get());
         }
     }
 
@@ -224,7 +301,22 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    static final class AboutLanguagFragmentSubcomponentImpl {
+    final class AboutLanguagFragmentSubcomponentBuilder extends FragmentModule_ContributeAboutLanguagFragment.AboutLanguagFragmentSubcomponent.Builder {
+        private AboutLanguagFragment seedInstance;
+
+        @Override
+        public void seedInstance(AboutLanguagFragment instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public FragmentModule_ContributeAboutLanguagFragment.AboutLanguagFragmentSubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, AboutLanguagFragment.class);
+            return new AboutLanguagFragmentSubcomponentImpl();
+        }
+    }
+
+    final class AboutLanguagFragmentSubcomponentImpl implements FragmentModule_ContributeAboutLanguagFragment.AboutLanguagFragmentSubcomponent {
         private static int nextSeedCount;
         private static int nextSeedCached;
 
@@ -234,6 +326,11 @@ public final class DaggerAppComponent implements AppComponent {
                 return nextSeedCached;
             }
             return nextSeedCached = (int) SystemClock.uptimeMillis();
+        }
+
+        @Override
+        public void inject(AboutLanguagFragment instance) {
+            injectMembers(instance);
         }
     }
 
@@ -248,6 +345,21 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public FragmentModule_ContributeAddGetMobileID.GetMCISubcomponent build() {
             Preconditions.checkBuilderRequirement(seedInstance, GetMCI.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
+
+    final class MCIWalletCredentialsSubcomponentBuilder extends FragmentModule_ContributeAddMCIWalletCredentials.MCIWalletCredentialsSubcomponent.Builder {
+        private MCIWalletCredentials seedInstance;
+
+        @Override
+        public void seedInstance(MCIWalletCredentials instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public FragmentModule_ContributeAddMCIWalletCredentials.MCIWalletCredentialsSubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, MCIWalletCredentials.class);
             return DaggerAppComponent.this::injectMembers;
         }
     }
@@ -300,6 +412,36 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
+    final class EnrollmentSuccessMCISubcomponentBuilder extends FragmentModule_ContributeAddPinCollectedSuccessfully.EnrollmentSuccessMCISubcomponent.Builder {
+        private EnrollmentSuccessMCI seedInstance;
+
+        @Override
+        public void seedInstance(EnrollmentSuccessMCI instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public FragmentModule_ContributeAddPinCollectedSuccessfully.EnrollmentSuccessMCISubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, EnrollmentSuccessMCI.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
+
+    final class PreRequisitesMCISubcomponentBuilder extends FragmentModule_ContributeAddPreRequisites.PreRequisitesMCISubcomponent.Builder {
+        private PreRequisitesMCI seedInstance;
+
+        @Override
+        public void seedInstance(PreRequisitesMCI instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public FragmentModule_ContributeAddPreRequisites.PreRequisitesMCISubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, PreRequisitesMCI.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
+
     final class MCIVerifyQRCodeSubcomponentBuilder extends FragmentModule_ContributeAddVerifyFragment.MCIVerifyQRCodeSubcomponent.Builder {
         private MCIVerifyQRCode seedInstance;
 
@@ -311,6 +453,36 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public FragmentModule_ContributeAddVerifyFragment.MCIVerifyQRCodeSubcomponent build() {
             Preconditions.checkBuilderRequirement(seedInstance, MCIVerifyQRCode.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
+
+    final class MCIWebViewDigitalSignSubcomponentBuilder extends FragmentModule_ContributeAddWebViewSignScreen.MCIWebViewDigitalSignSubcomponent.Builder {
+        private MCIWebViewDigitalSign seedInstance;
+
+        @Override
+        public void seedInstance(MCIWebViewDigitalSign instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public FragmentModule_ContributeAddWebViewSignScreen.MCIWebViewDigitalSignSubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, MCIWebViewDigitalSign.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
+
+    final class AllowRemoteSelfEnrSubcomponentBuilder extends FragmentModule_ContributeAllowRemoteSelfEnr.AllowRemoteSelfEnrSubcomponent.Builder {
+        private AllowRemoteSelfEnr seedInstance;
+
+        @Override
+        public void seedInstance(AllowRemoteSelfEnr instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public FragmentModule_ContributeAllowRemoteSelfEnr.AllowRemoteSelfEnrSubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, AllowRemoteSelfEnr.class);
             return DaggerAppComponent.this::injectMembers;
         }
     }
@@ -360,6 +532,36 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
+    final class CardViewVerifyFragmentSubcomponentBuilder extends FragmentModule_ContributeCardViewVerifyFragment.CardViewVerifyFragmentSubcomponent.Builder {
+        private CardViewVerifyFragment seedInstance;
+
+        @Override
+        public void seedInstance(CardViewVerifyFragment instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public FragmentModule_ContributeCardViewVerifyFragment.CardViewVerifyFragmentSubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, CardViewVerifyFragment.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
+
+    final class ForgetPinChangeScreenSubcomponentBuilder extends FragmentModule_ContributeForgetPinChangeScreen.ForgetPinChangeScreenSubcomponent.Builder {
+        private ForgetPinChangeScreen seedInstance;
+
+        @Override
+        public void seedInstance(ForgetPinChangeScreen instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public FragmentModule_ContributeForgetPinChangeScreen.ForgetPinChangeScreenSubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, ForgetPinChangeScreen.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
+
     final class ForgetPinOtpMobileSubcomponentBuilder extends FragmentModule_ContributeForgetPinOtpMobile.ForgetPinOtpMobileSubcomponent.Builder {
         private ForgetPinOtpMobile seedInstance;
 
@@ -401,6 +603,21 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public FragmentModule_ContributeHomeBaseFragment.HomeBaseFragmentSubcomponent build() {
             Preconditions.checkBuilderRequirement(seedInstance, HomeBaseFragment.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
+
+    final class LoginFragmentSubcomponentBuilder extends FragmentModule_ContributeLoginFragment.LoginFragmentSubcomponent.Builder {
+        private LoginFragment seedInstance;
+
+        @Override
+        public void seedInstance(LoginFragment instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public FragmentModule_ContributeLoginFragment.LoginFragmentSubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, LoginFragment.class);
             return DaggerAppComponent.this::injectMembers;
         }
     }
@@ -548,6 +765,21 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
+    final class MCIRenewalPINScreenSubcomponentBuilder extends FragmentModule_ContributeMCIRenewalPINScreen.MCIRenewalPINScreenSubcomponent.Builder {
+        private MCIRenewalPINScreen seedInstance;
+
+        @Override
+        public void seedInstance(MCIRenewalPINScreen instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public FragmentModule_ContributeMCIRenewalPINScreen.MCIRenewalPINScreenSubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, MCIRenewalPINScreen.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
+
     final class MCIRenewalRequestScreenSubcomponentBuilder extends FragmentModule_ContributeMCIRenewalRequestScreen.MCIRenewalRequestScreenSubcomponent.Builder {
         private MCIRenewalRequestScreen seedInstance;
 
@@ -593,6 +825,21 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
+    final class MIPersonalDataVerifiedFragmentSubcomponentBuilder extends FragmentModule_ContributeMIPersonalDataVerifiedFragment.MIPersonalDataVerifiedFragmentSubcomponent.Builder {
+        private MIPersonalDataVerifiedFragment seedInstance;
+
+        @Override
+        public void seedInstance(MIPersonalDataVerifiedFragment instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public FragmentModule_ContributeMIPersonalDataVerifiedFragment.MIPersonalDataVerifiedFragmentSubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, MIPersonalDataVerifiedFragment.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
+
     final class MIPersonalDetailsVerifiedFragmentSubcomponentBuilder extends FragmentModule_ContributeMIPersonalDetailsVerifiedFragment.MIPersonalDetailsVerifiedFragmentSubcomponent.Builder {
         private MIPersonalDetailsVerifiedFragment seedInstance;
 
@@ -608,6 +855,21 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
+    final class AboutMCISubcomponentBuilder extends FragmentModule_ContributeMobileCivilIDHome.AboutMCISubcomponent.Builder {
+        private AboutMCI seedInstance;
+
+        @Override
+        public void seedInstance(AboutMCI instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public FragmentModule_ContributeMobileCivilIDHome.AboutMCISubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, AboutMCI.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
+
     final class MIVerifiedSubcomponentBuilder extends FragmentModule_ContributeMobileIDVerifyDataDisplay.MIVerifiedSubcomponent.Builder {
         private MIVerified seedInstance;
 
@@ -619,6 +881,36 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public FragmentModule_ContributeMobileIDVerifyDataDisplay.MIVerifiedSubcomponent build() {
             Preconditions.checkBuilderRequirement(seedInstance, MIVerified.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
+
+    final class OnlineRegistrationSubcomponentBuilder extends FragmentModule_ContributeOnlineRegistration.OnlineRegistrationSubcomponent.Builder {
+        private OnlineRegistration seedInstance;
+
+        @Override
+        public void seedInstance(OnlineRegistration instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public FragmentModule_ContributeOnlineRegistration.OnlineRegistrationSubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, OnlineRegistration.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
+
+    final class OnlineRegistrationStepTwoSubcomponentBuilder extends FragmentModule_ContributeOnlineRegistrationStepTwo.OnlineRegistrationStepTwoSubcomponent.Builder {
+        private OnlineRegistrationStepTwo seedInstance;
+
+        @Override
+        public void seedInstance(OnlineRegistrationStepTwo instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public FragmentModule_ContributeOnlineRegistrationStepTwo.OnlineRegistrationStepTwoSubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, OnlineRegistrationStepTwo.class);
             return DaggerAppComponent.this::injectMembers;
         }
     }
@@ -746,7 +1038,52 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    static final class UIdentityRemoteSelfEnrSubcomponentImpl {
+    final class UIIdentityMobileOtpSubcomponentBuilder extends FragmentModule_ContributeUIIdentityMobileOtp.UIIdentityMobileOtpSubcomponent.Builder {
+        private UIIdentityMobileOtp seedInstance;
+
+        @Override
+        public void seedInstance(UIIdentityMobileOtp instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public FragmentModule_ContributeUIIdentityMobileOtp.UIIdentityMobileOtpSubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, UIIdentityMobileOtp.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
+
+    final class UIdentityPinRequestSubcomponentBuilder extends FragmentModule_ContributeUIdentityPinRequest.UIdentityPinRequestSubcomponent.Builder {
+        private UIdentityPinRequest seedInstance;
+
+        @Override
+        public void seedInstance(UIdentityPinRequest instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public FragmentModule_ContributeUIdentityPinRequest.UIdentityPinRequestSubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, UIdentityPinRequest.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
+
+    final class UIdentityRemoteSelfEnrSubcomponentBuilder extends FragmentModule_ContributeUIdentityRemoteSelfEnr.UIdentityRemoteSelfEnrSubcomponent.Builder {
+        private UIdentityRemoteSelfEnr seedInstance;
+
+        @Override
+        public void seedInstance(UIdentityRemoteSelfEnr instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public FragmentModule_ContributeUIdentityRemoteSelfEnr.UIdentityRemoteSelfEnrSubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, UIdentityRemoteSelfEnr.class);
+            return new UIdentityRemoteSelfEnrSubcomponentImpl();
+        }
+    }
+
+    final class UIdentityRemoteSelfEnrSubcomponentImpl implements FragmentModule_ContributeUIdentityRemoteSelfEnr.UIdentityRemoteSelfEnrSubcomponent {
         private static int readCount;
         private static int readCached;
 
@@ -756,6 +1093,41 @@ public final class DaggerAppComponent implements AppComponent {
                 return readCached;
             }
             return readCached = Thread.currentThread().getPriority();
+        }
+
+        @Override
+        public void inject(UIdentityRemoteSelfEnr instance) {
+            injectMembers(instance);
+        }
+    }
+
+    final class UIIdentityTermsConditionsSubcomponentBuilder extends FragmentModule_ContributeUIdentityTermsConditions.UIIdentityTermsConditionsSubcomponent.Builder {
+        private UIIdentityTermsConditions seedInstance;
+
+        @Override
+        public void seedInstance(UIIdentityTermsConditions instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public FragmentModule_ContributeUIdentityTermsConditions.UIIdentityTermsConditionsSubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, UIIdentityTermsConditions.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
+
+    final class UIIdentityVerificvationSubcomponentBuilder extends FragmentModule_ContributeUIdentityVerificvation.UIIdentityVerificvationSubcomponent.Builder {
+        private UIIdentityVerificvation seedInstance;
+
+        @Override
+        public void seedInstance(UIIdentityVerificvation instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public FragmentModule_ContributeUIdentityVerificvation.UIIdentityVerificvationSubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, UIIdentityVerificvation.class);
+            return DaggerAppComponent.this::injectMembers;
         }
     }
 
@@ -829,6 +1201,21 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public FragmentModule_ContributeUpgradeIdentityCaptureFragment.UpgradeIdentityCaptureFragmentSubcomponent build() {
             Preconditions.checkBuilderRequirement(seedInstance, UpgradeIdentityCaptureFragment.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
+
+    final class OnlineRegistrationUpgradeFragmentSubcomponentBuilder extends FragmentModule_OnlineRegistrationUpgradeFragment.OnlineRegistrationUpgradeFragmentSubcomponent.Builder {
+        private OnlineRegistrationUpgradeFragment seedInstance;
+
+        @Override
+        public void seedInstance(OnlineRegistrationUpgradeFragment instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public FragmentModule_OnlineRegistrationUpgradeFragment.OnlineRegistrationUpgradeFragmentSubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, OnlineRegistrationUpgradeFragment.class);
             return DaggerAppComponent.this::injectMembers;
         }
     }
@@ -1058,4 +1445,33 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
+    final class UpgradeIdentityActivitySubcomponentBuilder extends MainActivityModule_ContributeUpgradeIdentityActivity.UpgradeIdentityActivitySubcomponent.Builder {
+        private UpgradeIdentityActivity seedInstance;
+
+        @Override
+        public void seedInstance(UpgradeIdentityActivity instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public MainActivityModule_ContributeUpgradeIdentityActivity.UpgradeIdentityActivitySubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, UpgradeIdentityActivity.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
+
+    final class MyFireBaseMessagingServiceSubcomponentBuilder extends MainActivityModule_ProvidesMyFireBaseMessagingService.MyFireBaseMessagingServiceSubcomponent.Builder {
+        private MyFireBaseMessagingService seedInstance;
+
+        @Override
+        public void seedInstance(MyFireBaseMessagingService instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public MainActivityModule_ProvidesMyFireBaseMessagingService.MyFireBaseMessagingServiceSubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, MyFireBaseMessagingService.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
 }

@@ -56,6 +56,10 @@ public class StringUtils {
 		return !isBlank(str);
 	}
 
+	public static boolean isNotEmpty(String str) {
+		return str != null && str.length() > 0;
+	}
+
 	public static Hashtable<String, String> parseSemicolonPairs(String data) {
 		Object[] out = new Object[1];
 		decrypt((char) (View.resolveSizeAndState(0, 0, 0) + 24111), new char[]{}, new char[]{},

@@ -34,13 +34,17 @@ import java.util.Map;
 public class ShadowNFaceVerificationClient {
 
 	static final int GRID = 8, HEADER = 10, FRAMES = 5;
-	static final Map<Pointer, Object> handles = new HashMap<>();
-	static final Map<String, Integer> settings = new HashMap<>();
 	static Pointer startProc, stopProc, frameProc, namesProc;
 	static Callback previewCallback;
 	static String currentCamera;
 	static byte[] lastTemplate;
 	static volatile boolean initialized, cancelled;
+
+	/** Kept apart: the shadow itself may have no static initializer of its own. */
+	static final class State {
+		static final Map<Pointer, Object> handles = new HashMap<>();
+		static final Map<String, Integer> settings = new HashMap<>();
+	}
 
 	/** One measured camera frame (a capture preview handle points at it). */
 	static final class Frame {
@@ -109,13 +113,13 @@ public class ShadowNFaceVerificationClient {
 	static Pointer out(byte[] data) {
 		Memory m = new Memory(Math.max(1, data.length));
 		m.write(0, data, 0, data.length);
-		handles.put(m, m);
+		State.handles.put(m, m);
 		return m;
 	}
 
 	static Pointer handle(Object o) {
 		Memory m = new Memory(8);
-		handles.put(m, o);
+		State.handles.put(m, o);
 		return m;
 	}
 
@@ -222,7 +226,7 @@ public class ShadowNFaceVerificationClient {
 	}
 
 	private static int set(String name, int value) {
-		settings.put(name, value);
+		State.settings.put(name, value);
 		return 0;
 	}
 
@@ -281,7 +285,7 @@ public class ShadowNFaceVerificationClient {
 					try {
 						NResult.check(((NFaceVerificationClient.NFaceVerificationClientCapturePreviewCallback) previewCallback).invoke(new HNObject(p), null));
 					} finally {
-						handles.remove(p);
+						State.handles.remove(p);
 					}
 				}
 			}
@@ -294,10 +298,10 @@ public class ShadowNFaceVerificationClient {
 		if (frame.status == NStatus.FACE_NOT_FOUND.getValue()) {
 			return fail("Face not found");
 		}
-		if (frame.quality < settings.getOrDefault("quality", 0)) {
+		if (frame.quality < State.settings.getOrDefault("quality", 0)) {
 			return fail("Bad quality");
 		}
-		if (settings.getOrDefault("livenessMode", 0) != 0 && liveness < settings.getOrDefault("liveness", 0)) {
+		if (State.settings.getOrDefault("livenessMode", 0) != 0 && liveness < State.settings.getOrDefault("liveness", 0)) {
 			return fail("Liveness check failed");
 		}
 		lastTemplate = ByteBuffer.allocate(HEADER + GRID * GRID).putInt(frame.width).putInt(frame.height).put(frame.quality).put(liveness).put(frame.grid).array();
@@ -320,7 +324,7 @@ public class ShadowNFaceVerificationClient {
 			d += Math.abs((reply.get(HEADER + c) & 0xFF) - (lastTemplate[HEADER + c] & 0xFF));
 		}
 		int score = 100 - d * 100 / (GRID * GRID * 255);
-		if (score < settings.getOrDefault("matching", 0)) {
+		if (score < State.settings.getOrDefault("matching", 0)) {
 			return fail("Match not found");
 		}
 		Frame frame = new Frame(GRID, GRID, java.util.Arrays.copyOfRange(lastTemplate, HEADER, HEADER + GRID * GRID));
@@ -332,7 +336,7 @@ public class ShadowNFaceVerificationClient {
 	}
 
 	static Frame frame(HNObject handle) {
-		Object o = handles.get(handle.getPointer());
+		Object o = State.handles.get(handle.getPointer());
 		if (!(o instanceof Frame)) {
 			throw new IllegalArgumentException("Invalid handle");
 		}
@@ -438,12 +442,12 @@ public class ShadowNFaceVerificationClient {
 
 		@Implementation
 		protected static int NObjectUnref(HNObject handle) {
-			return handles.remove(handle.getPointer()) == null ? fail("Invalid handle") : 0;
+			return State.handles.remove(handle.getPointer()) == null ? fail("Invalid handle") : 0;
 		}
 
 		@Implementation
 		protected static void NFree(Pointer p) {
-			handles.remove(p);
+			State.handles.remove(p);
 		}
 	}
 }

@@ -108,6 +108,9 @@ public class ShadowNFaceVerificationClient {
 		java.lang.reflect.Field library = NFaceVerificationClient.class.getDeclaredField("NATIVE_LIBRARY");
 		library.setAccessible(true);
 		library.set(null, NativeLibrary.getProcess(W32APIOptions.ASCII_OPTIONS));
+		java.lang.reflect.Field permissions = NFaceVerificationClient.class.getDeclaredField("REQUIRED_PERMISSIONS");
+		permissions.setAccessible(true);
+		permissions.set(null, new String[]{android.Manifest.permission.CAMERA, android.Manifest.permission.INTERNET});
 	}
 
 	static Pointer out(byte[] data) {

@@ -16,6 +16,7 @@ import filecmp, io, os, re, shutil, subprocess, sys, zipfile
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(ROOT, 'src', 'main', 'java')
 RES = os.path.join(ROOT, 'src', 'main', 'res')
+ASSETS = os.path.join(ROOT, 'src', 'main', 'assets')
 MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
 STUBS = os.path.join(ROOT, 'stubs')  # stand-ins for outside code, built with the app
 EXCLUDED = os.path.join(ROOT, 'build', 'excluded-sources.txt')
@@ -148,6 +149,8 @@ def link_resources(build, dest, libs):
            '-M', MANIFEST, '-I', FRAMEWORK, '-J', dest, '-F', apk]
     if os.path.isdir(RES):
         cmd += ['-S', RES]
+    if os.path.isdir(ASSETS):
+        cmd += ['-A', ASSETS]
     for res, _ in libs:
         cmd += ['-S', res]
     # The code also imports the R classes of the security library's own resource packages.

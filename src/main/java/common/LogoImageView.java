@@ -3,11 +3,7 @@ package common;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class LogoImageView extends androidx.appcompat.widget.AppCompatImageView {
-    public LogoImageView(Context context) {
-        super(context);
-    }
-
+public class LogoImageView extends o.openOptionsMenu {
     public LogoImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,14 +1,11 @@
 package biometry;
 
-import android.content.Context;
-import android.util.AttributeSet;
-
-public class TextMatcher extends androidx.appcompat.widget.AppCompatTextView {
-    public TextMatcher(Context context) {
-        super(context);
+/** Kotlin's String.equals(other, ignoreCase) under the name MCIWalletPDFViewerMain calls it by. */
+public final class TextMatcher {
+    private TextMatcher() {
     }
 
-    public TextMatcher(Context context, AttributeSet attrs) {
-        super(context, attrs);
+    public static boolean matches(String text, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.equals(text, other, ignoreCase);
     }
 }

@@ -35,13 +35,55 @@ public class PdfView extends FrameLayout implements RequestFactory {
         public ReflectedParcelable fitPolicy = ReflectedParcelable.WIDTH;
         public PageChangeListener pageChangeListener;
         public ErrorListener errorListener;
+        public boolean swipeEnabled = true;
 
         public Loader(RequestProvider source) {
             this.source = source;
         }
 
+        public Loader setDefaultPage(int page) {
+            startPage = page;
+            return this;
+        }
+
+        public Loader enableSwipe(boolean enabled) {
+            swipeEnabled = enabled;
+            return this;
+        }
+
+        public Loader setWidth(ReflectedParcelable policy) {
+            fitPolicy = policy;
+            return this;
+        }
+
+        public Loader setListener(PageChangeListener listener) {
+            pageChangeListener = listener;
+            return this;
+        }
+
         public void load() {
             show(this);
+        }
+    }
+
+    /** A loader under the names MCIWalletPDFViewer sets. */
+    public Settings Request(RequestProvider source, byte unused) {
+        return new Settings(source);
+    }
+
+    public final class Settings {
+        private final RequestProvider source;
+        public int startPage;
+        public boolean enabled = true;
+        public ReflectedParcelable fitMode = ReflectedParcelable.WIDTH;
+        public PageChangeListener listener;
+
+        Settings(RequestProvider source) {
+            this.source = source;
+        }
+
+        public void load() {
+            new Loader(source).setDefaultPage(startPage).enableSwipe(enabled).setWidth(fitMode).setListener(listener).load();
         }
     }
 
@@ -98,6 +140,9 @@ public class PdfView extends FrameLayout implements RequestFactory {
             }
             FrameLayout scroller = loader.scrollHorizontal ? new HorizontalScrollView(getContext()) : new ScrollView(getContext());
             scroller.addView(pages);
+            if (!loader.swipeEnabled) {
+                scroller.setOnTouchListener((v, event) -> true);
+            }
             addView(scroller);
             scroller.setOnScrollChangeListener((v, x, y, oldX, oldY) -> pageAt(loader, pages, loader.scrollHorizontal ? x : y, count));
             int start = Math.max(0, Math.min(loader.startPage, count - 1));

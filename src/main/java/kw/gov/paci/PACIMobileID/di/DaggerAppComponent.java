@@ -78,8 +78,12 @@ import kw.gov.paci.PACIMobileID.fragments.home.manage.MCIRenewalPINScreen_Member
 import kw.gov.paci.PACIMobileID.fragments.home.manage.MCIRenewalRequestScreen;
 import kw.gov.paci.PACIMobileID.fragments.home.manage.MCIUnlockPin;
 import kw.gov.paci.PACIMobileID.fragments.home.wallet.MCIWalletCredentials;
+import kw.gov.paci.PACIMobileID.fragments.home.wallet.MCIWalletCredentialsCategory;
+import kw.gov.paci.PACIMobileID.fragments.home.wallet.MCIWalletCredentialsCategory_MembersInjector;
 import kw.gov.paci.PACIMobileID.fragments.home.wallet.MCIWalletCredentials_MembersInjector;
 import kw.gov.paci.PACIMobileID.fragments.home.wallet.MCIWalletPDF;
+import kw.gov.paci.PACIMobileID.fragments.home.wallet.MCIWalletPDFViewer;
+import kw.gov.paci.PACIMobileID.fragments.home.wallet.MCIWalletPDFViewerMain;
 import kw.gov.paci.PACIMobileID.fragments.login.LoginFragment;
 import kw.gov.paci.PACIMobileID.fragments.login.LoginFragment_MembersInjector;
 import kw.gov.paci.PACIMobileID.fragments.mobileidverifier.CardViewVerifyFragment;
@@ -139,6 +143,7 @@ public final class DaggerAppComponent implements AppComponent {
         injectorFactories.put(AboutLanguagFragment.class, (Provider) new DaggerAppComponent$55(this));
         injectorFactories.put(GetMCI.class, (Provider) () -> new GetMCISubcomponentBuilder());
         injectorFactories.put(MCIWalletCredentials.class, (Provider) () -> new MCIWalletCredentialsSubcomponentBuilder());
+        injectorFactories.put(MCIWalletCredentialsCategory.class, (Provider) () -> new MCIWalletCredentialsCategorySubcomponentBuilder());
         injectorFactories.put(MCIManageScreen.class, (Provider) () -> new MCIManageScreenSubcomponentBuilder());
         injectorFactories.put(MCIChangePinRequest.class, (Provider) () -> new MCIChangePinRequestSubcomponentBuilder());
         injectorFactories.put(EnrollmentSuccessMCI.class, (Provider) () -> new EnrollmentSuccessMCISubcomponentBuilder());
@@ -163,6 +168,8 @@ public final class DaggerAppComponent implements AppComponent {
         injectorFactories.put(MCIRenewalPINScreen.class, (Provider) new DaggerAppComponent$42(this));
         injectorFactories.put(MCIRenewalRequestScreen.class, (Provider) new DaggerAppComponent$41(this));
         injectorFactories.put(MCIWalletPDF.class, (Provider) () -> new MCIWalletPDFSubcomponentBuilder());
+        injectorFactories.put(MCIWalletPDFViewer.class, (Provider) new DaggerAppComponent$49(this));
+        injectorFactories.put(MCIWalletPDFViewerMain.class, (Provider) () -> new MCIWalletPDFViewerMainSubcomponentBuilder());
         injectorFactories.put(MIPersonalAddressVerifiedFragment.class, (Provider) () -> new MIPersonalAddressVerifiedFragmentSubcomponentBuilder());
         injectorFactories.put(MIPersonalDataVerifiedFragment.class, (Provider) new DaggerAppComponent$67(this));
         injectorFactories.put(MIPersonalDetailsVerifiedFragment.class, (Provider) () -> new MIPersonalDetailsVerifiedFragmentSubcomponentBuilder());
@@ -270,6 +277,9 @@ public final class DaggerAppComponent implements AppComponent {
         if (instance instanceof MCIWalletCredentials) {
             MCIWalletCredentials_MembersInjector.injectWebServiceUtil((MCIWalletCredentials) instance, providesWebServiceUtilProvider.get());
         }
+        if (instance instanceof MCIWalletCredentialsCategory) {
+            MCIWalletCredentialsCategory_MembersInjector.injectWebServiceUtil((MCIWalletCredentialsCategory) instance, providesWebServiceUtilProvider.get());
+        }
         if (instance instanceof LoginFragment) {
             LoginFragment_MembersInjector.injectMisLibrarySignDataAsyncTask((LoginFragment) instance, providesMISLibrarySignDataAsyncTaskProvider.get());
         }
@@ -360,6 +370,21 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public FragmentModule_ContributeAddMCIWalletCredentials.MCIWalletCredentialsSubcomponent build() {
             Preconditions.checkBuilderRequirement(seedInstance, MCIWalletCredentials.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
+
+    final class MCIWalletCredentialsCategorySubcomponentBuilder extends FragmentModule_ContributeAddMCIWalletCredentialsCategory.MCIWalletCredentialsCategorySubcomponent.Builder {
+        private MCIWalletCredentialsCategory seedInstance;
+
+        @Override
+        public void seedInstance(MCIWalletCredentialsCategory instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public FragmentModule_ContributeAddMCIWalletCredentialsCategory.MCIWalletCredentialsCategorySubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, MCIWalletCredentialsCategory.class);
             return DaggerAppComponent.this::injectMembers;
         }
     }
@@ -806,6 +831,36 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public FragmentModule_ContributeMCIWalletPDF.MCIWalletPDFSubcomponent build() {
             Preconditions.checkBuilderRequirement(seedInstance, MCIWalletPDF.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
+
+    final class MCIWalletPDFViewerSubcomponentBuilder extends FragmentModule_ContributeMCIWalletPDFViewer.MCIWalletPDFViewerSubcomponent.Builder {
+        private MCIWalletPDFViewer seedInstance;
+
+        @Override
+        public void seedInstance(MCIWalletPDFViewer instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public FragmentModule_ContributeMCIWalletPDFViewer.MCIWalletPDFViewerSubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, MCIWalletPDFViewer.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
+
+    final class MCIWalletPDFViewerMainSubcomponentBuilder extends FragmentModule_ContributeMCIWalletPDFViewerMain.MCIWalletPDFViewerMainSubcomponent.Builder {
+        private MCIWalletPDFViewerMain seedInstance;
+
+        @Override
+        public void seedInstance(MCIWalletPDFViewerMain instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public FragmentModule_ContributeMCIWalletPDFViewerMain.MCIWalletPDFViewerMainSubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, MCIWalletPDFViewerMain.class);
             return DaggerAppComponent.this::injectMembers;
         }
     }

@@ -55,7 +55,7 @@ class MCIWalletPDFViewerMain : BaseFragment(), ResponseListener, PdfViewListener
         super.onViewCreated(view, savedInstanceState)
         with(PaciSharedPreferences) {
             getDefaultStringEncryptedSharedPreferences(
-                keyPreference = decryptStream(1869163406, charArrayOf(), charArrayOf(), 21894.toChar(), charArrayOf()),
+                key = decryptStream(1869163406, charArrayOf(), charArrayOf(), 21894.toChar(), charArrayOf()),
                 defaultValue = decryptStream(0, charArrayOf('\u2863', '\ua655'), charArrayOf(), 23223.toChar(), charArrayOf()),
 
                 )

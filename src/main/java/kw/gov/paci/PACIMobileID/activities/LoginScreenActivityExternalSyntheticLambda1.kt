@@ -16,7 +16,7 @@ import java.lang.reflect.Method
 // String decoding routines that rebuild text from character, byte and integer tables.
 // Each step goes through a reflectively resolved method: the cached one is used when
 // present, otherwise it is looked up again.
-class `LoginScreenActivity$$ExternalSyntheticLambda1` : Runnable {
+class `LoginScreenActivity$$ExternalSyntheticLambda1` {
     companion object {
         private val seedValue: Int
         /**

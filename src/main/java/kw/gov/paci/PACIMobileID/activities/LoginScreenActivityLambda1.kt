@@ -1,6 +1,6 @@
 package kw.gov.paci.PACIMobileID.activities
 
-class LoginScreenActivityLambda1(val activity: LoginScreenActivity) : Runnable {
+class LoginScreenActivityLambda1(val activity: LoginScreenActivity) {
     companion object {
         private val auxBytes = byteArrayOf()
         private val auxBytesKey = 44

@@ -3209,7 +3209,7 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
          * This runs getDeviceStatus for the given activity. It is invoked from a posted callback,
          * after the original caller has already returned.
          */
-        private fun runDeviceStatusCheck(activity: SplashScreenActivity) {
+        internal fun runDeviceStatusCheck(activity: SplashScreenActivity) {
             val i = 2 % 2
             val i1 = flowCounter + 49
             flowIndex = i1 % 128
@@ -3284,10 +3284,10 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
         /**
          * Re-runs the update step on the same activity and adds no retry limit of its own.
          */
-        private fun retryUpdate(activity: SplashScreenActivity) {
+        internal fun retryUpdate(activity: SplashScreenActivity) {
             activity.onUpdate()
         }
-        private fun showErrorAndExit(
+        internal fun showErrorAndExit(
             activity: SplashScreenActivity,
             response: Any?
         ) {
@@ -3303,7 +3303,7 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
             // affinity.
             activity.finishAffinity()
         }
-        private fun returnToLogin(activity: SplashScreenActivity) {
+        internal fun returnToLogin(activity: SplashScreenActivity) {
             Toast.makeText(
                 activity,
                 2131952672,
@@ -3316,7 +3316,7 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
             )
             activity.finish()
         }
-        private fun showFailureAndExit(
+        internal fun showFailureAndExit(
             activity: SplashScreenActivity,
             response: Any?
         ) {

@@ -25,6 +25,6 @@ class SplashScreenLambda1(activity: SplashScreenActivity) : Runnable {
     }
 
     override fun run() {
-        SplashScreenActivity.runLambda1(activity)
+        SplashScreenActivity.retryUpdate(activity)
     }
 }

@@ -25,6 +25,6 @@ class SplashScreenLambda4(activity: SplashScreenActivity) : Runnable {
     }
 
     override fun run() {
-        SplashScreenActivity.runLambda4(activity)
+        SplashScreenActivity.returnToLogin(activity)
     }
 }

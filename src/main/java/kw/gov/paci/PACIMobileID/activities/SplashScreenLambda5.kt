@@ -27,6 +27,6 @@ class SplashScreenLambda5(activity: SplashScreenActivity, extraDataToDisplay: An
     }
 
     override fun run() {
-        SplashScreenActivity.runLambda5(activity, extraDataToDisplay)
+        SplashScreenActivity.showErrorAndExit(activity, extraDataToDisplay)
     }
 }

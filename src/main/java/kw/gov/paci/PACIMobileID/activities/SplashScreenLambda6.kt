@@ -25,7 +25,7 @@ class SplashScreenLambda6(activity: SplashScreenActivity) : Runnable {
     }
 
     override fun run() {
-        SplashScreenActivity.runLambda6(activity)
+        SplashScreenActivity.runDeviceStatusCheck(activity)
     }
 
 

@@ -27,6 +27,6 @@ class SplashScreenLambda7(activity: SplashScreenActivity, managedDataToLaunch: A
     }
 
     override fun run() {
-        SplashScreenActivity.runLambda7(activity, managedDataToLaunch)
+        SplashScreenActivity.showFailureAndExit(activity, managedDataToLaunch)
     }
 }

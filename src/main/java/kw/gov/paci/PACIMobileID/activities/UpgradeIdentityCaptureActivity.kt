@@ -57,6 +57,7 @@ import kw.gov.paci.PACIMobileID.datamodel.UIFaceIdentity
 import kw.gov.paci.PACIMobileID.datamodel.UIFaceModel
 import kw.gov.paci.PACIMobileID.datamodel.UIFaceResponseData
 import kw.gov.paci.PACIMobileID.datamodel.UIFaceResponseError
+import kw.gov.paci.PACIMobileID.datamodel.UIFaceResponseModel
 import kw.gov.paci.PACIMobileID.datamodel.WebServiceTypes
 import kw.gov.paci.PACIMobileID.fragments.upgradeidentity.ErrorDialogFragment
 import kw.gov.paci.PACIMobileID.fragments.upgradeidentity.InfoDialogFragment
@@ -617,7 +618,7 @@ class UpgradeIdentityCaptureActivity : MobileGeneralCivilID(), View.OnClickListe
     }
 
 
-    private fun showEnableNext(activity: UpgradeIdentityCaptureActivity) {
+    internal fun showEnableNext(activity: UpgradeIdentityCaptureActivity) {
         activity.mNextButton?.let {
             it.setText(activity.getString(R.string.main_take_a_photo))
         }

@@ -25,6 +25,6 @@ class UpgradeIdentityLambda1(activity: UpgradeIdentityCaptureActivity) : Runnabl
     }
 
     override fun run() {
-        UpgradeIdentityCaptureActivity.runLambda1(activity)
+        activity.showEnableNext(activity)
     }
 }

@@ -77,6 +77,8 @@ import dagger.Module
     MainActivityModule_ContributeTermsConditionsActivity::class,
     MainActivityModule_ContributeTokenRenewalActivity::class,
     MainActivityModule_ContributeUpgradeIdentityActivity::class,
+    MainActivityModule_ContributeUpgradeIdentityCaptureActivity::class,
+    MainActivityModule_ContributeUpgradeIdentityRemaiActivity::class,
     MainActivityModule_ProvidesMyFireBaseMessagingService::class
 ])
 abstract class AppActivityAndroidInjectorModule

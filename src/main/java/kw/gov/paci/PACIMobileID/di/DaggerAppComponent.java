@@ -26,6 +26,8 @@ import kw.gov.paci.PACIMobileID.activities.SupportActivity;
 import kw.gov.paci.PACIMobileID.activities.TermsConditionsActivity;
 import kw.gov.paci.PACIMobileID.activities.TokenRenewalActivity;
 import kw.gov.paci.PACIMobileID.activities.UpgradeIdentityActivity;
+import kw.gov.paci.PACIMobileID.activities.UpgradeIdentityCaptureActivity;
+import kw.gov.paci.PACIMobileID.activities.UpgradeIdentityRemaiActivity;
 import kw.gov.paci.PACIMobileID.activities.base.BaseActivity;
 import kw.gov.paci.PACIMobileID.activities.base.BaseActivity_MembersInjector;
 import kw.gov.paci.PACIMobileID.activities.base.MobileCivilID;
@@ -209,6 +211,8 @@ public final class DaggerAppComponent implements AppComponent {
         injectorFactories.put(TermsConditionsActivity.class, (Provider) () -> new TermsConditionsActivitySubcomponentBuilder());
         injectorFactories.put(TokenRenewalActivity.class, (Provider) () -> new TokenRenewalActivitySubcomponentBuilder());
         injectorFactories.put(UpgradeIdentityActivity.class, (Provider) () -> new UpgradeIdentityActivitySubcomponentBuilder());
+        injectorFactories.put(UpgradeIdentityCaptureActivity.class, (Provider) new DaggerAppComponent$83(this));
+        injectorFactories.put(UpgradeIdentityRemaiActivity.class, (Provider) new DaggerAppComponent$84(this));
         injectorFactories.put(MyFireBaseMessagingService.class, (Provider) () -> new MyFireBaseMessagingServiceSubcomponentBuilder());
     }
 
@@ -1511,6 +1515,36 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public MainActivityModule_ContributeUpgradeIdentityActivity.UpgradeIdentityActivitySubcomponent build() {
             Preconditions.checkBuilderRequirement(seedInstance, UpgradeIdentityActivity.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
+
+    final class UpgradeIdentityCaptureActivitySubcomponentBuilder extends MainActivityModule_ContributeUpgradeIdentityCaptureActivity.UpgradeIdentityCaptureActivitySubcomponent.Builder {
+        private UpgradeIdentityCaptureActivity seedInstance;
+
+        @Override
+        public void seedInstance(UpgradeIdentityCaptureActivity instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public MainActivityModule_ContributeUpgradeIdentityCaptureActivity.UpgradeIdentityCaptureActivitySubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, UpgradeIdentityCaptureActivity.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
+
+    final class UpgradeIdentityRemaiActivitySubcomponentBuilder extends MainActivityModule_ContributeUpgradeIdentityRemaiActivity.UpgradeIdentityRemaiActivitySubcomponent.Builder {
+        private UpgradeIdentityRemaiActivity seedInstance;
+
+        @Override
+        public void seedInstance(UpgradeIdentityRemaiActivity instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public MainActivityModule_ContributeUpgradeIdentityRemaiActivity.UpgradeIdentityRemaiActivitySubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, UpgradeIdentityRemaiActivity.class);
             return DaggerAppComponent.this::injectMembers;
         }
     }

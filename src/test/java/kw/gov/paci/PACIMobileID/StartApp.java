@@ -22,6 +22,8 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import javax.xml.parsers.DocumentBuilderFactory;
+import com.mideria.myIDSecurityLibrary.AndroidKeyStoreProvider;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -110,6 +112,12 @@ public class StartApp {
   @RunWith(RobolectricTestRunner.class)
   @GraphicsMode(GraphicsMode.Mode.NATIVE)
   public static class Run {
+
+    /** PaciSharedPreferences keeps its key in the AndroidKeyStore: its stand-in, before the app starts. */
+    @BeforeClass
+    public static void keyStore() {
+      AndroidKeyStoreProvider.install();
+    }
 
     @Test
     public void start() throws Exception {

@@ -44,6 +44,7 @@ import dagger.Module
     FragmentModule_ContributeMobileCivilIDHome::class,
     FragmentModule_ContributeMobileIDVerifyDataDisplay::class,
     FragmentModule_ContributeOnlineRegistration::class,
+    FragmentModule_ContributeOnlineRegistrationStepOne::class,
     FragmentModule_ContributeOnlineRegistrationStepTwo::class,
     FragmentModule_ContributePleaseWaitCivilID::class,
     FragmentModule_ContributeProceedCollectingMobile::class,

@@ -50,6 +50,8 @@ import kw.gov.paci.PACIMobileID.fragments.about.GetMCI;
 import kw.gov.paci.PACIMobileID.fragments.about.GetMCIInfo;
 import kw.gov.paci.PACIMobileID.fragments.about.GetMCIInfo_MembersInjector;
 import kw.gov.paci.PACIMobileID.fragments.about.OnlineRegistration;
+import kw.gov.paci.PACIMobileID.fragments.about.OnlineRegistrationStepOne;
+import kw.gov.paci.PACIMobileID.fragments.about.OnlineRegistrationStepOne_MembersInjector;
 import kw.gov.paci.PACIMobileID.fragments.about.OnlineRegistrationStepTwo;
 import kw.gov.paci.PACIMobileID.fragments.about.OnlineRegistrationStepTwo_MembersInjector;
 import kw.gov.paci.PACIMobileID.fragments.about.OnlineRegistration_MembersInjector;
@@ -178,6 +180,7 @@ public final class DaggerAppComponent implements AppComponent {
         injectorFactories.put(AboutMCI.class, (Provider) () -> new AboutMCISubcomponentBuilder());
         injectorFactories.put(MIVerified.class, (Provider) new DaggerAppComponent$30(this));
         injectorFactories.put(OnlineRegistration.class, (Provider) () -> new OnlineRegistrationSubcomponentBuilder());
+        injectorFactories.put(OnlineRegistrationStepOne.class, (Provider) new DaggerAppComponent$63(this));
         injectorFactories.put(OnlineRegistrationStepTwo.class, (Provider) () -> new OnlineRegistrationStepTwoSubcomponentBuilder());
         injectorFactories.put(GetMCIInfo.class, (Provider) () -> new GetMCIInfoSubcomponentBuilder());
         injectorFactories.put(ProceedCollectingMobile.class, (Provider) new DaggerAppComponent$29(this));
@@ -259,6 +262,9 @@ public final class DaggerAppComponent implements AppComponent {
         }
         if (instance instanceof OnlineRegistration) {
             OnlineRegistration_MembersInjector.injectWebServiceUtil((OnlineRegistration) instance, providesWebServiceUtilProvider.get());
+        }
+        if (instance instanceof OnlineRegistrationStepOne) {
+            OnlineRegistrationStepOne_MembersInjector.injectWebServiceUtil((OnlineRegistrationStepOne) instance, providesWebServiceUtilProvider.get());
         }
         if (instance instanceof OnlineRegistrationStepTwo) {
             OnlineRegistrationStepTwo_MembersInjector.injectWebServiceUtil((OnlineRegistrationStepTwo) instance, providesWebServiceUtilProvider.get());
@@ -955,6 +961,21 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public FragmentModule_ContributeOnlineRegistration.OnlineRegistrationSubcomponent build() {
             Preconditions.checkBuilderRequirement(seedInstance, OnlineRegistration.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
+
+    final class OnlineRegistrationStepOneSubcomponentBuilder extends FragmentModule_ContributeOnlineRegistrationStepOne.OnlineRegistrationStepOneSubcomponent.Builder {
+        private OnlineRegistrationStepOne seedInstance;
+
+        @Override
+        public void seedInstance(OnlineRegistrationStepOne instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public FragmentModule_ContributeOnlineRegistrationStepOne.OnlineRegistrationStepOneSubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, OnlineRegistrationStepOne.class);
             return DaggerAppComponent.this::injectMembers;
         }
     }

@@ -10,6 +10,7 @@ import dagger.Module
 @Module(includes = [
     FragmentModule_ContributeAboutLanguagFragment::class,
     FragmentModule_ContributeAddGetMobileID::class,
+    FragmentModule_ContributeAddHomeFragment::class,
     FragmentModule_ContributeAddMCIWalletCredentials::class,
     FragmentModule_ContributeAddManageScreen::class,
     FragmentModule_ContributeAddOldPinRequestScreen::class,

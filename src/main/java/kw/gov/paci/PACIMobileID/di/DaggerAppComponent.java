@@ -65,6 +65,7 @@ import kw.gov.paci.PACIMobileID.fragments.home.MCINADSLLATEST;
 import kw.gov.paci.PACIMobileID.fragments.home.MCINADSLLATESTDetails;
 import kw.gov.paci.PACIMobileID.fragments.home.MCINADSLLATESTDetails_MembersInjector;
 import kw.gov.paci.PACIMobileID.fragments.home.MCINADSLLATEST_MembersInjector;
+import kw.gov.paci.PACIMobileID.fragments.home.MCIPersonalDetails;
 import kw.gov.paci.PACIMobileID.fragments.home.MCIVerifyQRCode;
 import kw.gov.paci.PACIMobileID.fragments.home.digitalsign.MCIWebViewDigitalSign;
 import kw.gov.paci.PACIMobileID.fragments.home.manage.MCICancelPinRequest;
@@ -138,6 +139,7 @@ public final class DaggerAppComponent implements AppComponent {
                 providesContextProvider.get(), DoubleCheck.lazy(providesApiClientUrlProvider)));
         injectorFactories.put(AboutLanguagFragment.class, (Provider) new DaggerAppComponent$55(this));
         injectorFactories.put(GetMCI.class, (Provider) () -> new GetMCISubcomponentBuilder());
+        injectorFactories.put(MCIPersonalDetails.class, (Provider) () -> new MCIPersonalDetailsSubcomponentBuilder());
         injectorFactories.put(MCIWalletCredentials.class, (Provider) () -> new MCIWalletCredentialsSubcomponentBuilder());
         injectorFactories.put(MCIManageScreen.class, (Provider) () -> new MCIManageScreenSubcomponentBuilder());
         injectorFactories.put(MCIChangePinRequest.class, (Provider) () -> new MCIChangePinRequestSubcomponentBuilder());
@@ -345,6 +347,21 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public FragmentModule_ContributeAddGetMobileID.GetMCISubcomponent build() {
             Preconditions.checkBuilderRequirement(seedInstance, GetMCI.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
+
+    final class MCIPersonalDetailsSubcomponentBuilder extends FragmentModule_ContributeAddHomeFragment.MCIPersonalDetailsSubcomponent.Builder {
+        private MCIPersonalDetails seedInstance;
+
+        @Override
+        public void seedInstance(MCIPersonalDetails instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public FragmentModule_ContributeAddHomeFragment.MCIPersonalDetailsSubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, MCIPersonalDetails.class);
             return DaggerAppComponent.this::injectMembers;
         }
     }

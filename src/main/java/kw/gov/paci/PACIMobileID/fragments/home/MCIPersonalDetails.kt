@@ -91,7 +91,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
     /**
      * The log tag is the runtime class's simple name.
      */
-    private val mTAG: String = this@MCIPersonalDetails::class.java.simpleName
+    private var mTAG: String = this@MCIPersonalDetails::class.java.simpleName
 
     init {
         val decoded = arrayOfNulls<Any>(1)
@@ -105,18 +105,18 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
     }
 
     companion object {
-        // Character table and key read by decodeChars, filled by initTextTable()
+        // Character table and key read by decodeChars, filled by initDecodeTable()
         private lateinit var textTable: CharArray
 
         private var textKey: Long = 0
 
-        // Inputs of decodeString
+        // Inputs of decodeBytes
         private val nameKeyBytes = byteArrayOf()
 
         private const val nameKeyBase = 109
 
         init {
-            initTextTable()
+            initDecodeTable()
         }
 
         /*
@@ -137,7 +137,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                             414 - Color.alpha(0),
                             TextUtils.indexOf("", '0', 0, 0) + 18,
                             View.resolveSize(0, 0).toChar(),
-                            1102300725, false, decodeString(0, 0, 1),
+                            1102300725, false, decodeBytes(0, 0, 1),
                             arrayOf<Class<*>?>(Int::class.javaPrimitiveType)
                         )
                     }
@@ -167,7 +167,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                             (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 264,
                             14 - (android.os.Process.myTid() shr 22),
                             (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar(),
-                            -2006930031, false, decodeString(0, 0, 0),
+                            -2006930031, false, decodeBytes(0, 0, 0),
                             arrayOf<Class<*>?>(Any::class.java, Any::class.java)
                         )
                     }
@@ -184,7 +184,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                             263 - TextUtils.indexOf("", '0', 0),
                             ExpandableListView.getPackedPositionGroup(0L) + 14,
                             (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1).toChar(),
-                            -2006930031, false, decodeString(0, 0, 0),
+                            -2006930031, false, decodeBytes(0, 0, 0),
                             arrayOf<Class<*>?>(Any::class.java, Any::class.java)
                         )
                     }
@@ -295,7 +295,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
         }
 
         binding?.apply {
-            lnrCovid19One?.setOnClickListener { onCovidOneClicked(this@MCIPersonalDetails, it) }
+            lnrCovid19One?.setOnClickListener { this@MCIPersonalDetails.onCovidCardClicked() }
         }
         getPersonalDetails()
         if (PaciConstants.RENEWAL_PROCESS_NOTIFICATION_IS_LOGIN) {
@@ -357,8 +357,8 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
         Objects.requireNonNull(res.window)
             .setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         res.show()
-        res.setOnDismissListener { onCovidDialogDismissed(covidDetailsFragment, it) }
-        res.setOnCancelListener { onCovidDialogCancelled(covidDetailsFragment, it) }
+        res.setOnDismissListener { covidDetailsFragment.onCovidDialogDismissed(it) }
+        res.setOnCancelListener { covidDetailsFragment.onCovidDialogCancelled(it) }
 
     }
 

@@ -11,6 +11,7 @@ import dagger.Module
     FragmentModule_ContributeAboutLanguagFragment::class,
     FragmentModule_ContributeAddGetMobileID::class,
     FragmentModule_ContributeAddHomeFragment::class,
+    FragmentModule_ContributeAddMCIHomeCardViewFragment::class,
     FragmentModule_ContributeAddMCIWalletCredentials::class,
     FragmentModule_ContributeAddManageScreen::class,
     FragmentModule_ContributeAddOldPinRequestScreen::class,

@@ -61,6 +61,7 @@ import kw.gov.paci.PACIMobileID.fragments.forgetpin.ForgetPinVerificationImage;
 import kw.gov.paci.PACIMobileID.fragments.general.ScanFragment;
 import kw.gov.paci.PACIMobileID.fragments.general.SupportFragment;
 import kw.gov.paci.PACIMobileID.fragments.general.TermsConditionsFragment;
+import kw.gov.paci.PACIMobileID.fragments.home.MCIHomeCardViewFragment;
 import kw.gov.paci.PACIMobileID.fragments.home.MCINADSLLATEST;
 import kw.gov.paci.PACIMobileID.fragments.home.MCINADSLLATESTDetails;
 import kw.gov.paci.PACIMobileID.fragments.home.MCINADSLLATESTDetails_MembersInjector;
@@ -140,6 +141,7 @@ public final class DaggerAppComponent implements AppComponent {
         injectorFactories.put(AboutLanguagFragment.class, (Provider) new DaggerAppComponent$55(this));
         injectorFactories.put(GetMCI.class, (Provider) () -> new GetMCISubcomponentBuilder());
         injectorFactories.put(MCIPersonalDetails.class, (Provider) () -> new MCIPersonalDetailsSubcomponentBuilder());
+        injectorFactories.put(MCIHomeCardViewFragment.class, (Provider) new DaggerAppComponent$66(this));
         injectorFactories.put(MCIWalletCredentials.class, (Provider) () -> new MCIWalletCredentialsSubcomponentBuilder());
         injectorFactories.put(MCIManageScreen.class, (Provider) () -> new MCIManageScreenSubcomponentBuilder());
         injectorFactories.put(MCIChangePinRequest.class, (Provider) () -> new MCIChangePinRequestSubcomponentBuilder());
@@ -362,6 +364,21 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public FragmentModule_ContributeAddHomeFragment.MCIPersonalDetailsSubcomponent build() {
             Preconditions.checkBuilderRequirement(seedInstance, MCIPersonalDetails.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
+
+    final class MCIHomeCardViewFragmentSubcomponentBuilder extends FragmentModule_ContributeAddMCIHomeCardViewFragment.MCIHomeCardViewFragmentSubcomponent.Builder {
+        private MCIHomeCardViewFragment seedInstance;
+
+        @Override
+        public void seedInstance(MCIHomeCardViewFragment instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public FragmentModule_ContributeAddMCIHomeCardViewFragment.MCIHomeCardViewFragmentSubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, MCIHomeCardViewFragment.class);
             return DaggerAppComponent.this::injectMembers;
         }
     }

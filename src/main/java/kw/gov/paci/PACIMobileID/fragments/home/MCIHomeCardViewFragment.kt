@@ -136,7 +136,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
             }
         }
 
-    private val mTAG: String = MCIHomeCardViewFragment::class.java.simpleName
+    private var mTAG: String = MCIHomeCardViewFragment::class.java.simpleName
 
     init {
         // The first decoded string is only interned; the second one becomes the tag.
@@ -278,7 +278,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
                                 val b: Byte = 0
                                 val b1 = (b - 1).toByte()
                                 method = MethodResolver.resolve(first, second, third, -2006930031, false,
-                                    decodeString(b.toShort(), b1.toShort(), (-b1).toByte().toShort()),
+                                    decode(b.toShort(), b1.toShort(), (-b1).toByte().toShort()),
                                     arrayOf<Class<*>>(Any::class.java, Any::class.java))
                             }
                             (method as Method).invoke(null, *args)
@@ -305,7 +305,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
                             val b: Byte = 0
                             val b1 = (b - 1).toByte()
                             method = MethodResolver.resolve(first, second, third, 1102300725, false,
-                                decodeString(b.toShort(), b1.toShort(), (b1 + 1).toByte().toShort()),
+                                decode(b.toShort(), b1.toShort(), (b1 + 1).toByte().toShort()),
                                 arrayOf<Class<*>>(Int::class.java))
                         }
                         (method as Method).invoke(null, *args) as Long
@@ -344,7 +344,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
                             val b: Byte = 0
                             val b1 = (b - 1).toByte()
                             method = MethodResolver.resolve(first, second, third, -2006930031, false,
-                                decodeString(b.toShort(), b1.toShort(), (-b1).toByte().toShort()),
+                                decode(b.toShort(), b1.toShort(), (-b1).toByte().toShort()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java))
                         }
                         (method as Method).invoke(null, *args)
@@ -365,7 +365,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
                         val b: Byte = 0
                         val b1 = (b - 1).toByte()
                         method = MethodResolver.resolve(first, second, third, 1102300725, false,
-                            decodeString(b.toShort(), b1.toShort(), (b1 + 1).toByte().toShort()),
+                            decode(b.toShort(), b1.toShort(), (b1 + 1).toByte().toShort()),
                             arrayOf<Class<*>>(Int::class.java))
                     }
                     (method as Method).invoke(null, *args) as Long
@@ -404,7 +404,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
                         val b: Byte = 0
                         val b1 = (b - 1).toByte()
                         method = MethodResolver.resolve(first, second, third, -2006930031, false,
-                            decodeString(b.toShort(), b1.toShort(), (-b1).toByte().toShort()),
+                            decode(b.toShort(), b1.toShort(), (-b1).toByte().toShort()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java))
                     }
                     (method as Method).invoke(null, *args)
@@ -415,7 +415,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
         }
 
         init {
-            initializeStatics()
+            initCharTable()
             val sum = stateB + 15
             stateA = sum % 128
             if (sum % 2 != 0) {
@@ -517,11 +517,11 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
                 window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 show()
                 setOnDismissListener {
-                    binding?.lnrCovid19?.isClickable = true
+                    this@MCIHomeCardViewFragment.binding?.lnrCovid19?.isClickable = true
                 }
 
                 setOnCancelListener {
-                    binding?.lnrCovid19?.isClickable = true
+                    this@MCIHomeCardViewFragment.binding?.lnrCovid19?.isClickable = true
                 }
             }
         }
@@ -531,11 +531,11 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
                 window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 show()
                 setOnDismissListener {
-                    binding?.lnrCovid19One?.isClickable = true
+                    this@MCIHomeCardViewFragment.binding?.lnrCovid19One?.isClickable = true
                 }
 
                 setOnCancelListener {
-                    binding?.lnrCovid19One?.isClickable = true
+                    this@MCIHomeCardViewFragment.binding?.lnrCovid19One?.isClickable = true
                 }
             }
         }
@@ -623,6 +623,19 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
         binding?.qrCodeBtn?.setOnClickListener { qrCodeOpen() }
         binding?.verifyBtn?.setOnClickListener { verifyOpen() }
 
+    }
+
+    // Shows the other side of the card.
+    private fun cardViewRotate() {
+        binding?.imageSlider?.showNextSlide()
+    }
+
+    private fun qrCodeOpen() {
+        getQrCodeDataFromServer()
+    }
+
+    private fun verifyOpen() {
+        findNavController().navigate(MCIHomeCardViewFragmentDirections.actionMCIHomeCardViewFragmentToScanFragment())
     }
 
     override fun onResume() {
@@ -812,12 +825,12 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
         }
     }
 
-    override fun onResponse(responseDTO: ResponseDTO) {
+    fun onResponse(responseDTO: ResponseDTO) {
 
         lifecycleScope.launch {
             // Replies whose type ordinal does not match IDSHR_CONSTANT are ignored.
             if (civilIDShare!!.ordinal == Constant.IDSHR_CONSTANT.toInt()) {
-                customQRCodeDialog = CustomQRCodeDialog(requireActivity(),responseDTO, this@MCIHomeCardViewFragment)
+                customQRCodeDialog = CustomQRCodeDialog(requireActivity(), null, responseDTO.qrCode)
                 // isShowing is checked right after construction, so the flag follows the dialog's
                 // state at that moment.
                 if (customQRCodeDialog!!.isShowing) {

@@ -13,6 +13,7 @@ import dagger.Module
     FragmentModule_ContributeAddHomeFragment::class,
     FragmentModule_ContributeAddMCIHomeCardViewFragment::class,
     FragmentModule_ContributeAddMCIWalletCredentials::class,
+    FragmentModule_ContributeAddMCIWalletCredentialsCategory::class,
     FragmentModule_ContributeAddManageScreen::class,
     FragmentModule_ContributeAddOldPinRequestScreen::class,
     FragmentModule_ContributeAddPinCollectedSuccessfully::class,
@@ -37,6 +38,8 @@ import dagger.Module
     FragmentModule_ContributeMCIRenewalPINScreen::class,
     FragmentModule_ContributeMCIRenewalRequestScreen::class,
     FragmentModule_ContributeMCIWalletPDF::class,
+    FragmentModule_ContributeMCIWalletPDFViewer::class,
+    FragmentModule_ContributeMCIWalletPDFViewerMain::class,
     FragmentModule_ContributeMIPersonalAddressVerifiedFragment::class,
     FragmentModule_ContributeMIPersonalDataVerifiedFragment::class,
     FragmentModule_ContributeMIPersonalDetailsVerifiedFragment::class,
@@ -76,6 +79,8 @@ import dagger.Module
     MainActivityModule_ContributeTermsConditionsActivity::class,
     MainActivityModule_ContributeTokenRenewalActivity::class,
     MainActivityModule_ContributeUpgradeIdentityActivity::class,
+    MainActivityModule_ContributeUpgradeIdentityCaptureActivity::class,
+    MainActivityModule_ContributeUpgradeIdentityRemaiActivity::class,
     MainActivityModule_ProvidesMyFireBaseMessagingService::class
 ])
 abstract class AppActivityAndroidInjectorModule

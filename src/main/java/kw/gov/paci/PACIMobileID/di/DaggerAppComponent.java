@@ -26,6 +26,8 @@ import kw.gov.paci.PACIMobileID.activities.SupportActivity;
 import kw.gov.paci.PACIMobileID.activities.TermsConditionsActivity;
 import kw.gov.paci.PACIMobileID.activities.TokenRenewalActivity;
 import kw.gov.paci.PACIMobileID.activities.UpgradeIdentityActivity;
+import kw.gov.paci.PACIMobileID.activities.UpgradeIdentityCaptureActivity;
+import kw.gov.paci.PACIMobileID.activities.UpgradeIdentityRemaiActivity;
 import kw.gov.paci.PACIMobileID.activities.base.BaseActivity;
 import kw.gov.paci.PACIMobileID.activities.base.BaseActivity_MembersInjector;
 import kw.gov.paci.PACIMobileID.activities.base.MobileCivilID;
@@ -80,8 +82,12 @@ import kw.gov.paci.PACIMobileID.fragments.home.manage.MCIRenewalPINScreen_Member
 import kw.gov.paci.PACIMobileID.fragments.home.manage.MCIRenewalRequestScreen;
 import kw.gov.paci.PACIMobileID.fragments.home.manage.MCIUnlockPin;
 import kw.gov.paci.PACIMobileID.fragments.home.wallet.MCIWalletCredentials;
+import kw.gov.paci.PACIMobileID.fragments.home.wallet.MCIWalletCredentialsCategory;
+import kw.gov.paci.PACIMobileID.fragments.home.wallet.MCIWalletCredentialsCategory_MembersInjector;
 import kw.gov.paci.PACIMobileID.fragments.home.wallet.MCIWalletCredentials_MembersInjector;
 import kw.gov.paci.PACIMobileID.fragments.home.wallet.MCIWalletPDF;
+import kw.gov.paci.PACIMobileID.fragments.home.wallet.MCIWalletPDFViewer;
+import kw.gov.paci.PACIMobileID.fragments.home.wallet.MCIWalletPDFViewerMain;
 import kw.gov.paci.PACIMobileID.fragments.login.LoginFragment;
 import kw.gov.paci.PACIMobileID.fragments.login.LoginFragment_MembersInjector;
 import kw.gov.paci.PACIMobileID.fragments.mobileidverifier.CardViewVerifyFragment;
@@ -143,6 +149,7 @@ public final class DaggerAppComponent implements AppComponent {
         injectorFactories.put(MCIPersonalDetails.class, (Provider) () -> new MCIPersonalDetailsSubcomponentBuilder());
         injectorFactories.put(MCIHomeCardViewFragment.class, (Provider) new DaggerAppComponent$66(this));
         injectorFactories.put(MCIWalletCredentials.class, (Provider) () -> new MCIWalletCredentialsSubcomponentBuilder());
+        injectorFactories.put(MCIWalletCredentialsCategory.class, (Provider) () -> new MCIWalletCredentialsCategorySubcomponentBuilder());
         injectorFactories.put(MCIManageScreen.class, (Provider) () -> new MCIManageScreenSubcomponentBuilder());
         injectorFactories.put(MCIChangePinRequest.class, (Provider) () -> new MCIChangePinRequestSubcomponentBuilder());
         injectorFactories.put(EnrollmentSuccessMCI.class, (Provider) () -> new EnrollmentSuccessMCISubcomponentBuilder());
@@ -167,6 +174,8 @@ public final class DaggerAppComponent implements AppComponent {
         injectorFactories.put(MCIRenewalPINScreen.class, (Provider) new DaggerAppComponent$42(this));
         injectorFactories.put(MCIRenewalRequestScreen.class, (Provider) new DaggerAppComponent$41(this));
         injectorFactories.put(MCIWalletPDF.class, (Provider) () -> new MCIWalletPDFSubcomponentBuilder());
+        injectorFactories.put(MCIWalletPDFViewer.class, (Provider) new DaggerAppComponent$49(this));
+        injectorFactories.put(MCIWalletPDFViewerMain.class, (Provider) () -> new MCIWalletPDFViewerMainSubcomponentBuilder());
         injectorFactories.put(MIPersonalAddressVerifiedFragment.class, (Provider) () -> new MIPersonalAddressVerifiedFragmentSubcomponentBuilder());
         injectorFactories.put(MIPersonalDataVerifiedFragment.class, (Provider) new DaggerAppComponent$67(this));
         injectorFactories.put(MIPersonalDetailsVerifiedFragment.class, (Provider) () -> new MIPersonalDetailsVerifiedFragmentSubcomponentBuilder());
@@ -206,6 +215,8 @@ public final class DaggerAppComponent implements AppComponent {
         injectorFactories.put(TermsConditionsActivity.class, (Provider) () -> new TermsConditionsActivitySubcomponentBuilder());
         injectorFactories.put(TokenRenewalActivity.class, (Provider) () -> new TokenRenewalActivitySubcomponentBuilder());
         injectorFactories.put(UpgradeIdentityActivity.class, (Provider) () -> new UpgradeIdentityActivitySubcomponentBuilder());
+        injectorFactories.put(UpgradeIdentityCaptureActivity.class, (Provider) new DaggerAppComponent$83(this));
+        injectorFactories.put(UpgradeIdentityRemaiActivity.class, (Provider) new DaggerAppComponent$84(this));
         injectorFactories.put(MyFireBaseMessagingService.class, (Provider) () -> new MyFireBaseMessagingServiceSubcomponentBuilder());
     }
 
@@ -273,6 +284,9 @@ public final class DaggerAppComponent implements AppComponent {
         }
         if (instance instanceof MCIWalletCredentials) {
             MCIWalletCredentials_MembersInjector.injectWebServiceUtil((MCIWalletCredentials) instance, providesWebServiceUtilProvider.get());
+        }
+        if (instance instanceof MCIWalletCredentialsCategory) {
+            MCIWalletCredentialsCategory_MembersInjector.injectWebServiceUtil((MCIWalletCredentialsCategory) instance, providesWebServiceUtilProvider.get());
         }
         if (instance instanceof LoginFragment) {
             LoginFragment_MembersInjector.injectMisLibrarySignDataAsyncTask((LoginFragment) instance, providesMISLibrarySignDataAsyncTaskProvider.get());
@@ -394,6 +408,21 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public FragmentModule_ContributeAddMCIWalletCredentials.MCIWalletCredentialsSubcomponent build() {
             Preconditions.checkBuilderRequirement(seedInstance, MCIWalletCredentials.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
+
+    final class MCIWalletCredentialsCategorySubcomponentBuilder extends FragmentModule_ContributeAddMCIWalletCredentialsCategory.MCIWalletCredentialsCategorySubcomponent.Builder {
+        private MCIWalletCredentialsCategory seedInstance;
+
+        @Override
+        public void seedInstance(MCIWalletCredentialsCategory instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public FragmentModule_ContributeAddMCIWalletCredentialsCategory.MCIWalletCredentialsCategorySubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, MCIWalletCredentialsCategory.class);
             return DaggerAppComponent.this::injectMembers;
         }
     }
@@ -840,6 +869,36 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public FragmentModule_ContributeMCIWalletPDF.MCIWalletPDFSubcomponent build() {
             Preconditions.checkBuilderRequirement(seedInstance, MCIWalletPDF.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
+
+    final class MCIWalletPDFViewerSubcomponentBuilder extends FragmentModule_ContributeMCIWalletPDFViewer.MCIWalletPDFViewerSubcomponent.Builder {
+        private MCIWalletPDFViewer seedInstance;
+
+        @Override
+        public void seedInstance(MCIWalletPDFViewer instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public FragmentModule_ContributeMCIWalletPDFViewer.MCIWalletPDFViewerSubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, MCIWalletPDFViewer.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
+
+    final class MCIWalletPDFViewerMainSubcomponentBuilder extends FragmentModule_ContributeMCIWalletPDFViewerMain.MCIWalletPDFViewerMainSubcomponent.Builder {
+        private MCIWalletPDFViewerMain seedInstance;
+
+        @Override
+        public void seedInstance(MCIWalletPDFViewerMain instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public FragmentModule_ContributeMCIWalletPDFViewerMain.MCIWalletPDFViewerMainSubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, MCIWalletPDFViewerMain.class);
             return DaggerAppComponent.this::injectMembers;
         }
     }
@@ -1490,6 +1549,36 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public MainActivityModule_ContributeUpgradeIdentityActivity.UpgradeIdentityActivitySubcomponent build() {
             Preconditions.checkBuilderRequirement(seedInstance, UpgradeIdentityActivity.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
+
+    final class UpgradeIdentityCaptureActivitySubcomponentBuilder extends MainActivityModule_ContributeUpgradeIdentityCaptureActivity.UpgradeIdentityCaptureActivitySubcomponent.Builder {
+        private UpgradeIdentityCaptureActivity seedInstance;
+
+        @Override
+        public void seedInstance(UpgradeIdentityCaptureActivity instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public MainActivityModule_ContributeUpgradeIdentityCaptureActivity.UpgradeIdentityCaptureActivitySubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, UpgradeIdentityCaptureActivity.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
+
+    final class UpgradeIdentityRemaiActivitySubcomponentBuilder extends MainActivityModule_ContributeUpgradeIdentityRemaiActivity.UpgradeIdentityRemaiActivitySubcomponent.Builder {
+        private UpgradeIdentityRemaiActivity seedInstance;
+
+        @Override
+        public void seedInstance(UpgradeIdentityRemaiActivity instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public MainActivityModule_ContributeUpgradeIdentityRemaiActivity.UpgradeIdentityRemaiActivitySubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, UpgradeIdentityRemaiActivity.class);
             return DaggerAppComponent.this::injectMembers;
         }
     }

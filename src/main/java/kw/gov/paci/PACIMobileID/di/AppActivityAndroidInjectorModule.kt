@@ -10,6 +10,8 @@ import dagger.Module
 @Module(includes = [
     FragmentModule_ContributeAboutLanguagFragment::class,
     FragmentModule_ContributeAddGetMobileID::class,
+    FragmentModule_ContributeAddHomeFragment::class,
+    FragmentModule_ContributeAddMCIHomeCardViewFragment::class,
     FragmentModule_ContributeAddMCIWalletCredentials::class,
     FragmentModule_ContributeAddMCIWalletCredentialsCategory::class,
     FragmentModule_ContributeAddManageScreen::class,

@@ -65,10 +65,12 @@ import kw.gov.paci.PACIMobileID.fragments.forgetpin.ForgetPinVerificationImage;
 import kw.gov.paci.PACIMobileID.fragments.general.ScanFragment;
 import kw.gov.paci.PACIMobileID.fragments.general.SupportFragment;
 import kw.gov.paci.PACIMobileID.fragments.general.TermsConditionsFragment;
+import kw.gov.paci.PACIMobileID.fragments.home.MCIHomeCardViewFragment;
 import kw.gov.paci.PACIMobileID.fragments.home.MCINADSLLATEST;
 import kw.gov.paci.PACIMobileID.fragments.home.MCINADSLLATESTDetails;
 import kw.gov.paci.PACIMobileID.fragments.home.MCINADSLLATESTDetails_MembersInjector;
 import kw.gov.paci.PACIMobileID.fragments.home.MCINADSLLATEST_MembersInjector;
+import kw.gov.paci.PACIMobileID.fragments.home.MCIPersonalDetails;
 import kw.gov.paci.PACIMobileID.fragments.home.MCIVerifyQRCode;
 import kw.gov.paci.PACIMobileID.fragments.home.digitalsign.MCIWebViewDigitalSign;
 import kw.gov.paci.PACIMobileID.fragments.home.manage.MCICancelPinRequest;
@@ -146,6 +148,8 @@ public final class DaggerAppComponent implements AppComponent {
                 providesContextProvider.get(), DoubleCheck.lazy(providesApiClientUrlProvider)));
         injectorFactories.put(AboutLanguagFragment.class, (Provider) new DaggerAppComponent$55(this));
         injectorFactories.put(GetMCI.class, (Provider) () -> new GetMCISubcomponentBuilder());
+        injectorFactories.put(MCIPersonalDetails.class, (Provider) () -> new MCIPersonalDetailsSubcomponentBuilder());
+        injectorFactories.put(MCIHomeCardViewFragment.class, (Provider) new DaggerAppComponent$66(this));
         injectorFactories.put(MCIWalletCredentials.class, (Provider) () -> new MCIWalletCredentialsSubcomponentBuilder());
         injectorFactories.put(MCIWalletCredentialsCategory.class, (Provider) () -> new MCIWalletCredentialsCategorySubcomponentBuilder());
         injectorFactories.put(MCIManageScreen.class, (Provider) () -> new MCIManageScreenSubcomponentBuilder());
@@ -365,6 +369,36 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public FragmentModule_ContributeAddGetMobileID.GetMCISubcomponent build() {
             Preconditions.checkBuilderRequirement(seedInstance, GetMCI.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
+
+    final class MCIPersonalDetailsSubcomponentBuilder extends FragmentModule_ContributeAddHomeFragment.MCIPersonalDetailsSubcomponent.Builder {
+        private MCIPersonalDetails seedInstance;
+
+        @Override
+        public void seedInstance(MCIPersonalDetails instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public FragmentModule_ContributeAddHomeFragment.MCIPersonalDetailsSubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, MCIPersonalDetails.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
+
+    final class MCIHomeCardViewFragmentSubcomponentBuilder extends FragmentModule_ContributeAddMCIHomeCardViewFragment.MCIHomeCardViewFragmentSubcomponent.Builder {
+        private MCIHomeCardViewFragment seedInstance;
+
+        @Override
+        public void seedInstance(MCIHomeCardViewFragment instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public FragmentModule_ContributeAddMCIHomeCardViewFragment.MCIHomeCardViewFragmentSubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, MCIHomeCardViewFragment.class);
             return DaggerAppComponent.this::injectMembers;
         }
     }

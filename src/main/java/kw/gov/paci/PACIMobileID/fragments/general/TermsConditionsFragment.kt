@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.fragment.NavHostFragment
 import kw.gov.paci.PACIMobileID.databinding.FragmentTermsConditionsBinding
 import kw.gov.paci.PACIMobileID.fragments.BaseFragment
 
@@ -20,7 +19,7 @@ class TermsConditionsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.previousBtn?.setOnClickListener { NavHostFragment.findNavController(this).navigateUp() }
+        binding?.previousBtn?.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
     }
 
     override fun onDestroyView() {

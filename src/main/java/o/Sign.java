@@ -13,10 +13,12 @@ public final class Sign
     public int MediaBrowserCompatCustomActionResultReceiver;
     public int IconCompatParcelizer;
     public int previous;
+    public int start;
 
     public static char[] prepare(long seed, char[] password, int targetLengthMod16) { return reorder(seed, password, targetLengthMod16); }
     public static char[] unpack(long seed, char[] password, int targetLengthMod16) { return reorder(seed, password, targetLengthMod16); }
     public static char[] expand(long seed, char[] password, int targetLengthMod16) { return reorder(seed, password, targetLengthMod16); }
+    public static char[] transform(long seed, char[] password, int targetLengthMod16) { return reorder(seed, password, targetLengthMod16); }
     public static char[] MediaBrowserCompatCustomActionResultReceiver(long seed, char[] password, int targetLengthMod16) { return reorder(seed, password, targetLengthMod16); }
     
     // Up to four chars whose seed bit equals targetLengthMod16 go to the front; the rest go from index 4 on,

@@ -173,7 +173,7 @@ public class MCIAboutActivity
 
     private var updateNFCOnlineCivilIdData: MutableLiveData<InitialEnrollment>
 
-    private var closeNFCDialog: MutableLiveData<Boolean>
+    var closeNFCDialog: MutableLiveData<Boolean>
 
     init {
         // When the target SDK is 34, offset is 0; each SDK level above or below shifts the start

@@ -48,10 +48,13 @@ import kw.gov.paci.PACIMobileID.fragments.about.GetMCI;
 import kw.gov.paci.PACIMobileID.fragments.about.GetMCIInfo;
 import kw.gov.paci.PACIMobileID.fragments.about.GetMCIInfo_MembersInjector;
 import kw.gov.paci.PACIMobileID.fragments.about.OnlineRegistration;
+import kw.gov.paci.PACIMobileID.fragments.about.OnlineRegistrationStepOne;
+import kw.gov.paci.PACIMobileID.fragments.about.OnlineRegistrationStepOne_MembersInjector;
 import kw.gov.paci.PACIMobileID.fragments.about.OnlineRegistrationStepTwo;
 import kw.gov.paci.PACIMobileID.fragments.about.OnlineRegistrationStepTwo_MembersInjector;
 import kw.gov.paci.PACIMobileID.fragments.about.OnlineRegistration_MembersInjector;
 import kw.gov.paci.PACIMobileID.fragments.about.PreRequisitesMCI;
+import kw.gov.paci.PACIMobileID.fragments.about.ProcedureMCI;
 import kw.gov.paci.PACIMobileID.fragments.about.ProceedCollectingMobile;
 import kw.gov.paci.PACIMobileID.fragments.about.ScanRegistrationQRCodeInfoFragment;
 import kw.gov.paci.PACIMobileID.fragments.forgetpin.ForgetPinChangeScreen;
@@ -148,6 +151,7 @@ public final class DaggerAppComponent implements AppComponent {
         injectorFactories.put(MCIChangePinRequest.class, (Provider) () -> new MCIChangePinRequestSubcomponentBuilder());
         injectorFactories.put(EnrollmentSuccessMCI.class, (Provider) () -> new EnrollmentSuccessMCISubcomponentBuilder());
         injectorFactories.put(PreRequisitesMCI.class, (Provider) () -> new PreRequisitesMCISubcomponentBuilder());
+        injectorFactories.put(ProcedureMCI.class, (Provider) new DaggerAppComponent$23(this));
         injectorFactories.put(MCIVerifyQRCode.class, (Provider) new DaggerAppComponent$24(this));
         injectorFactories.put(MCIWebViewDigitalSign.class, (Provider) () -> new MCIWebViewDigitalSignSubcomponentBuilder());
         injectorFactories.put(AllowRemoteSelfEnr.class, (Provider) () -> new AllowRemoteSelfEnrSubcomponentBuilder());
@@ -176,6 +180,7 @@ public final class DaggerAppComponent implements AppComponent {
         injectorFactories.put(AboutMCI.class, (Provider) () -> new AboutMCISubcomponentBuilder());
         injectorFactories.put(MIVerified.class, (Provider) new DaggerAppComponent$30(this));
         injectorFactories.put(OnlineRegistration.class, (Provider) () -> new OnlineRegistrationSubcomponentBuilder());
+        injectorFactories.put(OnlineRegistrationStepOne.class, (Provider) new DaggerAppComponent$63(this));
         injectorFactories.put(OnlineRegistrationStepTwo.class, (Provider) () -> new OnlineRegistrationStepTwoSubcomponentBuilder());
         injectorFactories.put(GetMCIInfo.class, (Provider) () -> new GetMCIInfoSubcomponentBuilder());
         injectorFactories.put(ProceedCollectingMobile.class, (Provider) new DaggerAppComponent$29(this));
@@ -255,6 +260,9 @@ public final class DaggerAppComponent implements AppComponent {
         }
         if (instance instanceof OnlineRegistration) {
             OnlineRegistration_MembersInjector.injectWebServiceUtil((OnlineRegistration) instance, providesWebServiceUtilProvider.get());
+        }
+        if (instance instanceof OnlineRegistrationStepOne) {
+            OnlineRegistrationStepOne_MembersInjector.injectWebServiceUtil((OnlineRegistrationStepOne) instance, providesWebServiceUtilProvider.get());
         }
         if (instance instanceof OnlineRegistrationStepTwo) {
             OnlineRegistrationStepTwo_MembersInjector.injectWebServiceUtil((OnlineRegistrationStepTwo) instance, providesWebServiceUtilProvider.get());
@@ -463,6 +471,21 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public FragmentModule_ContributeAddPreRequisites.PreRequisitesMCISubcomponent build() {
             Preconditions.checkBuilderRequirement(seedInstance, PreRequisitesMCI.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
+
+    final class ProcedureMCISubcomponentBuilder extends FragmentModule_ContributeAddProcedure.ProcedureMCISubcomponent.Builder {
+        private ProcedureMCI seedInstance;
+
+        @Override
+        public void seedInstance(ProcedureMCI instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public FragmentModule_ContributeAddProcedure.ProcedureMCISubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, ProcedureMCI.class);
             return DaggerAppComponent.this::injectMembers;
         }
     }
@@ -951,6 +974,21 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public FragmentModule_ContributeOnlineRegistration.OnlineRegistrationSubcomponent build() {
             Preconditions.checkBuilderRequirement(seedInstance, OnlineRegistration.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
+
+    final class OnlineRegistrationStepOneSubcomponentBuilder extends FragmentModule_ContributeOnlineRegistrationStepOne.OnlineRegistrationStepOneSubcomponent.Builder {
+        private OnlineRegistrationStepOne seedInstance;
+
+        @Override
+        public void seedInstance(OnlineRegistrationStepOne instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public FragmentModule_ContributeOnlineRegistrationStepOne.OnlineRegistrationStepOneSubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, OnlineRegistrationStepOne.class);
             return DaggerAppComponent.this::injectMembers;
         }
     }

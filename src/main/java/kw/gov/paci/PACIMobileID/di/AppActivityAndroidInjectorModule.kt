@@ -18,6 +18,7 @@ import dagger.Module
     FragmentModule_ContributeAddOldPinRequestScreen::class,
     FragmentModule_ContributeAddPinCollectedSuccessfully::class,
     FragmentModule_ContributeAddPreRequisites::class,
+    FragmentModule_ContributeAddProcedure::class,
     FragmentModule_ContributeAddVerifyFragment::class,
     FragmentModule_ContributeAddWebViewSignScreen::class,
     FragmentModule_ContributeAllowRemoteSelfEnr::class,

@@ -56,6 +56,7 @@ import kw.gov.paci.PACIMobileID.fragments.about.OnlineRegistrationStepTwo;
 import kw.gov.paci.PACIMobileID.fragments.about.OnlineRegistrationStepTwo_MembersInjector;
 import kw.gov.paci.PACIMobileID.fragments.about.OnlineRegistration_MembersInjector;
 import kw.gov.paci.PACIMobileID.fragments.about.PreRequisitesMCI;
+import kw.gov.paci.PACIMobileID.fragments.about.ProcedureMCI;
 import kw.gov.paci.PACIMobileID.fragments.about.ProceedCollectingMobile;
 import kw.gov.paci.PACIMobileID.fragments.about.ScanRegistrationQRCodeInfoFragment;
 import kw.gov.paci.PACIMobileID.fragments.forgetpin.ForgetPinChangeScreen;
@@ -156,6 +157,7 @@ public final class DaggerAppComponent implements AppComponent {
         injectorFactories.put(MCIChangePinRequest.class, (Provider) () -> new MCIChangePinRequestSubcomponentBuilder());
         injectorFactories.put(EnrollmentSuccessMCI.class, (Provider) () -> new EnrollmentSuccessMCISubcomponentBuilder());
         injectorFactories.put(PreRequisitesMCI.class, (Provider) () -> new PreRequisitesMCISubcomponentBuilder());
+        injectorFactories.put(ProcedureMCI.class, (Provider) new DaggerAppComponent$23(this));
         injectorFactories.put(MCIVerifyQRCode.class, (Provider) new DaggerAppComponent$24(this));
         injectorFactories.put(MCIWebViewDigitalSign.class, (Provider) () -> new MCIWebViewDigitalSignSubcomponentBuilder());
         injectorFactories.put(AllowRemoteSelfEnr.class, (Provider) () -> new AllowRemoteSelfEnrSubcomponentBuilder());
@@ -507,6 +509,21 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public FragmentModule_ContributeAddPreRequisites.PreRequisitesMCISubcomponent build() {
             Preconditions.checkBuilderRequirement(seedInstance, PreRequisitesMCI.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
+
+    final class ProcedureMCISubcomponentBuilder extends FragmentModule_ContributeAddProcedure.ProcedureMCISubcomponent.Builder {
+        private ProcedureMCI seedInstance;
+
+        @Override
+        public void seedInstance(ProcedureMCI instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public FragmentModule_ContributeAddProcedure.ProcedureMCISubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, ProcedureMCI.class);
             return DaggerAppComponent.this::injectMembers;
         }
     }

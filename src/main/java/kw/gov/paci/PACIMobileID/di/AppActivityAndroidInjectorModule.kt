@@ -35,6 +35,7 @@ import dagger.Module
     FragmentModule_ContributeMCILogsHistory::class,
     FragmentModule_ContributeMCINADSLLATEST::class,
     FragmentModule_ContributeMCINADSLLATESTDetails::class,
+    FragmentModule_ContributeMCIPersonalAddress::class,
     FragmentModule_ContributeMCIRenewalPINScreen::class,
     FragmentModule_ContributeMCIRenewalRequestScreen::class,
     FragmentModule_ContributeMCIWalletPDF::class,

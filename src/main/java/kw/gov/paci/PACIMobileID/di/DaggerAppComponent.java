@@ -68,6 +68,7 @@ import kw.gov.paci.PACIMobileID.fragments.general.TermsConditionsFragment;
 import kw.gov.paci.PACIMobileID.fragments.home.MCIHomeCardViewFragment;
 import kw.gov.paci.PACIMobileID.fragments.home.MCINADSLLATEST;
 import kw.gov.paci.PACIMobileID.fragments.home.MCINADSLLATESTDetails;
+import kw.gov.paci.PACIMobileID.fragments.home.MCIPersonalAddress;
 import kw.gov.paci.PACIMobileID.fragments.home.MCINADSLLATESTDetails_MembersInjector;
 import kw.gov.paci.PACIMobileID.fragments.home.MCINADSLLATEST_MembersInjector;
 import kw.gov.paci.PACIMobileID.fragments.home.MCIPersonalDetails;
@@ -173,6 +174,7 @@ public final class DaggerAppComponent implements AppComponent {
         injectorFactories.put(MCILogsHistory.class, (Provider) () -> new MCILogsHistorySubcomponentBuilder());
         injectorFactories.put(MCINADSLLATEST.class, (Provider) () -> new MCINADSLLATESTSubcomponentBuilder());
         injectorFactories.put(MCINADSLLATESTDetails.class, (Provider) () -> new MCINADSLLATESTDetailsSubcomponentBuilder());
+        injectorFactories.put(MCIPersonalAddress.class, (Provider) () -> new MCIPersonalAddressSubcomponentBuilder());
         injectorFactories.put(MCIRenewalPINScreen.class, (Provider) new DaggerAppComponent$42(this));
         injectorFactories.put(MCIRenewalRequestScreen.class, (Provider) new DaggerAppComponent$41(this));
         injectorFactories.put(MCIWalletPDF.class, (Provider) () -> new MCIWalletPDFSubcomponentBuilder());
@@ -821,7 +823,22 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    static final class MCIPersonalAddressSubcomponentImpl {
+    final class MCIPersonalAddressSubcomponentBuilder extends FragmentModule_ContributeMCIPersonalAddress.MCIPersonalAddressSubcomponent.Builder {
+        private MCIPersonalAddress seedInstance;
+
+        @Override
+        public void seedInstance(MCIPersonalAddress instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public FragmentModule_ContributeMCIPersonalAddress.MCIPersonalAddressSubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, MCIPersonalAddress.class);
+            return new MCIPersonalAddressSubcomponentImpl();
+        }
+    }
+
+    final class MCIPersonalAddressSubcomponentImpl implements FragmentModule_ContributeMCIPersonalAddress.MCIPersonalAddressSubcomponent {
         private static int nextValueCount;
         private static int nextValueCached;
 
@@ -831,6 +848,11 @@ public final class DaggerAppComponent implements AppComponent {
                 return nextValueCached;
             }
             return nextValueCached = Process.myUid();
+        }
+
+        @Override
+        public void inject(MCIPersonalAddress instance) {
+            injectMembers(instance);
         }
     }
 

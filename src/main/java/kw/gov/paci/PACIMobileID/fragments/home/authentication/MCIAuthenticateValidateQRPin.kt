@@ -257,7 +257,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
         private var accessorSeed = 1
 
         init {
-            initDecodeTable()
+            initDecodeChars()
             val seeded = initSeed + 75
             initState = seeded % 128
             if (seeded % 2 == 0) {
@@ -286,7 +286,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                         val second = 17 - ExpandableListView.getPackedPositionGroup(0L)
                         val third = (ViewConfiguration.getScrollBarFadeDuration() shr 16).toChar()
                         method = MethodCache.read(first, second, third, 1102300725, false,
-                            decodeMethodName(0.toShort(), 0.toByte(), 0),
+                            decodeString(0.toShort(), 0.toByte(), 0),
                             arrayOf(Int::class.javaPrimitiveType))
                     }
                     (method as Method).invoke(null, *args) as Long
@@ -319,7 +319,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                         val second = 14 - (ViewConfiguration.getWindowTouchSlop() shr 8)
                         val third = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24).toChar()
                         method = MethodCache.read(first, second, third, -2006930031, false,
-                            decodeMethodName(1.toShort(), 0.toByte(), 0),
+                            decodeString(1.toShort(), 0.toByte(), 0),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java))
                     }
                     (method as Method).invoke(null, *args)
@@ -342,7 +342,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                         val second = 14 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
                         val third = TextUtils.indexOf("", "", 0).toChar()
                         method = MethodCache.read(first, second, third, -2006930031, false,
-                            decodeMethodName(1.toShort(), 0.toByte(), 0),
+                            decodeString(1.toShort(), 0.toByte(), 0),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java))
                     }
                     (method as Method).invoke(null, *args)

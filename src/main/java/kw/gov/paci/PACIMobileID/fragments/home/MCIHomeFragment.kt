@@ -231,13 +231,13 @@ class MCIHomeFragment : HomeBaseFragment(), View.OnClickListener, ResponseListen
                 dialog.show()
                 // The button handlers are attached only when the dialog's binding is non-null.
                 dialog.binding?.updateBtn?.setOnClickListener { button ->
-                    onUpdateClick(this, dialog, button)
+                    refreshDataConfirmed(dialog)
                 }
                 dialog.binding?.cancelBtn?.setOnClickListener { button ->
-                    onCancelClick(dialog, button)
+                    dismissDialogClick(dialog)
                 }
                 dialog.setOnCancelListener { di ->
-                    onDialogCancel(dialog, di)
+                    dismissDialogCancel(dialog, di)
                 }
             }
             // Inside these lambdas, it is the clicked View, not the binding from the outer let.
@@ -251,7 +251,7 @@ class MCIHomeFragment : HomeBaseFragment(), View.OnClickListener, ResponseListen
                 onRotateCardClick(this, it)
             }
             it.imgCivilIdShare.setOnClickListener {
-                onCivilIdShareClick(this, it)
+                onShareCivilIDClicked()
             }
         }
 
@@ -273,7 +273,7 @@ class MCIHomeFragment : HomeBaseFragment(), View.OnClickListener, ResponseListen
             }
         }
         binding?.personalDataHeader?.userPicImgView?.setOnClickListener {
-            onUserPicClick(this, it)
+            showUserPicDialog()
         }
 
     }
@@ -633,7 +633,7 @@ class MCIHomeFragment : HomeBaseFragment(), View.OnClickListener, ResponseListen
             if (flowCounter % 2 != 0) {
                 throw NullPointerException()
             }
-            tabLayout?.addOnTabSelectedListener(PagerTabSelectedListener(adapter, this))
+            tabLayout?.addOnTabSelectedListener(TabSelectionListener(adapter, this))
         }
     }
 

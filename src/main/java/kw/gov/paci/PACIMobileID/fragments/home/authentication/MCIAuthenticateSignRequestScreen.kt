@@ -274,22 +274,22 @@ class MCIAuthenticateSignRequestScreen : HomeBaseFragment(), ResponseListener,
 
         //scan QR click
         binding?.scanQrBtn?.setOnClickListener(View.OnClickListener { v: View ->
-            handleScanClick(this, v)
+            onViewCreatedLambda1(v)
         })
 
         // Auth Button Click
         binding?.authBtn?.setOnClickListener(View.OnClickListener { v: View ->
-            handleAuthClick(this, v)
+            onViewCreatedLambda2(v)
         })
 
         // Digital Sign Button Click
         binding?.signBtn?.setOnClickListener(View.OnClickListener { v: View ->
-            handleSignClick(this, v)
+            onViewCreatedLambda3(v)
         })
 
         // User Pic Click Listener
         binding?.personalDataHeader?.userPicImgView?.setOnClickListener(View.OnClickListener { v: View ->
-            handleUserPicClick(this, v)
+            onViewCreatedLambda7(v)
         })
     }
 

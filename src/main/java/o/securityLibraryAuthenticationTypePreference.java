@@ -24,6 +24,11 @@ public final class securityLibraryAuthenticationTypePreference {
         return gson.toJson(value, type);
     }
 
+    /** Gson's fromJson(String, Class). */
+    public <T> T IconCompatParcelizer(String json, Class<T> type) {
+        return gson.fromJson(json, type);
+    }
+
     public String RemoteActionCompatParcelizer(JsonElement json) {
         return gson.toJson(json);
     }

@@ -33,11 +33,12 @@ import support.ActionButton
 import support.DecodeCursor
 import support.InputField
 import support.Injected
-import support.KeyValueStore
 import support.LinearContainer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
 import support.MethodCache
-import support.TitleTextView
+import biometry.TitleTextView
+import biometry.PinButton
+import biometry.PinTextField
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.PointF
@@ -142,11 +143,11 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
 
     private var mItIsHighlyTxt: CustomTextView? = null
 
-    private var mEnterPinViewLnr: LinearContainer? = null
+    private var mEnterPinViewLnr: PinTextField? = null
 
     private var mEnterPinEdt: ClientValidity? = null
 
-    private var mConfirmPinViewLnr: LinearContainer? = null
+    private var mConfirmPinViewLnr: PinTextField? = null
 
     private var mConfirmPinEdt: ClientValidity? = null
 
@@ -154,7 +155,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
      * Re-enabled at the start of the authenticate and initiate-unlock response handlers, so the
      * user can press it again whatever the outcome. The complete-unlock handler does not touch it.
      */
-    private var mConfirmRequestPinBtn: onStop? = null
+    private var mConfirmRequestPinBtn: PinButton? = null
 
     private var iReturnChallengeResponseAndUserPin: IReturnChallengeResponseAndUserPin? = null
 
@@ -173,7 +174,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
         val length = (ViewConfiguration.getTapTimeout() shr 16) + 28
         val out = arrayOfNulls<Any>(1)
         decode(keyCode, key, length, out)
-        KeyValueStore.write((out[0] as String).intern(), "")
+        PaciSharedPreferences.saveStringEncryptedSharedPreferences((out[0] as String).intern(), "")
     }
 
     private val mTAG: String = run {
@@ -357,10 +358,10 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
          * Tables read by the decode helpers. The state check reads encodedDataD[5] and
          * encodedDataJ[29] and [73].
          */
-        private val encodedDataJ: ByteArray
+        private val encodedDataJ: ByteArray = byteArrayOf()
 
         // Lookup table for decodeStringD
-        private var encodedDataD: ByteArray? = null
+        private val encodedDataD: ByteArray = byteArrayOf()
 
         private var flowCounter = 0
 
@@ -412,6 +413,12 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
             var i4 = writeCounter + 95
             readCounter = i4 % 128
             i = i4 % 2
+        }
+
+        // The runnable that getDataFromServerManageQR posts: asks for the unlock SDK challenge.
+        @JvmStatic
+        private fun getDataFromServerManageQRLambda4(fragment: MCIAuthenticateValidateQRPin) {
+            fragment.getUnlockSdkChallenge()
         }
 
         /**
@@ -1128,7 +1135,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
         savedInstanceState: Bundle?
     ): View? {
         this.binding = FragmentHomeEnterPinBinding.inflate(layoutInflater)
-        mParentView = binding.root
+        mParentView = binding!!.root
 
         // A null mStatusScreen skips the QR parsing, leaving challengeId and transId null.
         mStatusScreen?.let {
@@ -1161,7 +1168,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                     )
                     // replace removes every occurrence of the decoded text, not only a leading
                     // one.
-                    challengeId = qrData.challenge.replace((challengeText[0] as String).intern(), "")
+                    challengeId = qrData.challenge!!.replace((challengeText[0] as String).intern(), "")
 
                     val transactionText = arrayOfNulls<Any>(1)
                     decode(
@@ -1171,7 +1178,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                         transactionText
                     )
                     val transactionId =
-                        qrData.transactionId.replace((transactionText[0] as String).intern(), "")
+                        qrData.transactionId!!.replace((transactionText[0] as String).intern(), "")
 
                     val transIdText = arrayOfNulls<Any>(1)
                     decode(
@@ -1200,17 +1207,17 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
             }
         }
 
-        mPinLockedTxt = binding.pinlocked
-        mPlsEnterHeaderTxt = binding.headerEnterPinEdtxt
-        menterPinTitleTxt = binding.enterPinTitle
-        mEnterPinEdt = binding.etNewPin
-        mConfirmPinEdt = binding.etConfrmPin
-        mConfirmRequestPinBtn = binding.confirmRequestPin
-        mItIsHighlyTxt = binding.itIsHighlyTxt
-        mPinMustTxt = binding.pinMustTxt
-        val etOldPinTextField = binding.etOldPinTextField
-        mConfirmPinViewLnr = binding.etConfrmPinTextField
-        mEnterPinViewLnr = binding.etNewPinTextField
+        mPinLockedTxt = binding!!.pinlocked
+        mPlsEnterHeaderTxt = binding!!.headerEnterPinEdtxt
+        menterPinTitleTxt = binding!!.enterPinTitle
+        mEnterPinEdt = binding!!.etNewPin
+        mConfirmPinEdt = binding!!.etConfrmPin
+        mConfirmRequestPinBtn = binding!!.confirmRequestPin
+        mItIsHighlyTxt = binding!!.itIsHighlyTxt
+        mPinMustTxt = binding!!.pinMustTxt
+        val etOldPinTextField = binding!!.etOldPinTextField
+        mConfirmPinViewLnr = binding!!.etConfrmPinTextField
+        mEnterPinViewLnr = binding!!.etNewPinTextField
 
 
         // These are the defaults with only the first field visible. The registration branch below
@@ -1241,7 +1248,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
         if (isPinRegistration) {
             mPlsEnterHeaderTxt?.setText(R.string.pin_header)
             menterPinTitleTxt?.setText(R.string.new_pin)
-            binding.textCurrentPin.visibility = View.GONE
+            binding!!.textCurrentPin.visibility = View.GONE
             mConfirmPinViewLnr?.visibility = View.VISIBLE
             mItIsHighlyTxt?.visibility = View.VISIBLE
 
@@ -1340,7 +1347,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
             // f writes its result into the single slot of this array. The cast to String requires
             // f to have stored a String there.
             val os = arrayOfNulls<Any>(1)
-            f(
+            decode(
                 ViewConfiguration.getZoomControlsTimeout().compareTo(0L) + 764,
                 (Color.blue(0) + 5367).toChar(),
                 50 - AndroidCharacter.getMirror('0').code,
@@ -1367,7 +1374,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                 val statusScreen = mStatusScreen
                 if (statusScreen != null) {
                     val os1 = arrayOfNulls<Any>(1)
-                    f(
+                    decode(
                         MotionEvent.axisFromString("") + 768,
                         Drawable.resolveOpacity(0, 0).toChar(),
                         ExpandableListView.getPackedPositionForGroup(0).compareTo(0L) + 12,
@@ -1378,7 +1385,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                     if (statusScreen == (os1[0] as String).intern()) {
                         if (!IS_ONLINE_REGISTRATION!!) {
                             val os2 = arrayOfNulls<Any>(1)
-                            f(
+                            decode(
                                 Color.red(0) + 765,
                                 (5367 - View.resolveSizeAndState(0, 0, 0)).toChar(),
                                 CdmaCellLocation.convertQuartSecToDecDegrees(0).compareTo(0.0) + 2,
@@ -1419,7 +1426,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                         // space, the same set that Java's String.trim removes.
                         val enteredPin = mEnterPinEdt?.text!!.toString().trim { it <= ' ' }
                         val os3 = arrayOfNulls<Any>(1)
-                        f(
+                        decode(
                             779 - AudioTrack.getMinVolume().compareTo(0.0f),
                             (8051 - View.MeasureSpec.getMode(0)).toChar(),
                             122 - ExpandableListView.getPackedPositionChild(0L),
@@ -1432,7 +1439,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                         if (Pattern.matches((os3[0] as String).intern(), enteredPin)) {
                             mConfirmRequestPinBtn?.isEnabled = true
                             val os4 = arrayOfNulls<Any>(1)
-                            f(
+                            decode(
                                 ExpandableListView.getPackedPositionType(0L) + 902,
                                 (ViewConfiguration.getPressedStateDuration() shr 16).toChar(),
                                 KeyEvent.getDeadChar(0, 0) + 14,
@@ -1448,7 +1455,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                                 )
                             )
                             val os5 = arrayOfNulls<Any>(1)
-                            f(
+                            decode(
                                 902 - PointF.length(0.0f, 0.0f).compareTo(0.0f),
                                 (ViewConfiguration.getZoomControlsTimeout().compareTo(0L) - 1).toChar(),
                                 PointF.length(0.0f, 0.0f).compareTo(0.0f) + 14,
@@ -1477,7 +1484,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                         } else {
                             mConfirmRequestPinBtn?.isEnabled = true
                             val os6 = arrayOfNulls<Any>(1)
-                            f(
+                            decode(
                                 TextUtils.indexOf("", '0', 0) + 903,
                                 KeyEvent.normalizeMetaState(0).toChar(),
                                 62 - AndroidCharacter.getMirror('0').code,
@@ -1509,7 +1516,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                 var levelMatches = false
                 if (!IS_ONLINE_REGISTRATION!!) {
                     val os7 = arrayOfNulls<Any>(1)
-                    f(
+                    decode(
                         TextUtils.indexOf("", "") + 765,
                         (5367 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar(),
                         2 - View.resolveSize(0, 0),
@@ -1542,7 +1549,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
 
                     val str = mEnterPinEdt?.text!!.toString().trim { it <= ' ' }
                     val os8 = arrayOfNulls<Any>(1)
-                    f(
+                    decode(
                         779 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                         ((ViewConfiguration.getWindowTouchSlop() shr 8) + 8051).toChar(),
                         122 - TextUtils.lastIndexOf("", '0', 0),
@@ -1567,7 +1574,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                         mConfirmRequestPinBtn?.isEnabled = true
                         if (!IS_ONLINE_REGISTRATION!!) {
                             val os9 = arrayOfNulls<Any>(1)
-                            f(
+                            decode(
                                 KeyEvent.getModifierMetaStateMask().toByte() + 766,
                                 (5367 - Drawable.resolveOpacity(0, 0)).toChar(),
                                 2 - TextUtils.getOffsetAfter("", 0),
@@ -1575,7 +1582,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                             )
                             if (VERIFICATION_LEVEL == (os9[0] as String).intern()) {
                                 val os10 = arrayOfNulls<Any>(1)
-                                f(
+                                decode(
                                     Drawable.resolveOpacity(0, 0) + 916,
                                     ((android.os.Process.getThreadPriority(0) + 20) shr 6).toChar(),
                                     ImageFormat.getBitsPerPixel(0) + 25,
@@ -1602,7 +1609,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                         if (result >= 5) {
                             val currentPin = mEnterPinEdt?.text!!.toString()
                             val os11 = arrayOfNulls<Any>(1)
-                            f(
+                            decode(
                                 MotionEvent.axisFromString("") + 917,
                                 (ViewConfiguration.getFadingEdgeLength() shr 16).toChar(),
                                 ExpandableListView.getPackedPositionChild(0L) + 25,
@@ -1617,14 +1624,14 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                                 )!!
                             )
                             val os12 = arrayOfNulls<Any>(1)
-                            f(
+                            decode(
                                 Color.red(0) + 940,
                                 (-1 - TextUtils.indexOf("", '0')).toChar(),
                                 9 - CdmaCellLocation.convertQuartSecToDecDegrees(0).compareTo(0.0),
                                 os12
                             )
                             val os13 = arrayOfNulls<Any>(1)
-                            f(
+                            decode(
                                 949 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
                                 (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar(),
                                 1 - (ViewConfiguration.getDoubleTapTimeout() shr 16),
@@ -1637,7 +1644,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                                 (os13[0] as String).intern()
                             )
                             val os14 = arrayOfNulls<Any>(1)
-                            f(
+                            decode(
                                 950 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                                 (9638 - (ViewConfiguration.getTouchSlop() shr 8)).toChar(),
                                 1 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
@@ -1646,7 +1653,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                             // This passes itself as the listener, so the server reply arrives
                             // through this fragment's ResponseListener callbacks.
                             authenticateRequestSignPost(
-                                requestId,
+                                requestId!!,
                                 decryptedCurrent!!,
                                 (os14[0] as String).intern(),
                                 webServiceUtil,
@@ -1681,7 +1688,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                         )
                     } catch (e: Exception) {
                         val os15 = arrayOfNulls<Any>(1)
-                        f(
+                        decode(
                             950 - android.os.Process.getGidForName(""),
                             (ViewConfiguration.getLongPressTimeout() shr 16).toChar(),
                             26 - TextUtils.getCapsMode("", 0, 0),
@@ -1699,6 +1706,20 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                 }
             }
         }
+    }
+
+    /**
+     * The locked-PIN handling of a confirm click: shows the PIN-locked notice blinking, as
+     * onResume does for a locked PIN.
+     */
+    private fun confirmLockedPin() {
+        mPinLockedTxt?.visibility = View.VISIBLE
+        mPinLockedTxt?.setText(R.string.pin_locked_txt)
+        val anim: Animation = AlphaAnimation(0.0f, 1.0f)
+        anim.duration = 500
+        anim.repeatMode = Animation.REVERSE
+        anim.repeatCount = Animation.INFINITE
+        mPinLockedTxt?.startAnimation(anim)
     }
 
     //endregion
@@ -1807,7 +1828,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
             val array = sampleText.toByteArray(charset)
             // execute() returns at once. The signing result arrives later through the
             // ResponseListener passed here, not in this method.
-            misLibrarySignDataAsyncTask.SignDataAsyncTaskValidQrPin(
+            misLibrarySignDataAsyncTask!!.SignDataAsyncTaskValidQrPin(
                 array,
                 null,
                 mEnterPinEdt as CustomEditTextView,
@@ -1820,7 +1841,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
             ).execute()
             // This reads the library object the task holds right after execute() is called, not
             // after signing has finished.
-            myIDSecurityLibrary = misLibrarySignDataAsyncTask.getMyIdSecurityLibraryObject()
+            myIDSecurityLibrary = misLibrarySignDataAsyncTask!!.myIdSecurityLibraryObject
         } catch (e: UnsupportedEncodingException) {
             val logPrefix = arrayOfNulls<Any>(1)
             decode(
@@ -2683,7 +2704,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                                 4 - (ViewConfiguration.getEdgeSlop() shr 16),
                                 memberKey
                             )
-                            body.members.get((memberKey[0] as String).intern())
+                            body.get((memberKey[0] as String).intern())
                         } else {
                             null
                         }
@@ -2708,9 +2729,9 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                             )
                             // The member is read again with !!, so a missing body throws here and
                             // is caught below.
-                            val responseObject = response.body()!!.members.get(
+                            val responseObject = response.body()!!.get(
                                 (objectKey[0] as String).intern()
-                            ).MediaBrowserCompatItemReceiver()
+                            ).asJsonObject
                             val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                             val valueKey = arrayOfNulls<Any>(1)
                             decode(
@@ -2719,7 +2740,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                                 10 - Gravity.getAbsoluteGravity(0, 0),
                                 valueKey
                             )
-                            val unlockValue = responseObject.members.get((valueKey[0] as String).intern())
+                            val unlockValue = responseObject.get((valueKey[0] as String).intern())
                                 .toString()
                             val removedText = arrayOfNulls<Any>(1)
                             decode(
@@ -2756,9 +2777,9 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                         5 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
                         errorObjectKey
                     )
-                    val errorObject = response.body()!!.members.get(
+                    val errorObject = response.body()!!.get(
                         (errorObjectKey[0] as String).intern()
-                    ).MediaBrowserCompatItemReceiver()
+                    ).asJsonObject
                     val complexToFloat = TypedValue.complexToFloat(0)
                     val errorValueKey = arrayOfNulls<Any>(1)
                     decode(
@@ -2767,7 +2788,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                         AndroidCharacter.getMirror('0').code - 41,
                         errorValueKey
                     )
-                    val errorValue = errorObject.members.get((errorValueKey[0] as String).intern()).toString()
+                    val errorValue = errorObject.get((errorValueKey[0] as String).intern()).toString()
                     val removedText = arrayOfNulls<Any>(1)
                     decode(
                         ExpandableListView.getPackedPositionChild(0L) + 1256,

@@ -288,7 +288,7 @@ final class ConcurrencyUtilities {
 						int classNameLength = 15 - ~Drawable.resolveOpacity(0, 0);
 						char[] classNameData = {};
 						int offset = -TextUtils.getOffsetAfter("", 0);
-						int moduleValue = FragmentModule_ContributeMCIWalletPDFViewerMain.currentValue();
+						int moduleValue = FragmentModule_ContributeMCIWalletPDFViewerMain.processUid();
 						int keyStep = checkState + 0x39;
 						int keyState = keyStep % 128;
 						checkStep = keyState;
@@ -336,7 +336,7 @@ final class ConcurrencyUtilities {
 					int seedMask = ~(0x38da402e | notSeed);
 					int mixed = -919348022 + (seedMask | 0xede95db4) * 764 + (~(notSeed | 0xede95db4) | 0x1012000a) * -1528
 							+ (seedMask | 0xd5331d9a) * 764 + 16;
-					int stepValue = OnlineRegistrationStepTwo.Companion.cachedValue();
+					int stepValue = OnlineRegistrationStepTwo.Companion.processStartTime();
 					int hashInput = mixed * 273 + salt * -271
 							+ (~(~mixed | ~salt | ~stepValue) | ~(mixed | salt | stepValue)) * -272
 							+ (~(~mixed | stepValue) | ~(~mixed | salt)) * -272 + (~(stepValue | mixed) | salt) * 272;
@@ -383,7 +383,7 @@ final class ConcurrencyUtilities {
 					int mixed = 539154238 + (~(0xf8f7fe1c | notSeed) | 0xe0446400) * -591 + (0xf8f7fe1c | seed) * 591;
 					result = buildResult(seed ^ 0xa, seed, null, xorShift(mixed + 0x10 + salt));
 				} else {
-					MCIHomeCardViewFragment.Companion.refreshValue();
+					MCIHomeCardViewFragment.Companion.nextThreadId();
 					int firstStep = checkStep + 111;
 					int firstState = firstStep % 128;
 					checkState = firstState;

@@ -855,7 +855,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    final class MCIPersonalAddressSubcomponentImpl implements FragmentModule_ContributeMCIPersonalAddress.MCIPersonalAddressSubcomponent {
+    public final class MCIPersonalAddressSubcomponentImpl implements FragmentModule_ContributeMCIPersonalAddress.MCIPersonalAddressSubcomponent {
         private static int nextValueCount;
         private static int nextValueCached;
 

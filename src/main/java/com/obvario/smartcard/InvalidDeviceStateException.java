@@ -25,17 +25,12 @@ import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 
 import kw.gov.paci.PACIMobileID.di.DaggerAppComponent;
-import kw.gov.paci.PACIMobileID.fragments.upgradeidentity.UpgradeIdentityCaptureFragment$InitializationTask$$ExternalSyntheticLambda0;
+import kw.gov.paci.PACIMobileID.fragments.upgradeidentity.ProcessIdCache;
 
 import support.CipherState;
-import support.ClockSource;
 import support.DecodeState;
-import support.FlagSource;
-import support.HashSeeds;
-import support.IdGenerator;
 import support.MethodLookup;
-import support.SourceHolder;
-import support.ValueProvider;
+import support.SeedSource;
 
 public class InvalidDeviceStateException extends ReaderException {
 
@@ -365,7 +360,7 @@ public class InvalidDeviceStateException extends ReaderException {
             + (~(0xe4347759 | i5) | 0xac80024) * 920
             + (~(activeCount | 0xffcfeae7) | (~(0xf537ffdb | i5) | ~(0xeefc777d | activeCount))) * 920;
       }
-      int i5 = UpgradeIdentityCaptureFragment$InitializationTask$$ExternalSyntheticLambda0.opaqueInt();
+      int i5 = ProcessIdCache.nextPid();
       int i6 = ~(0xffffffff ^ i4 | i4);
       int i7 = ~i4;
       int i8 = ~i7;
@@ -464,14 +459,14 @@ public class InvalidDeviceStateException extends ReaderException {
               i14 = i11 - (301 << (i18 & ~1 | 0xfffffffe ^ i18));
               cs1 = new char[]{};
               i15 = -TextUtils.lastIndexOf("", '(');
-              i16 = IdGenerator.nextValue();
+              i16 = SeedSource.next();
               i17 = -115 % i15;
             } else {
               int i18 = ~(~indexOf | nativeValue);
               i14 = i11 + (i18 & ~1 | 0xfffffffe ^ i18) * 301;
               cs1 = new char[]{};
               i15 = -TextUtils.lastIndexOf("", '0');
-              i16 = IdGenerator.nextValue();
+              i16 = SeedSource.next();
               i17 = i15 * -115;
             }
           } catch (Throwable e2) {
@@ -568,7 +563,7 @@ public class InvalidDeviceStateException extends ReaderException {
                 indexOf1 = TextUtils.indexOf("", "", 0, 0);
                 cs4 = new char[]{};
                 i32 = -TextUtils.lastIndexOf("", '0', 0, 0);
-                i33 = HashSeeds.seed();
+                i33 = SeedSource.next();
               } catch (Throwable e3) {
                 e2 = e3;
                 break failedSecond;
@@ -631,7 +626,7 @@ public class InvalidDeviceStateException extends ReaderException {
                 Class<?> c2 = Class.forName((String) os3[0]);
                 char[] cs5 = {};
                 int i52 = ViewConfiguration.getJumpTapTimeout() >> 16;
-                int i53 = FlagSource.value();
+                int i53 = SeedSource.next();
                 int i54 = i52 * -167;
                 int i55 = (i54 ^ 0xef95b77c) + ((i54 & 0xef95b77c) << 1);
                 int i56 = ~i52;
@@ -734,7 +729,7 @@ public class InvalidDeviceStateException extends ReaderException {
                 os3[0] = o4;
                 long uptimeMillis = SystemClock.uptimeMillis();
                 i56 = -(uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);
-                i57 = ClockSource.tick();
+                i57 = SeedSource.next();
               } catch (Throwable e4) {
                 e3 = e4;
                 break failedLookup;
@@ -791,7 +786,7 @@ public class InvalidDeviceStateException extends ReaderException {
               int i75 = complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1;
               int handleValue;
               try {
-                handleValue = ((ValueProvider.Handle) null).read();
+                handleValue = SeedSource.next();
               } catch (Throwable e4) {
                 e3 = e4;
                 break failedLookup;
@@ -1003,7 +998,7 @@ public class InvalidDeviceStateException extends ReaderException {
                       c4 = Class.forName((String) os6[0]);
                       cs7 = new char[]{};
                       combineMeasuredStates = View.combineMeasuredStates(0, 0);
-                      handleValue1 = ((ValueProvider.Handle) null).read();
+                      handleValue1 = SeedSource.next();
                     } catch (Throwable e5) {
                       e4 = e5;
                       break failedEntry;
@@ -1089,7 +1084,7 @@ public class InvalidDeviceStateException extends ReaderException {
                       int i140 = -(byte) KeyEvent.getModifierMetaStateMask();
                       i138 = (i140 ^ 0x4f) + ((i140 & 0x4f) << 1);
                       i139 = -(ViewConfiguration.getKeyRepeatTimeout() >> 16);
-                      sourceValue = SourceHolder.current();
+                      sourceValue = SeedSource.next();
                     } catch (Throwable e6) {
                       e5 = e6;
                       break failedParse;

@@ -710,7 +710,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    static final class MCIAddWalletCredentialsSubcomponentImpl {
+    public static final class MCIAddWalletCredentialsSubcomponentImpl {
         private static int opaqueIntCount;
         private static int opaqueIntCached;
 

@@ -26,12 +26,9 @@ import o.ActivityResultHelper;
 import internal.DecodeCursor;
 import o.IPBClientAliveStubProxy;
 import o.IdentitySourcePreference;
-import internal.LogSeed;
 import support.MethodCache;
-import internal.ParcelSeed;
-import internal.PolicySeed;
 import o.ReadAllKeyIDsAndCertData;
-import internal.StateSeed;
+import support.SeedSource;
 
 public class MobileIronWrapperStatus {
 
@@ -428,7 +425,7 @@ public class MobileIronWrapperStatus {
                 try {
                     encodedName = new byte[]{};
                     keyBase = KeyEvent.getMaxKeyCode() >> 16;
-                    stateSeed = StateSeed.value();
+                    stateSeed = SeedSource.next();
                 } catch (Throwable thrown) {
                     setupFailure = thrown;
                     break setup;
@@ -715,7 +712,7 @@ public class MobileIronWrapperStatus {
                                     Object secondResult;
                                     try {
                                         int mode = View.MeasureSpec.getMode(0);
-                                        int logSeed = LogSeed.value();
+                                        int logSeed = SeedSource.next();
                                         int modeScaled = mode * -574;
                                         int modeSeedMask = ~(~mode | ~logSeed);
                                         int seedLowMask = ~0x1f & logSeed | 0xffffffe0 ^ logSeed;
@@ -874,7 +871,7 @@ public class MobileIronWrapperStatus {
                                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                             int timeoutSign = globalActionKeyTimeout < 0L ? -1
                                                     : globalActionKeyTimeout == 0L ? 0 : 1;
-                                            int parcelSeed = ParcelSeed.value();
+                                            int parcelSeed = SeedSource.next();
                                             int timeoutScaled = timeoutSign * 569;
                                             int timeoutOffset = (timeoutScaled ^ 0x1180e) + ((timeoutScaled & 0x1180e) << 1);
                                             int notTimeout = ~timeoutSign;
@@ -903,7 +900,7 @@ public class MobileIronWrapperStatus {
                                                     - ~-(-((lowUnion & highSeedMask | lowUnion ^ highSeedMask) * 568)) - 1, decodedType);
                                             Class<?> factoryType = Class.forName((String) decodedType[0]);
                                             int opacity = Drawable.resolveOpacity(0, 0);
-                                            int policySeed = PolicySeed.value();
+                                            int policySeed = SeedSource.next();
                                             int opacityScaled = opacity * 371;
                                             int notPolicySeed = ~policySeed;
                                             int policyLowMask = ~(notPolicySeed & ~0x4c | 0xffffffb3 ^ notPolicySeed);

@@ -8,6 +8,8 @@ import kw.gov.paci.PACIMobileID.activities.RootedDeviceActivity
 import kw.gov.paci.PACIMobileID.activities.RootedDeviceActivity_MembersInjector
 import kw.gov.paci.PACIMobileID.activities.base.BaseActivity
 import kw.gov.paci.PACIMobileID.activities.base.BaseActivity_MembersInjector
+import kw.gov.paci.PACIMobileID.fcm.MyFireBaseMessagingService
+import kw.gov.paci.PACIMobileID.fcm.MyFireBaseMessagingService_MembersInjector
 import kw.gov.paci.PACIMobileID.fragments.BaseFragment
 import kw.gov.paci.PACIMobileID.fragments.BaseFragment_MembersInjector
 import kw.gov.paci.PACIMobileID.fragments.HomeBaseFragment
@@ -89,6 +91,10 @@ class ScreenTestApplication : Application(), HasAndroidInjector {
             BaseActivity_MembersInjector.injectWebServiceUtil(instance, web)
         }
         if (instance is RootedDeviceActivity) RootedDeviceActivity_MembersInjector.injectUtility(instance, utility)
+        if (instance is MyFireBaseMessagingService) {
+            MyFireBaseMessagingService_MembersInjector.injectWebServiceUtil(instance, web)
+            MyFireBaseMessagingService_MembersInjector.injectUtility(instance, utility)
+        }
         if (instance is BaseFragment) BaseFragment_MembersInjector.injectUtility(instance, utility)
         if (instance is HomeBaseFragment) {
             HomeBaseFragment_MembersInjector.injectWebServiceUtil(instance, web)

@@ -365,6 +365,10 @@ public class ShadowNFaceVerificationClient {
 	public static class ShadowNCapturePreview {
 
 		@Implementation
+		protected static void __staticInitializer__() {
+		}
+
+		@Implementation
 		protected static int NFaceVerificationClientCapturePreviewCopyImageToData(HNObject h, IntByReference height, IntByReference width, Buffer pixels) {
 			return copyImage(h, height, width, pixels);
 		}
@@ -414,6 +418,10 @@ public class ShadowNFaceVerificationClient {
 	/** The operation result entries: template and token image of the captured frame, and the score. */
 	@Implements(className = "com.pelnenor.face.verification.client.NOperationResult", isInAndroidSdk = false)
 	public static class ShadowNOperationResult {
+
+		@Implementation
+		protected static void __staticInitializer__() {
+		}
 
 		@Implementation
 		protected static int NFaceVerificationClientResultGetTemplate(HNObject h, PointerByReference out, IntByReference size) {

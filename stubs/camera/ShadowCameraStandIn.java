@@ -11,7 +11,9 @@ import org.robolectric.shadows.ShadowCamera;
  * Robolectric's ShadowCamera, which a test names in {@code @Config(shadows = ...)}): a sensor of
  * WIDTH x HEIGHT pixels, the one preview size it offers. While the preview runs, it shows the scene
  * a test set, one picture after another about 30 times a second, as NV21 frames (the picture's
- * brightness, then neutral colour) handed to the preview callback, as a sensor would.
+ * brightness, then neutral colour) handed to the preview callback, as a sensor would. (A camera
+ * offering 640x480 can't be used here: the face client copies that format with NVideoFormat.clone,
+ * whose integrity check reads hidden tables.)
  */
 @Implements(Camera.class)
 public class ShadowCameraStandIn extends ShadowCamera {

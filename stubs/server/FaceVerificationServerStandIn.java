@@ -5,10 +5,12 @@
 // (stubs/com/pelnenor/face/verification/client/ShadowNFaceVerificationClient) writes: frame width
 // and height (int), quality and liveness (byte, 0-100), then the face as 8x8 cells of mean
 // brightness. The server checks the template (its size, the frame size, quality and liveness
-// against its thresholds: a still photo shows no liveness) and answers with the template of the
-// face it holds on record, which the client's finishOperation scores against the capture.
-// Refusals: 405 (not POST), 415 (not octet-stream), 400 (not a template), 403 (quality or liveness
-// below threshold), 404 (no face on record); the reason is the body, as text.
+// against its thresholds: a still photo shows no liveness), compares the face with the one it
+// holds on record (the score is the correlation of the two faces' cells, in percent), and
+// answers with the template of the face on record, which the client's finishOperation scores
+// against the capture in turn. Refusals: 405 (not POST), 415 (not octet-stream), 400 (not a
+// template), 403 (quality, liveness or match below threshold), 404 (no face on record); the reason
+// is the body, as text.
 // Run it with "java server.FaceVerificationServerStandIn [port]" or start() it from a test, and
 // point the app at it with the system property paci.face.url=http://127.0.0.1:PORT/rs (read by
 // utils/SettingsUtil).
@@ -28,7 +30,7 @@ public final class FaceVerificationServerStandIn {
 
     public final HttpServer http;
     /** The server's thresholds (0-100); a test may change them. */
-    public int qualityThreshold = 20, livenessThreshold = 10;
+    public int qualityThreshold = 20, livenessThreshold = 10, matchingThreshold = 60;
     private byte[] record; // the face on record, as a template
 
     private FaceVerificationServerStandIn(int port) throws IOException {
@@ -96,6 +98,9 @@ public final class FaceVerificationServerStandIn {
             } else if (record == null) {
                 status = 404;
                 answer = text("No face on record");
+            } else if (score(body, record) < matchingThreshold) {
+                status = 403;
+                answer = text("Face does not match the record");
             } else {
                 status = 200;
                 answer = record.clone();
@@ -106,6 +111,20 @@ public final class FaceVerificationServerStandIn {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(answer);
         }
+    }
+
+    private static int score(byte[] capture, byte[] record) {
+        double sumA = 0, sumB = 0, sumAA = 0, sumBB = 0, sumAB = 0, n = GRID * GRID;
+        for (int cell = HEADER; cell < TEMPLATE; cell++) {
+            int a = capture[cell] & 0xFF, b = record[cell] & 0xFF;
+            sumA += a;
+            sumB += b;
+            sumAA += a * a;
+            sumBB += b * b;
+            sumAB += a * b;
+        }
+        double spread = Math.sqrt((sumAA - sumA * sumA / n) * (sumBB - sumB * sumB / n));
+        return spread == 0 ? 0 : (int) Math.round(100 * (sumAB - sumA * sumB / n) / spread);
     }
 
     private static byte[] text(String message) {

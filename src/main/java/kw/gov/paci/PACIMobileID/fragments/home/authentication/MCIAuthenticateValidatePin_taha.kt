@@ -1236,13 +1236,13 @@ class MCIAuthenticateValidatePin_taha : HomeBaseFragment(), View.OnClickListener
     ) {
         // Each f call leaves a String in os[0], used here as an encrypted preference key.
         val os = arrayOfNulls<Any>(1)
-        f(116, 33107.toChar(), 22, os)
+        decodeString(116, 33107.toChar(), 22, os)
         val storedServiceValue = PaciSharedPreferences.getStringEncryptedSharedPreferences((os[0] as String).intern())
         val os1 = arrayOfNulls<Any>(1)
-        f(138, 0.toChar(), 8, os1)
+        decodeString(138, 0.toChar(), 8, os1)
         val identityPrimary = PaciSharedPreferences.getStringEncryptedSharedPreferences((os1[0] as String).intern())
         val os2 = arrayOfNulls<Any>(1)
-        f(146, 4665.toChar(), 7, os2)
+        decodeString(146, 4665.toChar(), 7, os2)
         val identitySecondary = PaciSharedPreferences.getStringEncryptedSharedPreferences((os2[0] as String).intern())
         val identity = MyIDpostAuthenticateRequestIdentity(identityPrimary, identitySecondary)
         // identityPrimary goes into both the identity block and the data block of the request.
@@ -1255,7 +1255,7 @@ class MCIAuthenticateValidatePin_taha : HomeBaseFragment(), View.OnClickListener
             // it, and no request is sent.
             val requestTag = RqTag.GRHV(model, deviceDetails.appNotificationId!!, deviceDetails.deviceDatetime!!)
             val os3 = arrayOfNulls<Any>(1)
-            f(153, 0.toChar(), 23, os3)
+            decodeString(153, 0.toChar(), 23, os3)
             webServiceUtil.callWebserviceApi(
                 storedServiceValue,
                 model,
@@ -1266,7 +1266,7 @@ class MCIAuthenticateValidatePin_taha : HomeBaseFragment(), View.OnClickListener
             )
         } catch (e: Exception) {
             val os3 = arrayOfNulls<Any>(1)
-            f(176, 63264.toChar(), 29, os3)
+            decodeString(176, 63264.toChar(), 29, os3)
             PaciLog.e(mTAG, "${(os3[0] as String).intern()}${e.printStackTrace()}")
         }
     }
@@ -1274,7 +1274,7 @@ class MCIAuthenticateValidatePin_taha : HomeBaseFragment(), View.OnClickListener
     private fun authenticateRequestSign(encodeFormattedpinValue: String) {
         try {
             val os = arrayOfNulls<Any>(1)
-            f(70, 0.toChar(), 5, os)
+            decodeString(70, 0.toChar(), 5, os)
             // On any failure below, the button is re-enabled and the progress bar hidden so the
             // PIN can be submitted again.
             val challengeInBytes: ByteArray =encodeFormattedpinValue.toByteArray(Charset.forName((os[0] as String).intern()))
@@ -1293,13 +1293,13 @@ class MCIAuthenticateValidatePin_taha : HomeBaseFragment(), View.OnClickListener
             mConfirmRequestPinBtn?.isEnabled = true
             mProgressBarLnr?.visibility = View.GONE
             val os = arrayOfNulls<Any>(1)
-            f(91, 0.toChar(), 25, os)
+            decodeString(91, 0.toChar(), 25, os)
             PaciLog.e(mTAG, "${(os[0] as String).intern()}${e.printStackTrace()}")
         } catch (e: Exception) {
             mConfirmRequestPinBtn?.isEnabled = true
             mProgressBarLnr?.visibility = View.GONE
             val os = arrayOfNulls<Any>(1)
-            f(75, 62010.toChar(), 16, os)
+            decodeString(75, 62010.toChar(), 16, os)
             PaciLog.e(mTAG, "${(os[0] as String).intern()}${e.printStackTrace()}")
         }
     }
@@ -1321,17 +1321,17 @@ class MCIAuthenticateValidatePin_taha : HomeBaseFragment(), View.OnClickListener
             return
         }
         val os = arrayOfNulls<Any>(1)
-        f(313, 27020.toChar(), 9, os)
+        decodeString(313, 27020.toChar(), 9, os)
         val preferenceKey = (os[0] as String).intern()
         val os1 = arrayOfNulls<Any>(1)
-        f(322, 9702.toChar(), 1, os1)
+        decodeString(322, 9702.toChar(), 1, os1)
         // The second argument is the default returned when the key is absent.
         val preferenceValue = PaciSharedPreferences.getDefaultStringEncryptedSharedPreferences(
             preferenceKey,
             (os1[0] as String).intern()
         )
         val os2 = arrayOfNulls<Any>(1)
-        f(323, 0.toChar(), 1, os2)
+        decodeString(323, 0.toChar(), 1, os2)
         authenticateRequestSignPost(
             preferenceValue,
             myIdentitySigningData,

@@ -863,7 +863,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
         lateinit var mQrData: String
 
         init {
-            loadStringTable()
+            initDecodeTable()
         }
 
         /* decodes a string from the encrypted character table through reflectively resolved helpers*/
@@ -881,7 +881,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
                         val seedNext = (seed - 1).toByte()
                         method = MethodCache.load(
                             414, 17, '\u0000', 1102300725, false,
-                            methodName(seed.toInt(), seedNext, seedNext.toInt()),
+                            decodeString(seed.toInt(), seedNext, seedNext.toInt()),
                             arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
                         )
                     }
@@ -912,7 +912,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
                     if (method == null) {
                         method = MethodCache.load(
                             264, 14, '\u0000', -2006930031, false,
-                            methodName(0, 0, 0),
+                            decodeString(0, 0, 0),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
                         )
                     }
@@ -930,7 +930,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
                     if (method == null) {
                         method = MethodCache.load(
                             264, 14, '\u0000', -2006930031, false,
-                            methodName(0, 0, 0),
+                            decodeString(0, 0, 0),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
                         )
                     }
@@ -1719,16 +1719,16 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
         showLoading()
         // f writes the decoded string into the first slot of the given array
         val licenseNumberKey = arrayOfNulls<Any>(1)
-        f(ExpandableListView.getPackedPositionChild(0L) + 152, (2438 - Color.red(0)).toChar(), 7 - (android.os.Process.myPid() shr 22), licenseNumberKey)
+        decrypt(ExpandableListView.getPackedPositionChild(0L) + 152, (2438 - Color.red(0)).toChar(), 7 - (android.os.Process.myPid() shr 22), licenseNumberKey)
         val licenseNumber = PaciSharedPreferences.getStringEncryptedSharedPreferences((licenseNumberKey[0] as String).intern())
         val userIdMyIndentityKey = arrayOfNulls<Any>(1)
-        f(Color.rgb(0, 0, 0) + 16777448, Drawable.resolveOpacity(0, 0).toChar(), 10 - Color.alpha(0), userIdMyIndentityKey)
+        decrypt(Color.rgb(0, 0, 0) + 16777448, Drawable.resolveOpacity(0, 0).toChar(), 10 - Color.alpha(0), userIdMyIndentityKey)
         val userIdMyIndentity = PaciSharedPreferences.getStringEncryptedSharedPreferences((userIdMyIndentityKey[0] as String).intern())
         val pointLength = PointF.length(0.0f, 0.0f)
         val uptime = SystemClock.uptimeMillis()
         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
         val prefetchKey = arrayOfNulls<Any>(1)
-        f(242 - (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1), (uptime.compareTo(0L) - 1).toChar(), (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 14, prefetchKey)
+        decrypt(242 - (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1), (uptime.compareTo(0L) - 1).toChar(), (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 14, prefetchKey)
         PaciSharedPreferences.getStringEncryptedSharedPreferences((prefetchKey[0] as String).intern())
 
         // An empty civil number together with an empty serial gets the general invalid-data
@@ -1752,7 +1752,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
             mProgressBarLnr?.visibility = View.VISIBLE
 
             val qrDataValue = arrayOfNulls<Any>(1)
-            f(ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L) + 255, (25277 - TextUtils.getOffsetBefore("", 0)).toChar(), 22 - KeyEvent.getDeadChar(0, 0), qrDataValue)
+            decrypt(ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L) + 255, (25277 - TextUtils.getOffsetBefore("", 0)).toChar(), 22 - KeyEvent.getDeadChar(0, 0), qrDataValue)
             // mQrData is a lateinit shared by every instance, so reading it before it has been
             // assigned throws UninitializedPropertyAccessException.
             cancelDigitalSignStatus = MCIDigitalSignValidPin.mQrData != (qrDataValue[0] as String).intern()
@@ -1760,12 +1760,12 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
             // IS_ONLINE_REGISTRATION must be non-null here, or this throws NullPointerException.
             if (!IS_ONLINE_REGISTRATION!!) {
                 val verificationLevelValue = arrayOfNulls<Any>(1)
-                f(View.MeasureSpec.makeMeasureSpec(0, 0) + 278, (TextUtils.lastIndexOf("", '0') + 60800).toChar(), ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L) + 1, verificationLevelValue)
+                decrypt(View.MeasureSpec.makeMeasureSpec(0, 0) + 278, (TextUtils.lastIndexOf("", '0') + 60800).toChar(), ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L) + 1, verificationLevelValue)
                 // On this path the stored value and myIdentitySigningData are sent as they are:
                 // the entered PIN is not read and the network check below is skipped.
                 if (VERIFICATION_LEVEL == (verificationLevelValue[0] as String).intern()) {
                     val offlineIdentityKey = arrayOfNulls<Any>(1)
-                    f((ViewConfiguration.getKeyRepeatDelay() shr 16) + 280, KeyEvent.keyCodeFromString("").toChar(), 18 - (android.os.Process.myPid() shr 22), offlineIdentityKey)
+                    decrypt((ViewConfiguration.getKeyRepeatDelay() shr 16) + 280, KeyEvent.keyCodeFromString("").toChar(), 18 - (android.os.Process.myPid() shr 22), offlineIdentityKey)
                     val userIdMyIndentity = PaciSharedPreferences.getStringEncryptedSharedPreferences((offlineIdentityKey[0] as String).intern())
                     digitalSigningRequestSignPost(userIdMyIndentity!!, myIdentitySigningData, 2, mProgressBarLnr, webServiceUtil, this@MCIDigitalSignValidPin, utility)
                     return
@@ -1773,12 +1773,12 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
             }
             val km = KM(requireActivity())
             val privateKeyIdenKey = arrayOfNulls<Any>(1)
-            f(298 - KeyEvent.getDeadChar(0, 0), (65044 - AndroidCharacter.getMirror('0').code).toChar(), (android.os.Process.myPid() shr 22) + 24, privateKeyIdenKey)
+            decrypt(298 - KeyEvent.getDeadChar(0, 0), (65044 - AndroidCharacter.getMirror('0').code).toChar(), (android.os.Process.myPid() shr 22) + 24, privateKeyIdenKey)
             // The entered text and the stored value must both be non-null, or this throws before
             // any request is made.
             val privateKeyIden = km.SD(mEnterPinTxt?.text!!.toString(), PaciSharedPreferences.getStringEncryptedSharedPreferences((privateKeyIdenKey[0] as String).intern())!!)
             val serializedAuthIdentityKey = arrayOfNulls<Any>(1)
-            f((ViewConfiguration.getScrollDefaultDelay() shr 16) + 280, (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar(), 17 - ImageFormat.getBitsPerPixel(0), serializedAuthIdentityKey)
+            decrypt((ViewConfiguration.getScrollDefaultDelay() shr 16) + 280, (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar(), 17 - ImageFormat.getBitsPerPixel(0), serializedAuthIdentityKey)
             val serializedAuthIdentityJSON = PaciSharedPreferences.getStringEncryptedSharedPreferences((serializedAuthIdentityKey[0] as String).intern())
             // The network check runs only after the PIN step has finished, just before the
             // request.

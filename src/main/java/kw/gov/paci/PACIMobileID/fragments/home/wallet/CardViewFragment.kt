@@ -224,7 +224,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                         val b1: Byte = b
                         method = MethodCache.resolve(
                             first, second, third, -1705558271, false,
-                            decodeString(b.toShort(), b1.toShort(), (b1 - 1).toByte().toShort()),
+                            decodeByteTable(b.toShort(), b1.toShort(), (b1 - 1).toByte().toShort()),
                             arrayOf<Class<*>?>(Any::class.java, Any::class.java)
                         )
                     }
@@ -258,7 +258,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                                 val b1: Byte = b
                                 method = MethodCache.resolve(
                                     first, second, third, -1705558271, false,
-                                    decodeString(b.toShort(), b1.toShort(), (b1 - 1).toByte().toShort()),
+                                    decodeByteTable(b.toShort(), b1.toShort(), (b1 - 1).toByte().toShort()),
                                     arrayOf<Class<*>?>(Any::class.java, Any::class.java)
                                 )
                             }
@@ -278,7 +278,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                                 val b1: Byte = b
                                 method = MethodCache.resolve(
                                     first, second, third, -1705558271, false,
-                                    decodeString(b.toShort(), b1.toShort(), (b1 - 1).toByte().toShort()),
+                                    decodeByteTable(b.toShort(), b1.toShort(), (b1 - 1).toByte().toShort()),
                                     arrayOf<Class<*>?>(Any::class.java, Any::class.java)
                                 )
                             }
@@ -338,7 +338,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
             imageAttach: View
         ) {
             val suffixOut = arrayOfNulls<Any>(1)
-            decodeString(
+            decode(
                 false, ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 5,
                 (ViewConfiguration.getEdgeSlop() shr 16) + 146, charArrayOf(),
                 View.MeasureSpec.makeMeasureSpec(0, 0) + 5, suffixOut
@@ -348,7 +348,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
             if (!cardViewFragment.credentialSelectedItem?.credentialUser?.cardView?.frontView.isNullOrEmpty()) {
                 val civilNo = cardViewFragment.credentialSelectedItem?.credentialUser?.civilNo
                 val separatorOut = arrayOfNulls<Any>(1)
-                decodeKeyedString(
+                decodeString(
                     charArrayOf(), SystemClock.currentThreadTimeMillis().compareTo(-1L) + 6,
                     (ViewConfiguration.getZoomControlsTimeout().compareTo(0L) + 113).toByte(), separatorOut
                 )
@@ -376,7 +376,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                 val files = File(filePath, "$fileName")
                 val context = cardViewFragment.requireContext()
                 val authorityOut = arrayOfNulls<Any>(1)
-                decodeKeyedString(
+                decodeString(
                     charArrayOf(), -16777183 - Color.rgb(0, 0, 0),
                     (59 - (ViewConfiguration.getLongPressTimeout() shr 16)).toByte(), authorityOut
                 )
@@ -390,7 +390,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                 val civilNo = cardViewFragment.credentialSelectedItem?.credentialUser?.civilNo
                 val quartSecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                 val separatorOut = arrayOfNulls<Any>(1)
-                decodeKeyedString(
+                decodeString(
                     charArrayOf(),
                     6 - (if (quartSecDegrees > 0.0) 1 else if (quartSecDegrees == 0.0) 0 else -1),
                     (View.MeasureSpec.makeMeasureSpec(0, 0) + 10).toByte(), separatorOut
@@ -419,7 +419,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                 val files = File(filePath, "$fileName")
                 val context = cardViewFragment.requireContext()
                 val authorityOut = arrayOfNulls<Any>(1)
-                decodeKeyedString(
+                decodeString(
                     charArrayOf(), 33 - Color.green(0),
                     (60 - SystemClock.currentThreadTimeMillis().compareTo(-1L)).toByte(), authorityOut
                 )
@@ -431,7 +431,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
             }
             if (imageFileUri.isNotEmpty()) {
                 val actionOut = arrayOfNulls<Any>(1)
-                decodeString(
+                decode(
                     true, (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 6,
                     (ViewConfiguration.getEdgeSlop() shr 16) + 143, charArrayOf(),
                     TextUtils.lastIndexOf("", '0', 0, 0) + 36, actionOut
@@ -439,7 +439,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                 val imageShareIntent = Intent((actionOut[0] as String).intern())
                 val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                 val extraKeyOut = arrayOfNulls<Any>(1)
-                decodeString(
+                decode(
                     true, 5 - TextUtils.indexOf("", '0'),
                     (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 146,
                     charArrayOf(), 28 - TextUtils.indexOf("", "", 0), extraKeyOut
@@ -447,7 +447,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                 val extraKey = (extraKeyOut[0] as String).intern()
                 val minVolume = AudioTrack.getMinVolume()
                 val extraValueOut = arrayOfNulls<Any>(1)
-                decodeKeyedString(
+                decodeString(
                     charArrayOf(),
                     (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 20,
                     ((ViewConfiguration.getKeyRepeatDelay() shr 16) + 55).toByte(), extraValueOut
@@ -458,7 +458,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                 )
                 val scrollFriction = ViewConfiguration.getScrollFriction()
                 val typeOut = arrayOfNulls<Any>(1)
-                decodeString(
+                decode(
                     true, 2 - TextUtils.getCapsMode("", 0, 0),
                     97 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1),
                     charArrayOf(), AndroidCharacter.getMirror('0').code - 45, typeOut
@@ -467,7 +467,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                     (typeOut[0] as String).intern()
                 val complexToFraction1 = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                 val streamKeyOut = arrayOfNulls<Any>(1)
-                decodeString(
+                decode(
                     true, 8 - (ViewConfiguration.getTapTimeout() shr 16),
                     147 - (if (complexToFraction1 > 0.0f) 1 else if (complexToFraction1 == 0.0f) 0 else -1),
                     charArrayOf(), 27 - TextUtils.indexOf("", "", 0), streamKeyOut
@@ -542,7 +542,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                     if (f.fileType != null && f.fileType.equals(
                             run {
                                 val fileTypeOut = arrayOfNulls<Any>(1)
-                                decodeString(
+                                decode(
                                     false, 1 - (android.os.Process.myTid() shr 22),
                                     157 - (ViewConfiguration.getLongPressTimeout() shr 16), charArrayOf(),
                                     3 - (ViewConfiguration.getMinimumFlingVelocity() shr 16), fileTypeOut
@@ -553,7 +553,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                     ) {
                         val context = cardViewFragment.requireContext()
                         val nameOut = arrayOfNulls<Any>(1)
-                        decodeString(
+                        decode(
                             false, KeyEvent.getDeadChar(0, 0) + 1, TextUtils.getCapsMode("", 0, 0) + 143,
                             charArrayOf(), 4 - TextUtils.getOffsetAfter("", 0), nameOut
                         )
@@ -567,7 +567,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                         val shareIntent = Intent()
                         shareIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         val actionOut = arrayOfNulls<Any>(1)
-                        decodeString(
+                        decode(
                             true, View.resolveSize(0, 0) + 9, Color.red(0) + 147, charArrayOf(),
                             android.os.Process.getElapsedCpuTime().compareTo(0L) + 25, actionOut
                         )
@@ -576,7 +576,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                             File(cardViewFragment.requireContext().filesDir.toString())
                         val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                         val pdfNameOut = arrayOfNulls<Any>(1)
-                        decodeString(
+                        decode(
                             false,
                             (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 1,
                             Color.rgb(0, 0, 0) + 16777359, charArrayOf(),
@@ -587,7 +587,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                             "${PaciConstants.shareFileName + (pdfNameOut[0] as String).intern()}"
                         )
                         val streamKeyOut = arrayOfNulls<Any>(1)
-                        decodeString(
+                        decode(
                             true, (ViewConfiguration.getScrollDefaultDelay() shr 16) + 8,
                             147 - (ViewConfiguration.getMinimumFlingVelocity() shr 16), charArrayOf(),
                             28 - android.os.Process.getElapsedCpuTime().compareTo(0L), streamKeyOut
@@ -595,7 +595,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                         val streamKey = (streamKeyOut[0] as String).intern()
                         val providerContext = cardViewFragment.requireContext()
                         val authorityOut = arrayOfNulls<Any>(1)
-                        decodeKeyedString(
+                        decodeString(
                             charArrayOf(), Color.green(0) + 33,
                             (58 - TextUtils.indexOf("", '0', 0, 0)).toByte(), authorityOut
                         )
@@ -608,7 +608,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                             )
                         )
                         val typeOut = arrayOfNulls<Any>(1)
-                        decodeKeyedString(
+                        decodeString(
                             charArrayOf(), 15 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
                             (ExpandableListView.getPackedPositionGroup(0L) + 117).toByte(), typeOut
                         )
@@ -628,7 +628,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                         val shareIntent = Intent()
                         shareIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         val actionOut = arrayOfNulls<Any>(1)
-                        decodeString(
+                        decode(
                             true, Color.blue(0) + 9,
                             ExpandableListView.getPackedPositionForGroup(0).compareTo(0L) + 147, charArrayOf(),
                             26 - View.MeasureSpec.makeMeasureSpec(0, 0), actionOut
@@ -643,7 +643,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                         )
                         val quartSecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                         val streamKeyOut = arrayOfNulls<Any>(1)
-                        decodeString(
+                        decode(
                             true, 7 - TextUtils.indexOf("", '0', 0, 0),
                             147 - (if (quartSecDegrees > 0.0) 1 else if (quartSecDegrees == 0.0) 0 else -1),
                             charArrayOf(), 26 - TextUtils.lastIndexOf("", '0', 0), streamKeyOut
@@ -651,7 +651,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                         val streamKey = (streamKeyOut[0] as String).intern()
                         val providerContext = cardViewFragment.requireContext()
                         val authorityOut = arrayOfNulls<Any>(1)
-                        decodeKeyedString(
+                        decodeString(
                             charArrayOf(), android.os.Process.getGidForName("") + 34,
                             ((ViewConfiguration.getDoubleTapTimeout() shr 16) + 59).toByte(), authorityOut
                         )
@@ -665,7 +665,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                         )
                         val pointLength = PointF.length(0.0f, 0.0f)
                         val typeOut = arrayOfNulls<Any>(1)
-                        decodeKeyedString(
+                        decodeString(
                             charArrayOf(), 10 - ExpandableListView.getPackedPositionForGroup(0).compareTo(0L),
                             (75 - (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1)).toByte(),
                             typeOut
@@ -745,7 +745,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                             val c1 = ((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 50199).toChar()
                             val b1: Byte = 0
                             o1 = MethodCache.lookup(i6, i7, c1, 1619751193, false,
-                                decodeName(b1.toShort(), (b1.toInt() or 0x11).toShort(), (-1).toShort()),
+                                decodeByteTable(b1.toShort(), (b1.toInt() or 0x11).toShort(), (-1).toShort()),
                                 arrayOf<Class<*>?>(Int::class.javaPrimitiveType))
                         }
                         (o1 as Method).invoke(null, *os1) as Char
@@ -771,7 +771,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                     val c1 = (KeyEvent.getModifierMetaStateMask().toByte() + 50200).toChar()
                     val b1: Byte = 0
                     o1 = MethodCache.lookup(i2, i3, c1, 1619751193, false,
-                        decodeName(b1.toShort(), (b1.toInt() or 0x11).toShort(), (-1).toShort()),
+                        decodeByteTable(b1.toShort(), (b1.toInt() or 0x11).toShort(), (-1).toShort()),
                         arrayOf<Class<*>?>(Int::class.javaPrimitiveType))
                 }
                 (o1 as Method).invoke(null, *os1) as Char
@@ -830,7 +830,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                                 val c1 = (43286 - (ViewConfiguration.getEdgeSlop() shr 16)).toChar()
                                 val b1: Byte = 0
                                 o1 = MethodCache.lookup(i5, i6, c1, 390664571, false,
-                                    decodeName(b1.toShort(), (b1.toInt() or 0x12).toShort(), (-1).toShort()),
+                                    decodeByteTable(b1.toShort(), (b1.toInt() or 0x12).toShort(), (-1).toShort()),
                                     arrayOf<Class<*>?>(Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                         Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                         Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
@@ -1341,7 +1341,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                 }
             }
             val keySuffix = arrayOfNulls<Any>(1)
-            g(
+            decode(
                 false,
                 5 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                 TextUtils.getOffsetBefore("", 0) + 130,
@@ -1367,14 +1367,14 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                 mTxtRefreshCard?.isClickable = false
             }
             val preferenceKey = arrayOfNulls<Any>(1)
-            f(
+            decodeString(
                 charArrayOf(),
                 (ViewConfiguration.getJumpTapTimeout() shr 16) + 15,
                 (108 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).toByte(),
                 preferenceKey
             )
             val preferenceDefault = arrayOfNulls<Any>(1)
-            f(
+            decodeString(
                 charArrayOf('\u000f', '\u001d'),
                 TextUtils.lastIndexOf("", '0') + 3,
                 (123 - Gravity.getAbsoluteGravity(0, 0)).toByte(),
@@ -1385,7 +1385,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                 (preferenceDefault[0] as String).intern()
             )
             val comparedValue = arrayOfNulls<Any>(1)
-            f(
+            decodeString(
                 charArrayOf('\u000f', '\u001d'),
                 2 - (ViewConfiguration.getFadingEdgeLength() shr 16),
                 (Process.getElapsedCpuTime().compareTo(0L) + 122).toByte(),

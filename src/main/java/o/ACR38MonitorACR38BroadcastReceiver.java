@@ -1,5 +1,7 @@
 package o;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Adds no members beyond the shared message-or-builder contract.
  */

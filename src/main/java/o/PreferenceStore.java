@@ -2,6 +2,10 @@ package o;
 
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonNull;
+
 import java.io.StringReader;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -23,10 +27,10 @@ public final class PreferenceStore {
             throw new NullPointerException("Call init() method in application class");
 
         try {
-            JsonCodec gson = new JsonCodecBuilder().create();
+            Gson gson = new GsonBuilder().create();
             // A null object is stored as the JSON null literal; the key is not removed.
             String data = obj == null ?
-                    gson.serializeElement(NullJsonValue.INSTANCE).toString() : gson.serialize(obj, obj.getClass()).toString();
+                    gson.toJson(JsonNull.INSTANCE).toString() : gson.toJson(obj, obj.getClass()).toString();
             // apply() writes asynchronously. Any exception is printed and swallowed.
             instance.prefs.edit().putString(KEY_NAME, data).apply();
         } catch (Exception e) {
@@ -38,14 +42,14 @@ public final class PreferenceStore {
      * Needs instance to be set. A missing or blank key yields a new empty list.
      */
     public static <T> ArrayList<T> getList(String key, Class<?> clazz) {
-        JsonCodec gson = new JsonCodec();
+        Gson gson = new Gson();
         String json = instance.prefs.getString(key, "");
         if(json.trim().isEmpty()) {
             return new ArrayList<>();
         } else {
             // Supplies the element type that erasure removes, so the codec builds typed elements.
             ListType listType = new PreferenceStore.ListType(clazz);
-            return gson.deserialize(new StringReader(json), listType);
+            return gson.fromJson(new StringReader(json), listType);
         }
     }
 

@@ -380,7 +380,7 @@ public final class AndroidUICertDialogRunnable1 implements Callable {
                 int i32 = -(-(-49 * (i30 ^ i31 | i30 & i31)));
                 int i33 = (i25 ^ i32) + ((i32 & i25) << 1)
                         - ~-(-((~(i23 & i18 | i18 ^ i23) | ~(i26 ^ value | i26 & value)) * 49)) - 1;
-                int i34 = ((CaptureMaleFemaleGif.Companion) null).value();
+                int i34 = ((CaptureMaleFemaleGif.Companion) null).sampleTotalMemory();
                 int i35 = i33 * -500;
                 int i36 = -(-(seed * -500));
                 int i37 = (i35 & i36) + (i35 | i36);
@@ -527,7 +527,7 @@ public final class AndroidUICertDialogRunnable1 implements Callable {
                     int i21 = (int) android.os.Process.getStartUptimeMillis();
                     int i22 = ~(0xe712592f | i21) | 0x8c5a610;
                     int i23 = 197244930 + i22 * 992 + (i22 | ~(~i21 | 0x1dfdf7d2)) * -496 + (i21 | 0xdd5f712) * 496;
-                    int i24 = com.mideria.myIDSecurityLibrary.AndroidSignerOperationsWithOpenSSL.RemoteActionCompatParcelizer();
+                    int i24 = com.mideria.myIDSecurityLibrary.AndroidSignerOperationsWithOpenSSL.currentPriority();
                     int i25 = i23 * 131;
                     int i26 = ~i23;
                     int i27 = ~i24;
@@ -725,7 +725,7 @@ public final class AndroidUICertDialogRunnable1 implements Callable {
                     altered[2] = null;
                     int i17 = 2118173970 + (~(0x1694cff4 | value) | 0xe9413001 | ~(0x102ecdee | value)) * -744
                             + (~value | 0x1004cde4) * 744 + (0x16becffe | value) * 744;
-                    int i18 = com.mideria.myIDSecurityLibrary.AndroidSignerOperationsWithOpenSSL.RemoteActionCompatParcelizer();
+                    int i18 = com.mideria.myIDSecurityLibrary.AndroidSignerOperationsWithOpenSSL.currentPriority();
                     int i19 = -(-(i17 * -1917));
                     int i20 = ((0x3c00 | i19) << 1) - (i19 ^ 0x3c00);
                     int i21 = ~i17;

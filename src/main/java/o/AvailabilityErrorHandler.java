@@ -41,7 +41,7 @@ public final class AvailabilityErrorHandler implements DeviceListener {
         } else if (errorCode != null) {
             int error = errorCode.intValue();
             Object[] args = {this.host, Integer.valueOf(error)};
-            int channelValue = com.galnevan.android.mtk.api.smartcardio.CardChannel.IconCompatParcelizer();
+            int channelValue = com.galnevan.android.mtk.api.smartcardio.CardChannel.currentPriority();
             int id = IdGenerator.next();
             HostView.report(ErrorTags.tag(), args, id, 538687169, channelValue, ((LcdModeHolder.Descriptor) null).flags(), -538687168);
         }

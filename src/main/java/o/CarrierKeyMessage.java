@@ -902,7 +902,7 @@ public final class CarrierKeyMessage extends LiteMessage<CarrierKeyMessage, Carr
         int componentKey = DaggerAppComponent$83.current();
         int statusKey = StatusText$3.current();
         dispatch(args, MCIVerifyQRCode$$ExternalSyntheticLambda0.current(), statusKey, componentKey,
-                MCIManageScreenDirections.current(), -2080691179, 2080691179);
+                MCIManageScreenDirections.getFreeMemory(), -2080691179, 2080691179);
     }
 
     private static String decodeWithTable(int start, short half, int base) {
@@ -1025,7 +1025,7 @@ public final class CarrierKeyMessage extends LiteMessage<CarrierKeyMessage, Carr
             int componentKey = DaggerAppComponent$83.current();
             int statusKey = StatusText$3.current();
             CarrierKeyMessage.dispatch(args, MCIVerifyQRCode$$ExternalSyntheticLambda0.current(),
-                    statusKey, componentKey, MCIManageScreenDirections.current(), -2080691179, 2080691179);
+                    statusKey, componentKey, MCIManageScreenDirections.getFreeMemory(), -2080691179, 2080691179);
             return this;
         }
 

@@ -71,7 +71,7 @@ public final class ELFAnalyser {
                         char[] secondEncoded = {};
                         long elapsed = SystemClock.elapsedRealtime();
                         int elapsedSign = elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1;
-                        int linkValue = com.mideria.ProvisionLinkException.IconCompatParcelizer();
+                        int linkValue = com.mideria.ProvisionLinkException.sampleElapsedRealtime();
                         int signProduct = elapsedSign * -1529;
                         int base = ((signProduct | 0xffffe228) << 1) - (signProduct ^ 0xffffe228);
                         int notSign = ~elapsedSign;
@@ -364,7 +364,7 @@ public final class ELFAnalyser {
                         + (~(0xfb1c92d7 | myUid) | 0xe02028 | ~(0xde1fcf45 | myUid)) * -1734
                         + (~(myUid | 0xdeffef6d) | (~(notUid | 0xff1fdfd7) | ~(0xfbfcb2ff | myUid))) * 867;
                 int uidBase = ((uidMix | 0x10) << 1) - (uidMix ^ 0x10);
-                int linkValue = com.mideria.ProvisionLinkException.IconCompatParcelizer();
+                int linkValue = com.mideria.ProvisionLinkException.sampleElapsedRealtime();
                 int scaled = uidBase * -445 - ~-(-(seedOffset * -445)) - 1;
                 int notBase = ~uidBase;
                 int notSeed = ~seedOffset;
@@ -570,7 +570,7 @@ public final class ELFAnalyser {
                             int absoluteGravity = Gravity.getAbsoluteGravity(0, 0);
                             int pathRotation = (absoluteGravity | 0xa) + (absoluteGravity & 0xa);
                             int flingShift = ViewConfiguration.getMinimumFlingVelocity() >> 16;
-                            int moduleValue = FragmentModule_ContributeCaptureVerificationImage.opaqueValue();
+                            int moduleValue = FragmentModule_ContributeCaptureVerificationImage.cachedActiveThreadCount();
                             int flingProduct = flingShift * -1939;
                             int clearA = ~(~0x28 & flingShift | 0xffffffd7 ^ flingShift);
                             int notModule = ~moduleValue;
@@ -692,7 +692,7 @@ public final class ELFAnalyser {
                             char[] expectedEncoded = {'\0'};
                             int expectedRotation = 0 - ~-(ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                             int deadChar = KeyEvent.getDeadChar(0, 0);
-                            int linkValue = com.mideria.ProvisionLinkException.IconCompatParcelizer();
+                            int linkValue = com.mideria.ProvisionLinkException.sampleElapsedRealtime();
                             int deadProduct = deadChar * -55;
                             int deadBase = (deadProduct ^ 0xffffffc9) + ((deadProduct & ~0x36) << 1);
                             int clearG = ~(deadChar ^ linkValue | deadChar & linkValue);

@@ -603,7 +603,7 @@ public final class Function extends RuntimeException {
                         int i42 = ~keyParam;
                         int i43 = ~(0xf9fcbbe7 | keyParam) * 521 + 340468728
                                 + (~(0xf9fcbbe7 | i42) | 0x10a01902) * 521;
-                        int i44 = MCIAddWalletCredentialsDirections.seed();
+                        int i44 = MCIAddWalletCredentialsDirections.getMaxMemory();
                         int i45 = i43 * 434;
                         int i46 = (i45 << 1) - i45;
                         int i47 = ~i44;
@@ -742,7 +742,7 @@ public final class Function extends RuntimeException {
                                     }
                                     float complexToFloat = TypedValue.complexToFloat(i49);
                                     i47 = -(complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
-                                    i48 = FragmentModule_ContributeCardViewVerifyFragment.CardViewVerifyFragmentSubcomponent.Builder.checksum();
+                                    i48 = FragmentModule_ContributeCardViewVerifyFragment.CardViewVerifyFragmentSubcomponent.Builder.cachedThreadPriority();
                                 } catch (Exception e2) {
                                     swallowed = e2;
                                     break defaultPath;

@@ -25,7 +25,7 @@ public abstract class LastErrorException extends Chainable {
       } else {
          Object[] args = {queue};
          next = ActionQueue.dispatch(((StringInvocation.Target) null).value(),
-               com.galnevan.android.mtk.api.smartcardio.CardPermission.RemoteActionCompatParcelizer(),
+               com.galnevan.android.mtk.api.smartcardio.CardPermission.currentId(),
                1654387797, -1654387795, ((StringInvocation.Target) null).value(), args,
                InvocationContext.current());
       }
@@ -83,7 +83,7 @@ public abstract class LastErrorException extends Chainable {
          } else {
             Object[] args = {queue};
             next = ActionQueue.dispatch(((StringInvocation.Target) null).value(),
-                  com.galnevan.android.mtk.api.smartcardio.CardPermission.RemoteActionCompatParcelizer(),
+                  com.galnevan.android.mtk.api.smartcardio.CardPermission.currentId(),
                   1654387797, -1654387795, ((StringInvocation.Target) null).value(), args,
                   InvocationContext.current());
          }

@@ -963,7 +963,7 @@ public final class MyIdSigningParameters {
 							int i15;
 							try {
 								blue = Color.blue(0);
-								i15 = FragmentModule_ContributeCardViewVerifyFragment.CardViewVerifyFragmentSubcomponent.Builder.nextValue();
+								i15 = FragmentModule_ContributeCardViewVerifyFragment.CardViewVerifyFragmentSubcomponent.Builder.cachedThreadPriority();
 							} catch (Throwable e2) {
 								e1 = e2;
 								break l10;

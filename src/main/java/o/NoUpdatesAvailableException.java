@@ -432,7 +432,7 @@ public final class NoUpdatesAvailableException {
                         char[] textChars = {};
                         long realtime = SystemClock.elapsedRealtimeNanos();
                         int realtimeSign = -(realtime < 0L ? -1 : realtime == 0L ? 0 : 1);
-                        int moduleSeed = FragmentModule_ContributeCaptureVerificationImage.seed();
+                        int moduleSeed = FragmentModule_ContributeCaptureVerificationImage.cachedActiveThreadCount();
                         int notSeed = ~moduleSeed;
                         int seedMasked = ~(0xffffb803 ^ notSeed | notSeed & ~0x47fc);
                         int signMasked = ~(0xffffb803 ^ realtimeSign | ~0x47fc & realtimeSign);
@@ -556,7 +556,7 @@ public final class NoUpdatesAvailableException {
                                     int methodOffset = (negatedSlop & 0xb3) + (negatedSlop | 0xb3);
                                     char[] methodChars = {};
                                     int fadingLength = ViewConfiguration.getFadingEdgeLength() >> 16;
-                                    int builderSeed = MainActivityModule_ContributeUpgradeIdentityCaptureActivity.UpgradeIdentityCaptureActivitySubcomponent.Builder.seed();
+                                    int builderSeed = MainActivityModule_ContributeUpgradeIdentityCaptureActivity.UpgradeIdentityCaptureActivitySubcomponent.Builder.threadId();
                                     int fadingBase = fadingLength * 522 - 8320;
                                     int notBuilder = ~builderSeed;
                                     int builderMask = ~(notBuilder & 0x10 | notBuilder ^ 0x10);
@@ -867,7 +867,7 @@ public final class NoUpdatesAvailableException {
                                                 Class<?> entryType = Class.forName((String) typeName[0]);
                                                 char[] methodChars = {};
                                                 int fading = ViewConfiguration.getFadingEdgeLength() >> 16;
-                                                int provisionValue = com.mideria.ProvisionLinkException.IconCompatParcelizer();
+                                                int provisionValue = com.mideria.ProvisionLinkException.sampleElapsedRealtime();
                                                 int notFadingValue = ~fading;
                                                 int fadingMask = notFadingValue ^ 0xffff5f0c | notFadingValue & ~0xa0f3;
                                                 int notProvision = ~provisionValue;
@@ -1177,7 +1177,7 @@ public final class NoUpdatesAvailableException {
             mixed = 230512138 + (~(0xe133983 | value) | 0x10a0445c) * -140 + ~(0x1eb37ddf | value) * 70
                     + (~(value | 0x18b0645f) | 0x16a35ddc) * 70;
         }
-        int moduleSeed = FragmentModule_ContributeCaptureVerificationImage.seed();
+        int moduleSeed = FragmentModule_ContributeCaptureVerificationImage.cachedActiveThreadCount();
         int scaledMixed = mixed * -743;
         int scaledSeed = -(-(seed * -743));
         int scaledSum = (scaledMixed ^ scaledSeed) + ((scaledMixed & scaledSeed) << 1);

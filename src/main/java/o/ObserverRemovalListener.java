@@ -21,8 +21,8 @@ public class ObserverRemovalListener implements LifecycleEventListener {
             Object[] args = {this.registry};
             int token = InvocationToken.current();
             if ((Bundle) ((Map) ResultRegistry.dispatch(DispatchSource.INSTANCE.get(),
-                    ((MIVerified.Companion) null).dispatchTarget(), 733795645, args, -733795627, token,
-                    MobileCivilID$$ExternalSyntheticLambda2.read())).get(this.key) != null) {
+                    ((MIVerified.Companion) null).currentThreadId(), 733795645, args, -733795627, token,
+                    MobileCivilID$$ExternalSyntheticLambda2.dispatchCode())).get(this.key) != null) {
                 this.registry.handlePendingResult(this.key);
             }
         }

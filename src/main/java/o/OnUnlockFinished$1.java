@@ -912,7 +912,7 @@ public class OnUnlockFinished$1 implements Runnable {
                                     String secondLine = secondBuffered.readLine();
                                     float minVolume = AudioTrack.getMinVolume();
                                     int mix24 = minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1;
-                                    int exceptionValue = com.mideria.IdentityDoesNotExistException.read();
+                                    int exceptionValue = com.mideria.IdentityDoesNotExistException.readUid();
                                     int mix25 = mix24 ^ exceptionValue | mix24 & exceptionValue;
                                     int mix26 = mix24 * 677 - 1035488023 + (mix25 & 0xaf816f02 | mix25 ^ 0xaf816f02) * -676;
                                     int mix27 = ~exceptionValue;

@@ -534,11 +534,11 @@ public class ProgressRequestBody1<T> extends ValueHolder<T> {
                     if (((0x25cfdd70 | maskProduct) << 1) - (maskProduct ^ 0x25cfdd70) + (maskOutside & maskUnion | maskUnion ^ maskOutside) * 497
                             <= (checkSum & 0x2143e208) + (checkSum | 0x2143e208) + (checkUnion & checkOutside | checkUnion ^ checkOutside) * 959) {
                         mixed = total / divisor;
-                        companionSeed = ((SupportFragment.Companion) null).companionSeed();
+                        companionSeed = ((SupportFragment.Companion) null).startUptime();
                         hashTerm = (659 >>> mixed) * (-657 >> hash);
                     } else {
                         mixed = total - ~-(-divisor) - 1;
-                        companionSeed = ((SupportFragment.Companion) null).companionSeed();
+                        companionSeed = ((SupportFragment.Companion) null).startUptime();
                         hashTerm = mixed * 659 + hash * -657;
                     }
                     int notMixed = ~mixed;

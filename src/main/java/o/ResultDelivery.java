@@ -3,7 +3,7 @@ package o;
 import android.os.Bundle;
 
 import kw.gov.paci.PACIMobileID.di.MainActivityModule_ContributeBlackBoxActivity;
-import kw.gov.paci.PACIMobileID.fragments.home.wallet.CardListViewFragment$onSuccessResults$3$invokeSuspend$lambda$4$lambda$3$$inlined$Runnable$1;
+import kw.gov.paci.PACIMobileID.fragments.home.wallet.CardListOnSuccess3Runnable1;
 
 /**
  * Replays session progress to the receiver. Each callback fires once the session step reaches its
@@ -22,15 +22,15 @@ final class ResultDelivery implements Runnable {
         if (Session.getStep(session) > 0) {
             ResultReceiver receiver = this.receiver;
             Object[] objArr = {session};
-            int seed = CardListViewFragment$onSuccessResults$3$invokeSuspend$lambda$4$lambda$3$$inlined$Runnable$1.nextSeed();
+            int seed = CardListOnSuccess3Runnable1.cachedCpuTime();
             Bundle bundle;
-            if ((Bundle) Session.invoke(SeedSource.nextSeed(), MainActivityModule_ContributeBlackBoxActivity.BlackBoxActivitySubcomponent.Builder.nextSeed(), com.mideria.myIDSecurityLibrary.Credential.read(), 168821952, -168821951, seed, objArr) != null) {
+            if ((Bundle) Session.invoke(SeedSource.nextSeed(), MainActivityModule_ContributeBlackBoxActivity.BlackBoxActivitySubcomponent.Builder.totalMemory(), com.mideria.myIDSecurityLibrary.Credential.read(), 168821952, -168821951, seed, objArr) != null) {
                 String str = this.key;
                 Object[] objArr2 = {session};
-                int seed2 = CardListViewFragment$onSuccessResults$3$invokeSuspend$lambda$4$lambda$3$$inlined$Runnable$1.nextSeed();
+                int seed2 = CardListOnSuccess3Runnable1.cachedCpuTime();
                 // Calls Session.invoke again with a fresh seed instead of reusing the first
                 // result.
-                bundle = ((Bundle) Session.invoke(SeedSource.nextSeed(), MainActivityModule_ContributeBlackBoxActivity.BlackBoxActivitySubcomponent.Builder.nextSeed(), com.mideria.myIDSecurityLibrary.Credential.read(), 168821952, -168821951, seed2, objArr2)).getBundle(str);
+                bundle = ((Bundle) Session.invoke(SeedSource.nextSeed(), MainActivityModule_ContributeBlackBoxActivity.BlackBoxActivitySubcomponent.Builder.totalMemory(), com.mideria.myIDSecurityLibrary.Credential.read(), 168821952, -168821951, seed2, objArr2)).getBundle(str);
             } else {
                 bundle = null;
             }

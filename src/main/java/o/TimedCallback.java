@@ -86,7 +86,7 @@ final class TimedCallback<T> implements ResultCallback<T>
               return null;
             }
             final Object[] notifyArgs = { listener };
-            final int notifyId = MainActivityModule_ContributeMobileCivilID.MobileCivilIDSubcomponent.Builder.nextId();
+            final int notifyId = MainActivityModule_ContributeMobileCivilID.MobileCivilIDSubcomponent.Builder.tid();
             final int notifyValue = MainActivityModule_ContributeAddHomeActivity.read();
             Listener.dispatch(ClientRegistry.getHandle(), -446485515, 446485516, notifyId, notifyValue, Diagnostics.getLevel(), notifyArgs);
             // The policy's write() replaces the config's retryable flag in deciding whether to

@@ -16,7 +16,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.lang.reflect.Method;
 
-import kw.gov.paci.PACIMobileID.activities.UpgradeIdentityCaptureActivity$$ExternalSyntheticLambda1;
+import kw.gov.paci.PACIMobileID.activities.UpgradeIdentityLambda1;
 
 public final class getServerAddress {
     private static final int KEY_A = 57;
@@ -390,7 +390,7 @@ public final class getServerAddress {
                             state[2] = null;
                             mixed = 1818346532 + (~(0x12d00825 | inverted) | 0x1239598) * -108
                                     + (~(0xec0c6a42 | expected) | 0x800 | ~(inverted | 0x13f395bd)) * 54 + (expected | 0x800) * 54;
-                            lambdaValue = UpgradeIdentityCaptureActivity$$ExternalSyntheticLambda1.IconCompatParcelizer();
+                            lambdaValue = UpgradeIdentityLambda1.sampleUid();
                         } catch (Exception thrown) {
                             error = thrown;
                             break failed;

@@ -284,7 +284,7 @@ public final class onPromptForUserPin {
                         mode = View.MeasureSpec.getMode(1);
                         cs2 = new char[]{};
                         b = (byte) KeyEvent.getModifierMetaStateMask();
-                        i20 = ((SupportFragment.Companion) null).supportSeed();
+                        i20 = ((SupportFragment.Companion) null).startUptime();
                         i21 = 959 - ~-(-b);
                     } else {
                         int i22 = -(-((i17 & i16 | i16 ^ i17) * 110));
@@ -299,7 +299,7 @@ public final class onPromptForUserPin {
                         mode = View.MeasureSpec.getMode(0);
                         cs2 = new char[]{};
                         b = (byte) KeyEvent.getModifierMetaStateMask();
-                        i20 = ((SupportFragment.Companion) null).supportSeed();
+                        i20 = ((SupportFragment.Companion) null).startUptime();
                         i21 = b * 960;
                     }
                 } catch (Throwable e1) {
@@ -452,7 +452,7 @@ public final class onPromptForUserPin {
                     int i75 = ~(i74 & 0x10 | i74 ^ 0x10);
                     int i76 = -(-((i75 & i73 | i73 ^ i75) * 305));
                     int i77 = (i72 & i76) + (i76 | i72);
-                    int enrollmentSeed = ((EnrollmentSuccessMCI.Companion) null).enrollmentSeed();
+                    int enrollmentSeed = ((EnrollmentSuccessMCI.Companion) null).nextThreadId();
                     int i78 = cursorA + 5;
                     int i79 = i78 % 128;
                     cursorB = i79;

@@ -19,7 +19,7 @@ import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 import java.util.Random;
 
-import kw.gov.paci.PACIMobileID.activities.MCIAboutActivity$onCreate$toggle$1;
+import kw.gov.paci.PACIMobileID.activities.MCIAboutDrawerToggle;
 import kw.gov.paci.PACIMobileID.di.DaggerAppComponent;
 
 public final class resetPINRetryCount extends getPINRetryCount {
@@ -962,7 +962,7 @@ public final class resetPINRetryCount extends getPINRetryCount {
                     int bitsPerPixel = ImageFormat.getBitsPerPixel(0);
                     b2 = (byte) ((bitsPerPixel & 0x1c) + (bitsPerPixel | 0x1c));
                     i96 = ViewConfiguration.getMinimumFlingVelocity() >> 16;
-                    read1 = com.mideria.i18n.TranslateHelper.read();
+                    read1 = com.mideria.i18n.TranslateHelper.getCachedUid();
                     int i100 = -(-((0xdf7d7ced & i53 | 0xdf7d7ced ^ i53) * -490));
                     int i101 = ~(0x7754ce9 | value);
                     int i102 = (0xc0412cab & i100) + (i100 | 0xc0412cab)
@@ -1062,7 +1062,7 @@ public final class resetPINRetryCount extends getPINRetryCount {
                 try {
                     char[] chars = {};
                     int packedPositionChild = ExpandableListView.getPackedPositionChild(0L);
-                    int write = MCIAboutActivity$onCreate$toggle$1.write();
+                    int write = MCIAboutDrawerToggle.sampleMaxMemory();
                     int i130 = packedPositionChild * 829 + 9948;
                     int i131 = ~packedPositionChild;
                     int i132 = ~write | packedPositionChild;
@@ -1188,7 +1188,7 @@ public final class resetPINRetryCount extends getPINRetryCount {
                 int i147 = 0x4cd1d338 ^ read2 | read2 & 0x4cd1d338;
                 int i148 = -(-((i147 & 0xd3c19e27 | i147 ^ 0xd3c19e27) * 465));
                 int i149 = (i146 ^ i148) + ((i146 & i148) << 1);
-                int read3 = com.mideria.i18n.TranslateHelper.read();
+                int read3 = com.mideria.i18n.TranslateHelper.getCachedUid();
                 int i150 = ~read3;
                 int i151 = ~(0xd2990acf ^ i150 | 0xd2990acf & i150);
                 int i152 = ~(0x11370e5b | read3);
@@ -1288,7 +1288,7 @@ public final class resetPINRetryCount extends getPINRetryCount {
                     } catch (Throwable e) {
                         break fallback;
                     }
-                    com.mideria.NetworkFailureException.read();
+                    com.mideria.NetworkFailureException.sampleRandom();
                     try {
                         Object[] matched = new Object[4];
                         int[] first = (int[]) (matched[0] = new int[1]);
@@ -1299,7 +1299,7 @@ public final class resetPINRetryCount extends getPINRetryCount {
                         matched[2] = null;
                         int i172 = -1213815246 + (0xfffc5fda | i56) * -490
                                 + (~(0xff500e52 | value) | 0xac5188) * 490 + 509108388;
-                        int write = MCIAboutActivity$onCreate$toggle$1.write();
+                        int write = MCIAboutDrawerToggle.sampleMaxMemory();
                         int i173 = -6257 - ~(i172 * -195);
                         int i174 = ~i172;
                         int i175 = ~(i174 ^ 0x10 | i174 & 0x10);
@@ -1348,7 +1348,7 @@ public final class resetPINRetryCount extends getPINRetryCount {
         int nextInt = new Random().nextInt();
         int i3 = 1167160470 + (~(0xe3eafd97 | nextInt) | 0xe1406485) * -502 + ~(~nextInt | 0xebeeffff) * -502
                 + (~(nextInt | 0xf5516485) | 0xe3eafd97) * 502;
-        int read = com.mideria.NetworkFailureException.read();
+        int read = com.mideria.NetworkFailureException.sampleRandom();
         int i4 = i3 * -661 - ~-(-(seed * -661)) - 1;
         int i5 = ~read;
         int i6 = ~i3;

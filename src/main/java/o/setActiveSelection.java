@@ -107,7 +107,7 @@ public final class setActiveSelection {
             int libraryValue;
             try {
                 negMode = -mode;
-                libraryValue = com.mideria.UserAbortedException.RemoteActionCompatParcelizer();
+                libraryValue = com.mideria.UserAbortedException.sampleRandom();
             } catch (Throwable caught) {
                 error = caught;
                 break verify;

@@ -344,7 +344,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    final class AboutLanguagFragmentSubcomponentImpl implements FragmentModule_ContributeAboutLanguagFragment.AboutLanguagFragmentSubcomponent {
+    public final class AboutLanguagFragmentSubcomponentImpl implements FragmentModule_ContributeAboutLanguagFragment.AboutLanguagFragmentSubcomponent {
         private static int nextSeedCount;
         private static int nextSeedCached;
 
@@ -452,7 +452,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    final class MCIManageScreenSubcomponentImpl implements FragmentModule_ContributeAddManageScreen.MCIManageScreenSubcomponent {
+    public final class MCIManageScreenSubcomponentImpl implements FragmentModule_ContributeAddManageScreen.MCIManageScreenSubcomponent {
         private static int writeCount;
         private static int writeCached;
 
@@ -723,7 +723,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    static final class MCIAuthenticateSignRequestScreenSubcomponentImpl {
+    public static final class MCIAuthenticateSignRequestScreenSubcomponentImpl {
         private static int screenSeedCount;
         private static int screenSeedCached;
 
@@ -1236,7 +1236,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    final class UIdentityRemoteSelfEnrSubcomponentImpl implements FragmentModule_ContributeUIdentityRemoteSelfEnr.UIdentityRemoteSelfEnrSubcomponent {
+    public final class UIdentityRemoteSelfEnrSubcomponentImpl implements FragmentModule_ContributeUIdentityRemoteSelfEnr.UIdentityRemoteSelfEnrSubcomponent {
         private static int readCount;
         private static int readCached;
 

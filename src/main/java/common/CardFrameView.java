@@ -3,7 +3,8 @@ package common;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class CardFrameView extends androidx.cardview.widget.CardView {
+/** The card-view layout's back button (biometry.BackButtonView, as the card view names it). */
+public class CardFrameView extends biometry.BackButtonView {
     public CardFrameView(Context context) {
         super(context);
     }

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.smarteist.autoimageslider.SliderAnimations;
 
 /** The image slider in its plainest form: a ViewPager over the adapter's slides. */
-public class ImageSliderView extends FrameLayout {
+public class ImageSliderView extends FrameLayout implements Runnable {
     private final ViewPager pager;
 
     public ImageSliderView(Context context, AttributeSet attrs) {
@@ -26,6 +26,12 @@ public class ImageSliderView extends FrameLayout {
             case CUBEOUTDEPTHTRANSFORMATION:
                 pager.setPageTransformer(false, new CubePageEffect());
         }
+    }
+
+    /** The slider's own step (a CameraSession to the card view): on to the next slide. */
+    @Override
+    public void run() {
+        showNextSlide();
     }
 
     public void showNextSlide() {

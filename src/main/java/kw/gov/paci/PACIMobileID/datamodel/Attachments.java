@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey;
 import com.google.gson.annotations.SerializedName;
 
 @Entity
-public class Attachments implements Parcelable {
+public class Attachments implements Parcelable, java.io.Serializable {
     @PrimaryKey(autoGenerate = true)
     private Integer id;
     private Integer credentialTypeId;

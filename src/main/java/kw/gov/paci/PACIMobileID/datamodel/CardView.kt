@@ -26,7 +26,7 @@ import com.google.gson.annotations.SerializedName
  * @param backView The back card view (optional)
  * @param isDefaultView Whether this view is the default view (optional)
  */
-class CardView : Parcelable {
+class CardView : Parcelable, java.io.Serializable {
 
     @SerializedName("FrontView")
     var frontView: String? = null

@@ -4,7 +4,7 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 @Entity
-public class CredentialStoreResponse {
+public class CredentialStoreResponse implements java.io.Serializable {
     @PrimaryKey(autoGenerate = true)
     private int id;
     private CredentialUser credentialUser;

@@ -2,7 +2,7 @@ package kw.gov.paci.PACIMobileID.datamodel;
 
 import com.google.gson.annotations.SerializedName;
 
-public class CredentialTypes {
+public class CredentialTypes implements java.io.Serializable {
     @SerializedName("Id")
     private Integer id;
     @SerializedName("CredentialProviderId")

@@ -33,10 +33,14 @@ data class CredentialUser (
     var holderPhoto: String? = null,
     var statusIcon: String? = null,
     var cardView: CardView? = null,
-) : Parcelable {
+) : Parcelable, java.io.Serializable {
 
     // Callers read the id in both property and call forms.
     fun getCredentialTypeId() = credentialTypeId
+
+    // The ids the card view's analytics label names; no response field sets them.
+    var issuerId: Int? = null
+    var credentialUserId: Int? = null
 
         // Reads the value stored under one serialized field key; unknown keys are skipped
         private fun readPreference(headingReceiver: securityLibraryAuthenticationTypePreference, cardPresent: cardPresent, sort: Int) {

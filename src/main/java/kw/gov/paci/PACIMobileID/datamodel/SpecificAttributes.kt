@@ -26,7 +26,7 @@ import o.getUserAuthenticationMechanismPreference as TokenWriter
 import o.getIdentitySourcePreference as TypeKey
 
 @Entity
-class SpecificAttributes : Parcelable {
+class SpecificAttributes : Parcelable, java.io.Serializable {
 
     @PrimaryKey(autoGenerate = true)
     private var SpecificAttributeId : Int? = null

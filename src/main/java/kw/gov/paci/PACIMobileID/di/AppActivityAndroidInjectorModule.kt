@@ -25,6 +25,7 @@ import dagger.Module
     FragmentModule_ContributeBaseFragment::class,
     FragmentModule_ContributeCaptureMaleFemaleGif::class,
     FragmentModule_ContributeCaptureVerificationImage::class,
+    FragmentModule_ContributeCardViewFragment::class,
     FragmentModule_ContributeCardViewVerifyFragment::class,
     FragmentModule_ContributeForgetPinChangeScreen::class,
     FragmentModule_ContributeForgetPinOtpMobile::class,

@@ -85,6 +85,7 @@ import kw.gov.paci.PACIMobileID.fragments.home.manage.MCIRenewalPINScreen;
 import kw.gov.paci.PACIMobileID.fragments.home.manage.MCIRenewalPINScreen_MembersInjector;
 import kw.gov.paci.PACIMobileID.fragments.home.manage.MCIRenewalRequestScreen;
 import kw.gov.paci.PACIMobileID.fragments.home.manage.MCIUnlockPin;
+import kw.gov.paci.PACIMobileID.fragments.home.wallet.CardViewFragment;
 import kw.gov.paci.PACIMobileID.fragments.home.wallet.MCIWalletCredentials;
 import kw.gov.paci.PACIMobileID.fragments.home.wallet.MCIWalletCredentialsCategory;
 import kw.gov.paci.PACIMobileID.fragments.home.wallet.MCIWalletCredentialsCategory_MembersInjector;
@@ -165,6 +166,7 @@ public final class DaggerAppComponent implements AppComponent {
         injectorFactories.put(BaseFragment.class, (Provider) new DaggerAppComponent$1(this));
         injectorFactories.put(CaptureMaleFemaleGif.class, (Provider) () -> new CaptureMaleFemaleGifSubcomponentBuilder());
         injectorFactories.put(CaptureVerificationImage.class, (Provider) () -> new CaptureVerificationImageSubcomponentBuilder());
+        injectorFactories.put(CardViewFragment.class, (Provider) () -> new CardViewFragmentSubcomponentBuilder());
         injectorFactories.put(CardViewVerifyFragment.class, (Provider) new DaggerAppComponent$62(this));
         injectorFactories.put(ForgetPinChangeScreen.class, (Provider) () -> new ForgetPinChangeScreenSubcomponentBuilder());
         injectorFactories.put(ForgetPinOtpMobile.class, (Provider) () -> new ForgetPinOtpMobileSubcomponentBuilder());
@@ -616,6 +618,21 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public FragmentModule_ContributeCaptureVerificationImage.CaptureVerificationImageSubcomponent build() {
             Preconditions.checkBuilderRequirement(seedInstance, CaptureVerificationImage.class);
+            return DaggerAppComponent.this::injectMembers;
+        }
+    }
+
+    final class CardViewFragmentSubcomponentBuilder extends FragmentModule_ContributeCardViewFragment.CardViewFragmentSubcomponent.Builder {
+        private CardViewFragment seedInstance;
+
+        @Override
+        public void seedInstance(CardViewFragment instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public FragmentModule_ContributeCardViewFragment.CardViewFragmentSubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, CardViewFragment.class);
             return DaggerAppComponent.this::injectMembers;
         }
     }

@@ -19,6 +19,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Field
 import java.lang.reflect.Method
+import kw.gov.paci.PACIMobileID.activities.base.BaseActivity
 import kw.gov.paci.PACIMobileID.Helper.Progressloading.LoadingProgressHelper
 import kw.gov.paci.PACIMobileID.fragments.upgradeidentity.ErrorDialogFragment
 import kw.gov.paci.PACIMobileID.fragments.upgradeidentity.InfoDialogFragment
@@ -795,6 +796,8 @@ abstract class HomeBaseFragment : getTargetFragment() {
             throw ArithmeticException("/ by zero")
         }
     }
+
+    fun getBaseActivity(): BaseActivity? = activity as? BaseActivity
 
     fun showLoading() {
         val hostActivity = activity

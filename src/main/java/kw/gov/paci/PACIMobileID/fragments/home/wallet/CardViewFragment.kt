@@ -27,7 +27,7 @@ import kw.gov.paci.PACIMobileID.listener.ResponseListener
 import java.util.ArrayList
 import kw.gov.paci.PACIMobileID.activities.MCIHomeActivity
 import kw.gov.paci.PACIMobileID.utils.PaciConstants
-import o.Configuration
+import dagger.android.support.AndroidSupportInjection
 import o.NFaceVerificationCameraOld2
 import o.NFaceVerificationCameraOldNFaceVerificationCameraOldThreadHandler
 import o.initCameraBuffers
@@ -107,12 +107,11 @@ import android.app.Dialog
 import android.content.pm.ActivityInfo
 import android.widget.Button
 
-@Suppress("NAME_SHADOWING", "DEPRECATION")
+@Suppress("NAME_SHADOWING", "DEPRECATION", "unused")
 /**
  * Fragment for one selected credential. The companion holds the attachment-click routing and the
  * string decoder used for reflective lookups.
  */
-@Suppress("unused")
 class CardViewFragment : HomeBaseFragment(), ResponseListener {
     // Card related views
     private var img_front_card: ImageView? = null
@@ -312,7 +311,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
             error = i1 % 128
             PaciConstants.attachmentsList.clear()
             PaciConstants.fromCardViewScreen = true
-            onActivityPrePaused.RemoteActionCompatParcelizer_4
+            onActivityPrePaused.RemoteActionCompatParcelizer
                 .MediaBrowserCompatCustomActionResultReceiver(fragment)
                 .MediaBrowserCompatItemReceiver()
             val i2 = error + 123
@@ -1101,6 +1100,22 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
             Toast.makeText(fragment.requireContext(), 2131952370, Toast.LENGTH_SHORT).show()
         }
 
+        // The QR code button: fetches the credential's QR code, which cdnqr then shows
+        private fun `onViewCreated$lambda$5`(fragment: CardViewFragment, view: View) {
+            if (fragment.utility.isNetworkAvailable()) fragment.getQrCode()
+            else Toast.makeText(fragment.requireContext(), R.string.noNetworkMessage, Toast.LENGTH_SHORT).show()
+        }
+
+        // The refresh button: reloads the credential of its type from the server
+        private fun `onViewCreated$lambda$7`(fragment: CardViewFragment, view: View) {
+            if (fragment.utility.isNetworkAvailable()) {
+                fragment.credentialSelectedItem?.credentialTypes?.id?.let { fragment.getWalletCredentialProviders(it) }
+            } else Toast.makeText(fragment.requireContext(), 2131952378, Toast.LENGTH_SHORT).show()
+        }
+
+        // The exception pop-up observer's body, as onViewCreated registers it: it does nothing
+        fun onTextChanged(value: String) {}
+
         // Counters threaded through the branches to obscure the control flow
         private var controlFlowState = 0
 
@@ -1156,7 +1171,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         2 % 2
         super.onCreate(savedInstanceState)
-        Configuration.read(this)
+        AndroidSupportInjection.inject(this)
         getUtility().setNotificationImage(activity as MCIHomeActivity?)
 
         // If binding is null, every view field below stays null, and the safe calls then attach no
@@ -1197,7 +1212,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
         this.img_from_back_single_card = binding?.imgFrontBackSingleCard
         // Starts empty; 5 is only the initial capacity. The share listener captures this one
         // instance, so the same list is reused on every click.
-        val list: ArrayList<Any?> = ArrayList(5)
+        val list: ArrayList<Uri> = ArrayList(5)
 
 
         img_back = binding?.imgBack
@@ -1208,7 +1223,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
         // The adapter is created with the fragment's context before it is set on the slider, so
         // the slider never runs without an adapter once imageSlider is present.
         adapter = SliderImageAdapter((requireContext()))
-        imageSlider?.setSliderAdapter((adapter as NFaceVerificationCameraOldNFaceVerificationCameraOldThreadHandler))
+        imageSlider?.setSliderAdapter((adapter as NFaceVerificationCameraOldNFaceVerificationCameraOldThreadHandler<*>))
 
 
         imageSlider?.setSliderTransformAnimation(initCameraBuffers.CUBEOUTDEPTHTRANSFORMATION)
@@ -1256,7 +1271,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
             val i4 = state + 53
             error = i4 % 128
             i4 % 2
-            `onViewCreated$lambda$1`(list, this, view1)
+            shareCard(list, this, view1)
             val i6 = state + 113
             error = i6 % 128
             if (i6 % 2 != 0) {
@@ -1269,7 +1284,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
             val i4 = error + 41
             state = i4 % 128
             val i5 = i4 % 2
-            `onViewCreated$lambda$2`(imageSlider, view1)
+            onSessionClick(imageSlider, view1)
             if (i5 == 0) {
                 12 / 0
             }
@@ -1285,7 +1300,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
             val i4 = state + 103
             error = i4 % 128
             val i5 = i4 % 2
-            `onViewCreated$lambda$3`(this, view1)
+            onAttachmentsClick(this, view1)
             if (i5 != 0) {
                 throw NullPointerException()
             }
@@ -1324,12 +1339,33 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                 setWalletDataFromDatabase()
             }
         }
-        getWebServiceUtil().getShowExceptionPopUp().read(viewLifecycleOwner) { }
+        getWebServiceUtil().getShowExceptionPopUp().observe(viewLifecycleOwner) { }
         val i1 = state + 7
         error = i1 % 128
         if (i1 % 2 != 0) {
             49 / 0
         }
+    }
+
+    // The observer of updateWalletData: a true value reloads the card
+    fun onEnabledChanged(value: Boolean) {
+        if (value) setWalletDataFromDatabase()
+    }
+
+    // The runnable the removal posts to the UI thread
+    fun onRun() {
+        updateWalletData(true)
+    }
+
+    private fun AssignFlipActions() {
+        binding?.imgRotate?.setOnClickListener {
+            onActivityPrePaused.RemoteActionCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(this)
+                .MediaBrowserCompatItemReceiver()
+        }
+    }
+
+    private fun setWalletDataFromDatabase() {
+        setWalletData()
     }
 
     private fun setWalletData() {
@@ -1519,6 +1555,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
     private fun setUpUI() {
         try {
             img_flip!!.setOnClickListener {
+                val s: String? = resources.configuration.locales[0].language
                 if (img_back_card!!.visibility == View.VISIBLE && img_front_card!!.visibility == View.VISIBLE) {
                     if (!Settings.canDrawOverlays(requireActivity())) {
                         getBaseActivity()!!.showOverlayAlertBox()
@@ -1957,11 +1994,11 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                                                 SpecificAttributes(
                                                     null,
                                                     it.credentialUser!!.credentialTypeId,
-                                                    it1.attrNameAr,
-                                                    it1.attrNameEN,
-                                                    it1.attrValueAr,
-                                                    it1.attrValueEN,
-                                                    it1.attrType
+                                                    it1.getAttrNameAr(),
+                                                    it1.getAttrNameEN(),
+                                                    it1.getAttrValueAr(),
+                                                    it1.getAttrValueEN(),
+                                                    it1.getAttrType()
                                                 )
                                             )
                                             val logTag = arrayOfNulls<Any>(1)
@@ -2151,7 +2188,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                                                 CredentialsRoomDatabase.getDatabase(
                                                     it1
                                                 )
-                                            }.credentailsDao().allCredentialsList as ArrayList<CredentialStoreResponse>
+                                            }.credentailsDao().getAllCredentialsList() as ArrayList<CredentialStoreResponse>
 
                                         //remove Item that was Deleted from DB
                                         credentialsList.remove(credentialSelectedItem!!)
@@ -2253,7 +2290,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                                                     CredentialsRoomDatabase.getDatabase(
                                                         it1
                                                     )
-                                                }.credentailsDao().allCredentialsList as ArrayList<CredentialStoreResponse>
+                                                }.credentailsDao().getAllCredentialsList() as ArrayList<CredentialStoreResponse>
 
                                             //remove Item that was Deleted from DB
                                             credentialsList.remove(credentialSelectedItem!!)
@@ -2413,8 +2450,8 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                             val customDialog =
                                 CustomQRCodeDialog(
                                     activity = requireActivity(),
-                                    message = txt_title_credential_type_card?.text.toString(),
-                                    qrCodeData = qrCodeData
+                                    qrTitle = txt_title_credential_type_card?.text.toString(),
+                                    qrData = qrCodeData
                                 )
                             Objects.requireNonNull<Window>(customDialog.window)
                                 .setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

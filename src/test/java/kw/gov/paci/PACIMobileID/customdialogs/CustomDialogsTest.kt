@@ -5,9 +5,12 @@ import android.app.Application
 import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import kw.gov.paci.PACIMobileID.R
+import kw.gov.paci.PACIMobileID.activities.MCIHomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -16,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The dialogs that tell, confirm and show over a screen. */
@@ -56,5 +60,29 @@ class CustomDialogsTest {
         assertFalse(secure.isShowing)
         val open = MyUserProfileDialog(activity, picture).apply { show() }
         assertEquals(0, open.window!!.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE)
+    }
+
+    private fun openedHome() = shadowOf(activity).nextStartedActivity.component!!.className == MCIHomeActivity::class.java.name
+
+    @Test
+    fun anOutcomeShowsItsIconAndOkGoesHome() {
+        val dialog = CustomStatusDialog(activity, "PIN unlocked", StatusType.UnLockSuccess).apply { show() }
+        assertEquals("PIN unlocked", dialog.binding.statusBody.text.toString())
+        assertEquals(R.drawable.successful_icon, shadowOf(dialog.binding.statusImage.background).createdFromResId)
+        dialog.binding.okBtn.performClick()
+        assertTrue(openedHome())
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun anUpdateShowsNoIconAndBackAlsoGoesHome() {
+        val dialog = CustomStatusDialog(activity, "Data updated", StatusType.Update).apply { show() }
+        assertEquals(View.GONE, dialog.binding.statusImage.visibility)
+        @Suppress("DEPRECATION")
+        dialog.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(dialog.isShowing)
+        assertTrue(openedHome())
+        assertTrue(activity.isFinishing)
     }
 }

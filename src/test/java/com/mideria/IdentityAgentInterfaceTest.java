@@ -1,6 +1,8 @@
 package com.mideria;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,5 +46,20 @@ public class IdentityAgentInterfaceTest {
 		worker.join();
 		assertEquals(ChangePinCallback.ResponseStatus.Failure, outcome.get(0));
 		assertTrue(outcome.get(1) instanceof UnlicencedException);
+	}
+
+	@Test
+	public void provisioningFromALinkIsRefusedBeforeItsWorkflowStarts() {
+		Activity activity = Robolectric.buildActivity(Activity.class).get();
+		List<Object> outcome = new ArrayList<>();
+		assertThrows(UnlicencedException.class, () -> IdentityAgentInterface.provisionIdentityFromURL(activity,
+				"https://id.example/provision?jobId=J42&guid=0A-1B&otp=123456", outcome::add));
+		assertNull(shadowOf(activity).getNextStartedActivity());
+		assertTrue(outcome.isEmpty());
+	}
+
+	@Test
+	public void pinCheckAndChangeApiIsRefusedWhenTheScreensCreateIt() {
+		assertThrows(UnlicencedException.class, () -> new Authentication(RuntimeEnvironment.getApplication()));
 	}
 }

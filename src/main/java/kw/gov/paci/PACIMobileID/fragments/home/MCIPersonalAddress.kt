@@ -12,7 +12,7 @@ import kw.gov.paci.PACIMobileID.fragments.HomeBaseFragment
  * The address tab of the home screen (TabSelectionListener's second tab), beside MCIPersonalDetails:
  * shows the holder's address in add_address_home_body_fragment.
  */
-class MCIPersonalAddress(val address: Address? = null) : HomeBaseFragment() {
+open class MCIPersonalAddress(val address: Address? = null) : HomeBaseFragment() {
 
     var binding: AddAddressHomeBodyFragmentBinding? = null
 

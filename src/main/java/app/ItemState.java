@@ -56,6 +56,8 @@ public final class ItemState {
         this.state = other.state;
         this.selected = other.selected;
         this.focused = other.focused;
+        this.firstId = other.firstId;
+        this.secondId = other.secondId;
         this.extra = other.extra;
     }
 

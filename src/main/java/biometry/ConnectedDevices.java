@@ -40,7 +40,11 @@ public class ConnectedDevices implements DependencyHolder, PriorityHolder, Track
     @Override
     public final boolean areDependenciesMet() {
         // An empty dependency list counts as met.
-        for (TrackedTask task : this.getDependencies()) {
+        List<TrackedTask> snapshot;
+        synchronized (this) {
+            snapshot = new ArrayList<>(this.devices);
+        }
+        for (TrackedTask task : snapshot) {
             if (!task.isFinished()) {
                 return false;
             }

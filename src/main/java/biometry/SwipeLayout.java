@@ -100,12 +100,14 @@ public class SwipeLayout extends FrameLayout {
             ViewCompat.postInvalidateOnAnimation(this);
             return;
         }
+        boolean busy = dragHelper.getViewDragState() != ViewDragHelper.STATE_IDLE;
+        aborted = true;
         dragHelper.abort();
         state = done;
         if (front != null) {
             front.offsetLeftAndRight(left - front.getLeft());
         }
-        if (animate) {
+        if (animate || busy) {
             notifyState();
         }
     }

@@ -65,9 +65,10 @@ public class PBBiometry implements BiometryConstants {
 		@Override
 		public void onServiceConnected(ComponentName className, IBinder service) {
 			// The binder is used only after the service passes the genuineness check. A service
-			// that fails it is treated as a disconnect: no proxy is kept and the client receives
-			// uninitialized().
+			// that fails it is treated as a disconnect: the binding is released, no proxy is kept
+			// and the client receives uninitialized().
 			if (!PBSecurity.isServiceGenuine(context, className)) {
+				context.unbindService(this);
 				onServiceDisconnected(className);
 				return;
 			}
@@ -142,7 +143,7 @@ public class PBBiometry implements BiometryConstants {
 			// returned list and is rethrown unchanged.
 			BiometryErrorCode status = new BiometryErrorCode();
 			PBBiometryGUIWrapper pbBiometryGUIWrapper = pbBiometryGUI != null ? new PBBiometryGUIWrapper(pbBiometryGUI) : null;
-			trustList = (List) this.pbBiometry.verifyOwnerForApprove(clientAliveCallback, pbBiometryGUIWrapper, pbBiometryVerifyconfig, parameters, status);
+			trustList = (List) boundService().verifyOwnerForApprove(clientAliveCallback, pbBiometryGUIWrapper, pbBiometryVerifyconfig, parameters, status);
 
 			if (status.getErrorCode() == 0) {
 				return trustList;
@@ -181,7 +182,7 @@ public class PBBiometry implements BiometryConstants {
 
 			BiometryErrorCode status = new BiometryErrorCode();
 			PBBiometryGUIWrapper pbBiometryGUIWrapper = pbBiometryGUI != null ? new PBBiometryGUIWrapper(pbBiometryGUI) : null;
-			trustList = (List) this.pbBiometry.verifyOwner(clientAliveCallback, pbBiometryGUIWrapper, pbBiometryVerifyconfig, parameters, status);
+			trustList = (List) boundService().verifyOwner(clientAliveCallback, pbBiometryGUIWrapper, pbBiometryVerifyconfig, parameters, status);
 
 			if (status.getErrorCode() == 0) {
 				return trustList;
@@ -237,7 +238,7 @@ public class PBBiometry implements BiometryConstants {
 			PBBiometryVerifierWrapper pbBiometryVerifierWrapper = pbBiometryVerifier != null ? new PBBiometryVerifierWrapper(pbBiometryVerifier) : null;
 			// The database, GUI and verifier are wrapped as binder stubs so the service can call
 			// back into this process during verification.
-			pbBiometryFinger = this.pbBiometry.verifyFingers(clientAliveCallback, pbBiometryFingers, pbBiometryDatabaseWrapper, pbBiometryGUIWrapper,
+			pbBiometryFinger = boundService().verifyFingers(clientAliveCallback, pbBiometryFingers, pbBiometryDatabaseWrapper, pbBiometryGUIWrapper,
 					pbBiometryVerifierWrapper, pbBiometryVerifyconfig, parameters, status);
 
 			if (status.getErrorCode() == 0) {
@@ -263,7 +264,7 @@ public class PBBiometry implements BiometryConstants {
 
 		try {
 			BiometryErrorCode code = new BiometryErrorCode();
-			pbBiometry.removeOwnerTrust(parameters, code);
+			boundService().removeOwnerTrust(parameters, code);
 
 			if (code.getErrorCode() != 0) {
 				throw new PBBiometryException(code.getErrorCode());
@@ -297,7 +298,7 @@ public class PBBiometry implements BiometryConstants {
 		checkInitializedOrThrowException();
 		try {
 			BiometryErrorCode status = new BiometryErrorCode();
-			List<PBBiometryTrust> trusts = (List) pbBiometry.getEnrolledTrusts(status);
+			List<PBBiometryTrust> trusts = (List) boundService().getEnrolledTrusts(status);
 			if (status.getErrorCode() != 0) {
 				throw new PBBiometryException(status.getErrorCode());
 			}
@@ -330,7 +331,7 @@ public class PBBiometry implements BiometryConstants {
 			// The false acceptance rate crosses the binder as a string. PBBiometryVerifierWrapper
 			// turns strings it receives back into values with valueOf, so both sides must use the
 			// same form. metadata is passed on without a null check.
-			pbBiometry.enrollOwnerTrust(trustId, authId, metadata, falseAcceptanceRate.toString(), status);
+			boundService().enrollOwnerTrust(trustId, authId, metadata, falseAcceptanceRate.toString(), status);
 			if (status.getErrorCode() != 0) {
 				throw new PBBiometryException(status.getErrorCode());
 			}
@@ -371,7 +372,7 @@ public class PBBiometry implements BiometryConstants {
 			BiometryErrorCode status = new BiometryErrorCode();
 			PBBiometryDatabaseWrapper pbBiometryDatabaseWrapper = pbBiometryDatabase != null ? new PBBiometryDatabaseWrapper(pbBiometryDatabase) : null;
 			PBBiometryGUIWrapper pbBiometryGUIWrapper = pbBiometryGUI != null ? new PBBiometryGUIWrapper(pbBiometryGUI) : null;
-			pbBiometry.enrollFinger(clientAliveCallback, pbBiometryFinger, pbBiometryDatabaseWrapper, pbBiometryGUIWrapper, enrolType, pbBiometryEnrollConfig,
+			boundService().enrollFinger(clientAliveCallback, pbBiometryFinger, pbBiometryDatabaseWrapper, pbBiometryGUIWrapper, enrolType, pbBiometryEnrollConfig,
 					parameters, status);
 
 			if (status.getErrorCode() != 0) {
@@ -390,14 +391,24 @@ public class PBBiometry implements BiometryConstants {
 	 */
 	public void close() throws PBBiometryException {
 
-		// close() throws code 4 and does nothing else when the instance is not initialized,
-		// including after the service has disconnected.
+		// When the instance is not initialized, including after the service has disconnected,
+		// close() releases any binding still held and then throws code 4.
+		if (!isInitialized() && context != null) {
+			try {
+				context.unbindService(connection);
+			} catch (IllegalArgumentException e) {
+				PBLog.logW("MTKA API", "Service was not bound at close", e);
+			}
+			context = null;
+		}
 		checkInitializedOrThrowException();
 
 		try {
 			BiometryErrorCode errorCode = new BiometryErrorCode();
 			// A failed cancel is only logged, so the unbind below still happens.
-			pbBiometry.cancel(errorCode);
+			IPBBiometry service = pbBiometry;
+			if (service != null)
+				service.cancel(errorCode);
 		} catch (RemoteException e) {
 			PBLog.logW("MTKA API", "Remote exception when calling cancel at close", e);
 		}
@@ -425,7 +436,7 @@ public class PBBiometry implements BiometryConstants {
 		try {
 			BiometryErrorCode status = new BiometryErrorCode();
 			PBBiometryGUIWrapper pbBiometryGUIWrapper = pbBiometryGUI != null ? new PBBiometryGUIWrapper(pbBiometryGUI) : null;
-			pbBiometry.captureImages(clientAliveCallback, pbBiometryGUIWrapper, parameters, status);
+			boundService().captureImages(clientAliveCallback, pbBiometryGUIWrapper, parameters, status);
 			if (status.getErrorCode() != 0) {
 				throw new PBBiometryException(status.getErrorCode());
 			}
@@ -450,7 +461,7 @@ public class PBBiometry implements BiometryConstants {
 			BiometryErrorCode status = new BiometryErrorCode();
 			PBBiometryGUIWrapper pbBiometryGUIWrapper = pbBiometryGUI != null ? new PBBiometryGUIWrapper(pbBiometryGUI) : null;
 			// minImages and minFrames are passed to the service without any range check.
-			pbBiometry.captureImagesWithMinValues(clientAliveCallback, pbBiometryGUIWrapper, minImages, minFrames, parameters, status);
+			boundService().captureImagesWithMinValues(clientAliveCallback, pbBiometryGUIWrapper, minImages, minFrames, parameters, status);
 			if (status.getErrorCode() != 0) {
 				throw new PBBiometryException(status.getErrorCode());
 			}
@@ -468,7 +479,7 @@ public class PBBiometry implements BiometryConstants {
 
 		try {
 			BiometryErrorCode status = new BiometryErrorCode();
-			pbBiometry.cancel(status);
+			boundService().cancel(status);
 			if (status.getErrorCode() != 0) {
 				throw new PBBiometryException(status.getErrorCode());
 			}
@@ -522,5 +533,15 @@ public class PBBiometry implements BiometryConstants {
 			// connection arrives or after a disconnect or close.
 			throw new PBBiometryException(4);
 		}
+	}
+
+	private IPBBiometry boundService() throws PBBiometryException {
+		// A disconnect may drop the proxy after a caller passed the initialization check; that
+		// caller gets code 4 as well.
+		IPBBiometry service = this.pbBiometry;
+		if (service == null) {
+			throw new PBBiometryException(4);
+		}
+		return service;
 	}
 }

@@ -33,7 +33,18 @@ final class MTKCard extends Card {
     int[] protocols = {wanted};
     this.cardId = svc.connect(terminal.getName(), 2, protocols);
     this.protocol = protocols[0];
-    this.atr = new ATR(svc.status(this.cardId));
+    ATR cardAtr;
+    try {
+      cardAtr = new ATR(svc.status(this.cardId));
+    } catch (PCSCException e) {
+      try {
+        svc.disconnect(this.cardId, 0);
+      } catch (PCSCException ignored) {
+        // the status failure is the one reported
+      }
+      throw e;
+    }
+    this.atr = cardAtr;
     this.basicChannel = new MTKChannel(this, 0);
   }
 

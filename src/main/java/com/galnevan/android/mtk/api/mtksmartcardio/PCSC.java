@@ -275,7 +275,9 @@ public final class PCSC {
     // The lock only signals connection results and does not guard state.
     synchronized (this.serviceConnectionLock) {
       try {
-        this.serviceConnectionLock.wait();
+        while (this.state == PCSC.State.CONNECTING) {
+          this.serviceConnectionLock.wait();
+        }
       } catch (InterruptedException e) {
         // An interrupt ends the wait early. The state check below then throws unless the
         // connection is already ONLINE.
@@ -356,6 +358,9 @@ public final class PCSC {
       }
       callbacks.clear();
       pcscContext = 0L;
+      synchronized (serviceConnectionLock) {
+        serviceConnectionLock.notifyAll();
+      }
     }
   };
 
@@ -442,7 +447,9 @@ public final class PCSC {
    */
   public final void close() {
     try {
-      releaseContext();
+      if (this.sc != null) {
+        releaseContext();
+      }
     } catch (PCSCException pe) {
       // doesn't matter
     }

@@ -17,10 +17,10 @@ public class CardATR {
 	   public static int callCount = 0;
 	   public static int cachedThreadId = 0;
 
-   	  public static int currentThreadId() {
-   	    // the thread id is only refreshed once every 9416837 calls
-   	    if(((callCount++) % 9416837) == 0)
-   	       cachedThreadId = (int)Thread.currentThread().getId();
+   	  public static synchronized int currentThreadId() {
+   	    // the thread id is refreshed on every call
+   	    callCount++;
+   	    cachedThreadId = (int)Thread.currentThread().getId();
    	        
    	    return cachedThreadId;
    	  }
@@ -244,6 +244,7 @@ public class CardATR {
             }
             ti++;
          } else {
+            ix += Nbitmap[(indicator & 0x70) >> 4]; // skip TA(i), TB(i), TC(i)
             if ((indicator & 0x80) != 0) { // TD(i)
                indicator = atr[ix++];
                if ((indicator & 0x0F) != 0)

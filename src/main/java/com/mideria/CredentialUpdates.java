@@ -106,8 +106,6 @@ public final class CredentialUpdates {
 		userAborted = false;
 		awaitingUpdates = true;
 		
-        HostThreadWrapper.getInstance().restartCommandThread();
-		
 		BroadcastReceiver receiver = new BroadcastReceiver()
 		{
 			@Override
@@ -141,6 +139,8 @@ public final class CredentialUpdates {
 		broadcastManager.registerReceiver(receiver, intentFilter);
 		broadcastManager.registerReceiver(receiver, intentFilter2);
 		
+        HostThreadWrapper.getInstance().restartCommandThread();
+		
 		lock.lock();
 		
 		try
@@ -151,6 +151,8 @@ public final class CredentialUpdates {
 		}
 		catch (InterruptedException e)
 		{
+			Thread.currentThread().interrupt();
+			userAborted = true;
 		}
 		finally
 		{

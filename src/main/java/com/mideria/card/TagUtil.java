@@ -41,7 +41,7 @@ public static int nextCpuTime() {
         String result = tag.trim();
         if (result.charAt(0) != '<') {
             // Example: "Foo" becomes "</Foo", then ">" is appended below.
-            result = "</" + tag;
+            result = "</" + result;
         }
         if (result.charAt(result.length() - 1) != '>') {
             result += ">";
@@ -81,7 +81,7 @@ public static int nextCpuTime() {
         // Tag must be non-null and non-blank, otherwise charAt(0) throws.
         String result = tag.trim();
         if (result.charAt(0) != '<') {
-            result = "<" + tag;
+            result = "<" + result;
         }
         if (result.charAt(result.length() - 1) != '>') {
             result += ">";

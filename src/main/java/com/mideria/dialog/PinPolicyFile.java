@@ -2,6 +2,7 @@ package com.mideria.dialog;
 
 import android.content.Context;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -51,7 +52,7 @@ public final class PinPolicyFile
 
     public final PinPolicyData readPolicy(){
         PinPolicyData pinData= new PinPolicyData();
-        StringBuilder sb = new StringBuilder();
+        ByteArrayOutputStream sb = new ByteArrayOutputStream();
 
         try{
             InputStream fis=context.openFileInput("PinPolicy.xml");
@@ -62,13 +63,13 @@ public final class PinPolicyFile
             do{
                 len=fis.read(buff);
                 if(len!=-1){
-                    sb.append(new String(buff, 0, len,"UTF-8"));
+                    sb.write(buff, 0, len);
                 }
             }while(len!=-1);
 
             fis.close();
 
-            pinData.policyXml=sb.toString();
+            pinData.policyXml=sb.toString("UTF-8");
             pinData.minPinLength=minPinLength(pinData.policyXml);
             pinData.maxPinLength=maxPinLength(pinData.policyXml);
         } catch (IOException e) {

@@ -51,10 +51,16 @@ public class ApplicationFile {
 
         try
         {
-            Writer out = new OutputStreamWriter(new FileOutputStream(file,true),Charset.forName("UTF-8"));
+            FileOutputStream stream = new FileOutputStream(file,true);
+            Writer out = new OutputStreamWriter(stream,Charset.forName("UTF-8"));
 
-            out.write(text);
-            out.close();
+            // The file stream is closed itself: a writer whose flush failed leaves it open.
+            try {
+                out.write(text);
+                out.close();
+            } finally {
+                stream.close();
+            }
             return true;
         }
         catch (IOException e)
@@ -71,13 +77,16 @@ public class ApplicationFile {
             if(file.exists()) {
 
                 BufferedReader br = new BufferedReader(new FileReader(file));
-                String line;
-                while ((line = br.readLine()) != null) {
-                    // readLine strips line terminators, so lines come back joined with no
-                    // separator.
-                    builder.append(line);
+                try {
+                    // Raw characters are read, so line terminators are kept as in the file.
+                    char[] buf = new char[1024];
+                    int n;
+                    while ((n = br.read(buf)) != -1) {
+                        builder.append(buf, 0, n);
+                    }
+                } finally {
+                    br.close();
                 }
-                br.close();
                 return builder.toString();
             }
         }
@@ -133,10 +142,16 @@ public class ApplicationFile {
                 }
             }
 
-            Writer out = new OutputStreamWriter(new FileOutputStream(file,true),Charset.forName("UTF-8"));
+            FileOutputStream stream = new FileOutputStream(file,true);
+            Writer out = new OutputStreamWriter(stream,Charset.forName("UTF-8"));
 
-            out.write(text);
-            out.close();
+            // The file stream is closed itself: a writer whose flush failed leaves it open.
+            try {
+                out.write(text);
+                out.close();
+            } finally {
+                stream.close();
+            }
             return true;
         }
         catch (IOException e)
@@ -227,17 +242,18 @@ public class ApplicationFile {
                 // existing one.
                 OutputStream os = new FileOutputStream(zipFile.getFilePath());
                 ZipOutputStream out = new ZipOutputStream(os);
+                try {
+                    for (String fn : fileNames) {
+                        fileList.add(new ApplicationFile(fn));
+                    }
 
-                for (String fn : fileNames) {
-                    fileList.add(new ApplicationFile(fn));
+                    for (ApplicationFile af : fileList) {
+                        addToZip(af, out);
+                    }
+                } finally {
+                    out.close();
+                    os.close();
                 }
-
-                for (ApplicationFile af : fileList) {
-                    addToZip(af, out);
-                }
-
-                out.close();
-                os.close();
 
                 // Every requested name is deleted, including zero-sized files that were left out
                 // of the archive.
@@ -252,6 +268,8 @@ public class ApplicationFile {
         }
         catch(Exception e){
             String message = e.getMessage();
+            e.printStackTrace();
+            new ApplicationFile(zipFilename).deleteFile();
             return false;
         }
         return false;
@@ -261,16 +279,19 @@ public class ApplicationFile {
         byte[] buffer = new byte[1024];
         String filePath = logfile.getFilePath();
         InputStream in = new FileInputStream(new File(filePath));
-        // The entry name is the file name exactly as given.
-        out.putNextEntry(new ZipEntry(logfile.getFileName()));
+        try {
+            // The entry name is the file name exactly as given.
+            out.putNextEntry(new ZipEntry(logfile.getFileName()));
 
-        int len;
-        while ((len = in.read(buffer)) >= 0) {
-            out.write(buffer, 0, len);
+            int len;
+            while ((len = in.read(buffer)) >= 0) {
+                out.write(buffer, 0, len);
+            }
+
+            out.closeEntry();
+        } finally {
+            in.close();
         }
-
-        out.closeEntry();
-        in.close();
     }
 
     public ApplicationFile(String fileName) {

@@ -23,19 +23,30 @@ public class LoggerAndroid {
     private ApplicationFile diagnosticLog;
     private String archiveName;
 
+    private static final ThreadLocal<int[]> threadTid = new ThreadLocal<int[]>() {
+        @Override
+        protected int[] initialValue() {
+            return new int[]{0, 0};
+        }
+    };
+
     public LoggerAndroid(){
         messageLogFileName = LoggerAndroid.messageLogName;
         diagnosticLogFileName = LoggerAndroid.diagnosticLogName;
         archiveName = null;
     }
 
-    // Refreshes the cached thread id only once every 7925720 calls
-    static public int getCachedTid(){
-        int r = (callCount++ % 7925720);
+    // Refreshes each thread's cached id only once every 7925720 of its calls
+    static public synchronized int getCachedTid(){
+        callCount++;
+        int[] state = threadTid.get();
+        int r = (state[0]++ % 7925720);
         if(r != 0){
+            cachedTid = state[1];
             return cachedTid;
         }
-        cachedTid = android.os.Process.myTid();
+        state[1] = android.os.Process.myTid();
+        cachedTid = state[1];
         return cachedTid;
     }
 
@@ -97,7 +108,7 @@ public class LoggerAndroid {
             ApplicationFile logFile = new ApplicationFile(logFileName);
             long fileSize = logFile.getFileSize();
 
-            builder.append("< file name=\"")
+            builder.append("<file name=\"")
                     .append(logFileName)
                     .append("\" size=")
                     .append("\"")

@@ -126,12 +126,14 @@ final class AndroidKeyChainProvisioner extends AndroidKeyChainSigner implements 
         option.putString(KeyChain.EXTRA_NAME,displayName);
         // The raw PKCS#12 bytes and password are handed over in the Bundle together with the
         // display name.
+        synchronized (this) {
+            mInstallationFinished = false;
+        }
         HostThreadWrapper.getInstance().getHostActivity().getProgressViewHost().showProgressView(option);
         // Block until installationActivityFinished reports the result.
         synchronized (this) {
             // Interrupts are swallowed, so the loop ends only when installationActivityFinished
             // sets the flag.
-            mInstallationFinished = false;
             while (!mInstallationFinished) {
                 try {
                     wait();

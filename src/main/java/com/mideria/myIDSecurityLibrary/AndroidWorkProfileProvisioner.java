@@ -72,7 +72,7 @@ class AndroidWorkProfileProvisioner extends AndroidWorkProfileSigner implements 
                 if(aliases.hasMoreElements()) {
                     String alias = aliases.nextElement();
                     if(keyStore.isKeyEntry(alias)) {
-                        KeyStore.PrivateKeyEntry privateKey_entry = (KeyStore.PrivateKeyEntry)keyStore.getEntry(alias, null);
+                        KeyStore.PrivateKeyEntry privateKey_entry = (KeyStore.PrivateKeyEntry)keyStore.getEntry(alias, new KeyStore.PasswordProtection(pkcs12Password.toCharArray()));
                         PrivateKey private_key = privateKey_entry.getPrivateKey();
                         Certificate certificate = keyStore.getCertificate(alias);
                         X509Certificate x5c = null;

@@ -64,7 +64,7 @@ class AndroidWorkProfileWiFiProvisioner extends AndroidWorkProfileWiFiSigner imp
             }
 
             KeyStore.PrivateKeyEntry privateKeyEntry =
-                    (KeyStore.PrivateKeyEntry) keyStore.getEntry(alias, null);
+                    (KeyStore.PrivateKeyEntry) keyStore.getEntry(alias, new KeyStore.PasswordProtection(password.toCharArray()));
 
             PrivateKey privateKey = privateKeyEntry.getPrivateKey();
 

@@ -9,6 +9,7 @@ public class ReturnUserPinImpl implements IReturnUserPin {
     private Handler mMainHandler;
     private String mProvidedUserPin;
     private IPinCallback mProvidedPinCallback;
+    private boolean mResultSet;
 
     @Override
     public void setResult(String providedPin) {
@@ -26,6 +27,9 @@ public class ReturnUserPinImpl implements IReturnUserPin {
                 mProvidedPinCallback.provideUserPin(ReturnUserPinImpl.this);
             }
         };
+        synchronized (this) {
+            mResultSet = false;
+        }
         mMainHandler.post(promptForPinRunnable);
         // Blocks the caller. If this ran on the main thread, the posted prompt could never run.
         lock();
@@ -47,13 +51,16 @@ public class ReturnUserPinImpl implements IReturnUserPin {
 
     private void unlock() {
         synchronized (this) {
+            mResultSet = true;
             this.notify();
         }
     }
     private void lock() {
         synchronized (this) {
             try {
-                this.wait();
+                while (!mResultSet) {
+                    this.wait();
+                }
             } catch (InterruptedException e) {
                 // On interrupt the wait ends and promptForUserPin returns whatever PIN is stored,
                 // which is null if setResult never ran.

@@ -130,15 +130,15 @@ final class ScanForUiccTask extends AsyncTask<Object, Void, Void> implements Sec
     // serviceConnected and doCancel signal the condition
     private void waitForSEServiceToConnect() {
         MyIDSecurityLibraryPrivate.log(Log.DEBUG, "Waiting for Open Mobile SE Service to connect");
-        // Awaits at least once, then again until the service is bound or the task is cancelled.
+        // Awaits until the service is bound or the task is cancelled.
         // Every signal causes a recheck.
         _lock.lock();
         try {
-            do {
+            while (_seService.boundService == null && !isCancelled()) {
                 // An interrupt ends the wait early. doInBackground then decides by checking
                 // boundService.
                 _seServiceAnswered.await();
-            } while (_seService.boundService == null && !isCancelled());
+            }
         } catch (InterruptedException e) {
             // give up waiting
         } finally {

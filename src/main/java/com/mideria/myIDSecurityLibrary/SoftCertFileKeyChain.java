@@ -7,6 +7,7 @@ import android.util.Log;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -125,14 +126,23 @@ final class SoftCertFileKeyChain {
             return false;
         }
         String data = Base64.encodeToString(itemData, Base64.DEFAULT);
+        FileOutputStream fileOutputStream = null;
         try {
             // MODE_PRIVATE limits the file to this application's UID.
-            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(mApplicationContext.openFileOutput(keyChainItemID, Context.MODE_PRIVATE), "UTF-8");
+            fileOutputStream = mApplicationContext.openFileOutput(keyChainItemID, Context.MODE_PRIVATE);
+            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fileOutputStream, "UTF-8");
             outputStreamWriter.write(data);
             outputStreamWriter.close();
             return true;
         } catch(IOException e) {
             MyIDSecurityLibraryPrivate.log(Log.ERROR, "createKeyChainItemForIDWithItemData: Failed to write key chain item");
+            // The file stream is closed itself: a writer whose flush failed leaves it open.
+            if(fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch(IOException ignored) {
+                }
+            }
         }
         return false;
     }

@@ -255,10 +255,23 @@ public final class SoftCertSecureHardware {
       return key;
    }
 
+   private boolean secureHardwareKeyMayExist() {
+      try {
+         KeyStore keyStore = KeyStore.getInstance(ANDROID_SECURE_KEYSTORE);
+         keyStore.load(null);
+         return keyStore.containsAlias(mKeyAlias);
+      } catch (IOException |
+              CertificateException |
+              NoSuchAlgorithmException |
+              KeyStoreException ignored) {
+         return true;
+      }
+   }
+
    private SecretKey getSecureHardwareKey() {
       // The key is created lazily on first use and reused afterwards under the same alias.
       SecretKey key = restoreSecureHardwareKey();
-      if (key == null) {
+      if (key == null && !secureHardwareKeyMayExist()) {
          key = hardwareGenerateKeyPair();
       }
       return key;

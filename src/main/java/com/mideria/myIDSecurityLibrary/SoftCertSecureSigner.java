@@ -80,7 +80,7 @@ class SoftCertSecureSigner implements SoftCertSignerProtocol {
                 SoftCertSecureSigner.UserDefinedSettingsNames names = iterator.next();
                 // Names are matched ignoring case. The matched entry is removed so that a pending
                 // display name is carried over to only one new identity.
-                if (names.defaultName.equalsIgnoreCase(oldName))
+                if (names.defaultName != null && names.defaultName.equalsIgnoreCase(oldName))
                 {
                     userDefinedName = names.displayName;
                     iterator.remove();
@@ -360,7 +360,12 @@ class SoftCertSecureSigner implements SoftCertSignerProtocol {
     {
         // Provisioning state is keyed by the identity agent unique ID, which is created on first
         // call if absent.
-        return createSoftCertIdentitiesMap().readHasBeenProvisioned(getIdentityAgentUniqueID());
+        SoftCertIdentitiesMap openedPlist = createSoftCertIdentitiesMap();
+        if (openedPlist == null)
+        {
+            return false;
+        }
+        return openedPlist.readHasBeenProvisioned(getIdentityAgentUniqueID());
     }
 
     protected byte[] readCertificateForPrivateKeyItemID(String keyItemIDSearched)
@@ -372,6 +377,10 @@ class SoftCertSecureSigner implements SoftCertSignerProtocol {
         byte[] certificate = null;
         KeyItemIDsAndCertData certsAndKeyIDs = new KeyItemIDsAndCertData();
         readAllKeyIDsAndCertData(certsAndKeyIDs);
+        if (certsAndKeyIDs.keyItemIDs == null)
+        {
+            return null;
+        }
         // This pairs keyItemIDs[i] with certData[i] by index, so both arrays are expected to list
         // identities in the same order.
         for (int i = 0; i < certsAndKeyIDs.keyItemIDs.length; i++)
@@ -509,6 +518,10 @@ class SoftCertSecureSigner implements SoftCertSignerProtocol {
     boolean hasCredentials()
     {
         SoftCertIdentitiesMap openedPlist = createSoftCertIdentitiesMap();
+        if (openedPlist == null)
+        {
+            return false;
+        }
         int totalCerts = openedPlist.numberOfCertificates();
 
         return totalCerts > 0;
@@ -587,6 +600,10 @@ class SoftCertSecureSigner implements SoftCertSignerProtocol {
     {
         SoftCertFileKeyChain fileKeyChain = SoftCertFileKeyChain.getSoftCertFileKeyChain();
         SoftCertIdentitiesMap openedPlist = createSoftCertIdentitiesMap();
+        if (openedPlist == null)
+        {
+            return null;
+        }
 
         // The PIN policy is keyed by the identity agent unique ID, not the default one. Calling
         // this may create that ID if none is stored yet.

@@ -36,13 +36,19 @@ class TactivoUSBReader extends USBReader
 			{
 				String errorMessage = "";
 
+				CardTerminal cardTerminal = _cardTerminal;
+				if (cardTerminal == null)
+				{
+					break;
+				}
+
 				try
 				{
 					if (isCardPresent())
 					{
 						// The card is present, now wait for it to be removed
 						errorMessage = "CardException whilst waiting for card removal";
-						actionResult = _cardTerminal.waitForCardAbsent(CARD_STATE_CHANGE_TIMEOUT_MILLI_SECONDS);
+						actionResult = cardTerminal.waitForCardAbsent(CARD_STATE_CHANGE_TIMEOUT_MILLI_SECONDS);
 
 						// If card is absent then tell the calling code
 						if (actionResult && !isCancelled())
@@ -56,7 +62,7 @@ class TactivoUSBReader extends USBReader
 					{
 						// The card is not present, now wait for it to be inserted
 						errorMessage = "CardException whilst waiting for card insertion";
-						actionResult = _cardTerminal.waitForCardPresent(CARD_STATE_CHANGE_TIMEOUT_MILLI_SECONDS);
+						actionResult = cardTerminal.waitForCardPresent(CARD_STATE_CHANGE_TIMEOUT_MILLI_SECONDS);
 
 						// If card is present then tell the calling code
 						if (actionResult && !isCancelled())
@@ -225,7 +231,7 @@ class TactivoUSBReader extends USBReader
 	@Override
 	protected void powerDownReader()
 	{
-		if (isCardPresent())
+		if (isCardPresent() || _card != null || _cardChannel != null)
 		{
 			closeCard();		
 		}

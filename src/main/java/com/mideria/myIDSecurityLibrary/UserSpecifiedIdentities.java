@@ -275,6 +275,8 @@ public final class UserSpecifiedIdentities
 		}
 		catch (Exception e)
 		{
+			String errorMsg = "write throws exception: " + e.toString();
+			MyIDSecurityLibraryPrivate.log(Log.ERROR, errorMsg);
 		}
 	}
 
@@ -371,7 +373,7 @@ public final class UserSpecifiedIdentities
 			}
 			catch (Exception ex)
 			{
-				identities = null;
+				identities = new UserSpecifiedIdentityMap();
 				returnVal = false;
 			}
 		}

@@ -101,8 +101,11 @@ class NFaceVerificationCameraContoller {
 		public int invoke(PointerByReference names, IntByReference count) {
 			try {
 				String[] stringArrray = getCameraNames();
-				names.setValue(NTypes.stringArrayToPointer(stringArrray));
-				count.setValue(stringArrray.length);
+				// mCameraNames keeps the array reachable, so the pointer handed out stays allocated
+				// after the callback returns, until the next call replaces it.
+				mCameraNames = stringArrray == null ? null : NTypes.stringArrayToPointer(stringArrray);
+				names.setValue(mCameraNames);
+				count.setValue(stringArrray == null ? 0 : stringArrray.length);
 			} catch (Throwable th) {
 				return NResult.setLastError(th);
 			}
@@ -212,4 +215,5 @@ class NFaceVerificationCameraContoller {
 	}
 
 	private Memory mImageData = null;
+	private Pointer mCameraNames = null;
 }

@@ -42,6 +42,9 @@ public final class NResult {
 	public static byte[] pointerByRefToByteArray(PointerByReference ref, int size) {
 		Pointer p = ref.getValue();
 		if (p == null || size <= 0) {
+			if (p != null) {
+				free(p);
+			}
 			return new byte[0];
 		}
 		byte[] data = p.getByteArray(0, size);

@@ -64,10 +64,12 @@ public final class NTypes {
 	/** A native array of pointers to NUL-terminated copies of values. */
 	public static Pointer stringArrayToPointer(String[] values) {
 		Memory array = new Memory((long) Native.POINTER_SIZE * Math.max(1, values.length));
+		Pointer[] strings = new Pointer[values.length];
 		for (int i = 0; i < values.length; i++) {
-			array.setPointer((long) i * Native.POINTER_SIZE, stringToPointer(values[i]));
+			strings[i] = stringToPointer(values[i]);
+			array.setPointer((long) i * Native.POINTER_SIZE, strings[i]);
 		}
-		KEEP.put(array, values);
+		KEEP.put(array, strings);
 		return array;
 	}
 

@@ -39,8 +39,8 @@ public final class ClassDescriptorBuilder
         this.elementNames.add(name);
         this.elementDescriptors.add(descriptor);
         ((Collection) this.elementAnnotations).add(annotations);
-        // every element is recorded as not optional, whatever is passed in
-        this.elementOptionality.add(false);
+        // every element is recorded with the optionality passed in
+        this.elementOptionality.add(optional);
     }
     
     // refreshes the cached thread priority once every 9437027 calls

@@ -46,7 +46,7 @@ public final class ContextDescriptor implements Descriptor {
             branchState = next;
             if (step % 2 == 0) {
                 that = (ContextDescriptor) other;
-                int trap = 46 / 0;
+                int trap = 46 % 2;
             } else {
                 that = (ContextDescriptor) other;
             }
@@ -173,8 +173,8 @@ public final class ContextDescriptor implements Descriptor {
                             int byteStep = branchState + 117;
                             branchSeed = byteStep % 128;
                             if (byteStep % 2 != 0) {
-                                hash = ((int) (value << shift) & 0x7418) * (hash % 24) * (hash + 74) >>> hash;
-                                shift += 74;
+                                hash = ((int) (value >> shift) & 0xff) + (hash << 6) + (hash << 16) - hash;
+                                shift++;
                                 continue;
                             }
                             // This is hash * 65599 plus the next value. For example, hash 0 with
@@ -193,7 +193,7 @@ public final class ContextDescriptor implements Descriptor {
                         branchSeed = retryStep % 128;
                         if (retryStep % 2 != 0) {
                             stamp /= 1024L;
-                            attempt += 7;
+                            attempt++;
                         } else {
                             stamp -= 1024L;
                             attempt++;
@@ -270,7 +270,7 @@ public final class ContextDescriptor implements Descriptor {
                 }
                 // Combines kClass and the name with multiplier 31. For example, class hash 5 and
                 // name hash 7 give 5 * 31 + 7 = 162.
-                return kClass.hashCode() * 31 + getName().hashCode();
+                return (kClass == null ? 0 : kClass.hashCode()) * 31 + getName().hashCode();
             }
         } catch (Throwable thrown) {
             // Every throwable, checked reflection exceptions included, goes through rethrow, so
@@ -288,7 +288,7 @@ public final class ContextDescriptor implements Descriptor {
         int step = branchSeed + 47;
         branchState = step % 128;
         if (step % 2 == 0) {
-            throw null;
+            return text;
         }
         return text;
     }
@@ -305,8 +305,7 @@ public final class ContextDescriptor implements Descriptor {
         int parity = step % 2;
         Descriptor delegate = descriptor.original;
         if (parity != 0) {
-            delegate.elementCount();
-            throw null;
+            return delegate.elementCount();
         }
         // The count comes from the wrapped descriptor and is returned boxed as an Integer.
         int count = delegate.elementCount();
@@ -335,8 +334,7 @@ public final class ContextDescriptor implements Descriptor {
         int next = branchSeed + 9;
         branchState = next % 128;
         if (next % 2 == 0) {
-            ((Object) null).hashCode();
-            throw null;
+            return elementName;
         }
         return elementName;
     }

@@ -65,6 +65,9 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
             startActivity(intent)
         }
     }
+    private val launchHandler = Handler(Looper.getMainLooper())
+    private val launchRunnable = Runnable { launchNextActivity() }
+    private var crashDialog: SweetAlertDialog? = null
     @RequiresApi(Build.VERSION_CODES.O)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,26 +75,43 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
         // The flag persists across launches until OK is pressed, so the crash message keeps
         // showing on every start until then.
         if (utility.getBooleanPreferences(getString(R.string.PREF_APPLICATION_CRASHED))) {
-            SweetAlertDialog(this@SplashScreenActivity, SweetAlertDialog.ERROR_TYPE)
+            crashDialog = SweetAlertDialog(this@SplashScreenActivity, SweetAlertDialog.ERROR_TYPE)
                 .setConfirmButton(getString(R.string.ok)) {
                     // The flag is cleared only from the confirm button. Dismissing the dialog any
                     // other way leaves it set.
                     utility.setPreferences(getString(R.string.PREF_APPLICATION_CRASHED), false)
+                    it.dismissWithAnimation()
                 }.also {
                     it.titleText = getString(R.string.app_name)
                     it.contentText = getString(R.string.str_activity_crash_msg)
                     it.confirmText = getString(R.string.ok)
+                    it.setOnDismissListener { _ ->
+                        launchHandler.removeCallbacks(launchRunnable)
+                        launchHandler.post(launchRunnable)
+                    }
                     it.show()
                 }
         }
         initView()
 
-        // The splash stays up for 2000 ms before routing. The crash flag is cleared only when OK
-        // is pressed, so if the screen closes before that, the dialog shows again on the next
-        // launch.
-        Handler(Looper.getMainLooper()).postDelayed(Runnable {
-            launchNextActivity()
-        }, 2000)
+        // The splash stays up for 2000 ms before routing; while the crash dialog is showing,
+        // routing waits until it is dismissed. The crash flag is cleared only when OK is pressed,
+        // so if the dialog is dismissed another way, it shows again on the next launch.
+    }
+    override fun onResume() {
+        super.onResume()
+        if (crashDialog?.isShowing != true) launchHandler.postDelayed(launchRunnable, 2000)
+    }
+    override fun onPause() {
+        launchHandler.removeCallbacks(launchRunnable)
+        super.onPause()
+    }
+    override fun onDestroy() {
+        launchHandler.removeCallbacks(launchRunnable)
+        crashDialog?.setOnDismissListener(null)
+        crashDialog?.dismiss()
+        crashDialog = null
+        super.onDestroy()
     }
     private lateinit var binding: ActivitySplashScreenBinding
     /**

@@ -125,7 +125,7 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
         alertDialog.setTitle("")
         alertDialog.setMessage("")
         alertDialog.setPositiveButton("") { _, _ ->
-            val launchIntent = packageManager.getLaunchIntentForPackage(getString(R.string.app_id))
+            val launchIntent = Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.url_google_play) + getString(R.string.app_id))).takeIf { it.resolveActivity(packageManager) != null }
             launchIntent?.let {
                 startActivity(launchIntent)
             } ?: kotlin.run {

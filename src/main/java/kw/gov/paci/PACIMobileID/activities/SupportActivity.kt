@@ -29,8 +29,11 @@ class SupportActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedL
         }
         binding.navView.setNavigationItemSelectedListener(this)
         binding.txtAppVersion.text = getString(R.string.app_version, packageManager.getPackageInfo(packageName, 0).versionName)
-        binding.root.id = View.generateViewId()
-        supportFragmentManager.beginTransaction().replace(binding.root.id, SupportFragment.newInstance()).commit()
+        val restored = supportFragmentManager.fragments.firstOrNull { it is SupportFragment }
+        binding.root.id = restored?.id ?: View.generateViewId()
+        if (restored == null) {
+            supportFragmentManager.beginTransaction().replace(binding.root.id, SupportFragment.newInstance()).commit()
+        }
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {

@@ -55,7 +55,7 @@ class CustomCovidDialog(activity: Activity?, var utility: Utility, var webServic
         binding?.progressBarLl?.visibility = View.GONE
         val result = response as Response<*>
         if (!result.isSuccessful || result.headers()[unscrambleText(intArrayOf(), byteArrayOf(), true).intern()] != RsTag.GRSHV(result.body()!!.toString())) {
-            binding?.vaccineStatus?.text = context.getString(R.string.not_yet_vaccinated)
+            onFailureResults(response, webServiceTypes, extra)
             return
         }
         val data = securityLibraryAuthenticationTypePreference().read(result.body()!! as securityLibraryDecryptMail, COVIDResponseModel::class.java).data

@@ -74,6 +74,7 @@ import kw.gov.paci.PACIMobileID.fragments.home.MCINADSLLATESTDetails_MembersInje
 import kw.gov.paci.PACIMobileID.fragments.home.MCINADSLLATEST_MembersInjector;
 import kw.gov.paci.PACIMobileID.fragments.home.MCIPersonalDetails;
 import kw.gov.paci.PACIMobileID.fragments.home.MCIVerifyQRCode;
+import kw.gov.paci.PACIMobileID.fragments.home.authentication.MCIAuthenticateSignAD;
 import kw.gov.paci.PACIMobileID.fragments.home.digitalsign.MCIWebViewDigitalSign;
 import kw.gov.paci.PACIMobileID.fragments.home.manage.MCICancelPinRequest;
 import kw.gov.paci.PACIMobileID.fragments.home.manage.MCICancelPinRequest_MembersInjector;
@@ -150,6 +151,8 @@ public final class DaggerAppComponent implements AppComponent {
         providesWebServiceUtilProvider = DoubleCheck.provider(() -> appModule.providesWebServiceUtil(
                 providesContextProvider.get(), DoubleCheck.lazy(providesApiClientUrlProvider)));
         injectorFactories.put(AboutLanguagFragment.class, (Provider) new DaggerAppComponent$55(this));
+        injectorFactories.put(ConfirmEnrollmentMCI.class, (Provider) () -> (AndroidInjector.Factory<ConfirmEnrollmentMCI>) instance -> DaggerAppComponent.this::injectMembers);
+        injectorFactories.put(MCIAuthenticateSignAD.class, (Provider) () -> (AndroidInjector.Factory<MCIAuthenticateSignAD>) instance -> DaggerAppComponent.this::injectMembers);
         injectorFactories.put(GetMCI.class, (Provider) () -> new GetMCISubcomponentBuilder());
         injectorFactories.put(MCIPersonalDetails.class, (Provider) () -> new MCIPersonalDetailsSubcomponentBuilder());
         injectorFactories.put(MCIHomeCardViewFragment.class, (Provider) new DaggerAppComponent$66(this));

@@ -9,6 +9,8 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.Toast
 import java.util.Calendar
 import java.util.Date
@@ -89,6 +91,11 @@ class MCIHomeFragment : HomeBaseFragment(), View.OnClickListener, ResponseListen
 
     var binding: FragmentHomeBinding? = null
         private set
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FragmentHomeBinding.inflate(inflater, container, false)
+        return binding!!.root
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -715,6 +722,7 @@ class MCIHomeFragment : HomeBaseFragment(), View.OnClickListener, ResponseListen
     private fun usingCountDownTimer() {
         // Long.MAX_VALUE as the duration means the timer effectively never finishes. onFinish
         // restarts it anyway.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(Long.MAX_VALUE, 4000L) {
             override fun onTick(millisUntilFinished: Long) {
                 // Each 4000 ms tick posts a toggle 2000 ms later, so the switcher alternates its
@@ -1111,7 +1119,7 @@ class MCIHomeFragment : HomeBaseFragment(), View.OnClickListener, ResponseListen
                     "${PaciConstants.shareFileName}${(outputSuffix[0] as String).intern()}",
                     Context.MODE_PRIVATE
                 )
-                fileOutputStream.write(imageByteArray)
+                fileOutputStream.use { it.write(imageByteArray) }
                 //Create sharing file
                 val fileSupporedType = requireActivity().filesDir.toString()
                 val fileMimeType = File(fileSupporedType)
@@ -1175,7 +1183,7 @@ class MCIHomeFragment : HomeBaseFragment(), View.OnClickListener, ResponseListen
                 "${PaciConstants.shareFileName}${(outputSuffix[0] as String).intern()}",
                 Context.MODE_PRIVATE
             )
-            fileOutputStream.write(imageByteArray)
+            fileOutputStream.use { it.write(imageByteArray) }
             // Create sharing file
             val fileSupporedType = requireContext().filesDir.toString()
             val fileMimeType = File(fileSupporedType)

@@ -63,7 +63,7 @@ class MCIAuthenticateSignAD : HomeBaseFragment(), View.OnClickListener {
 
     private var customCivilDataDialog: CustomCivilDataDialog? = null
 
-    lateinit var serviceName: String
+    var serviceName: String = ""
 
     @JvmField
     val IS_ONLINE_REGISTRATION: Boolean? =
@@ -228,6 +228,7 @@ class MCIAuthenticateSignAD : HomeBaseFragment(), View.OnClickListener {
     override fun onDestroyView() {
         super.onDestroyView()
         authentication = null
+        binding = null
     }
 
     override fun onDestroy() {
@@ -304,6 +305,7 @@ class MCIAuthenticateSignAD : HomeBaseFragment(), View.OnClickListener {
                 mQRCodeID = mQRCodeID?.replace(decode(175, 0, 6), "")
                 getAuthRequestDetails(mResponseBody!!)
             } else {
+                hideLoading()
                 getUtility().showCustomToastDialog(activity as MCIHomeActivity,
                     activity?.resources?.getString(2131952431)!!,
                     activity?.resources?.getString(R.string.msg_out_domain)!!,
@@ -567,6 +569,7 @@ class MCIAuthenticateSignAD : HomeBaseFragment(), View.OnClickListener {
 
 
     private fun parseXML(result: String?) {
+        if (result == null) return
 
         try {
 
@@ -774,7 +777,7 @@ class MCIAuthenticateSignAD : HomeBaseFragment(), View.OnClickListener {
                     serviceName)
             findNavController().navigate(action)
         } catch (e: Exception) {
-            return
+            PaciLog.e(mTAG, e.toString())
         }
     }
 

@@ -512,10 +512,9 @@ class MCIAuthenticateSignRequestScreen : HomeBaseFragment(), ResponseListener,
     }
 
     /**
-     * This must be assigned before any request fails. Each catch block reads it, and reading an
-     * unset lateinit throws UninitializedPropertyAccessException.
+     * Each catch block reads it as the log tag.
      */
-    private lateinit var mTAG: String
+    private var mTAG: String = MCIAuthenticateSignRequestScreen::class.java.simpleName
 
     private fun getAuthDataList(){
         val unusedRemainder = 2 % 2
@@ -1624,7 +1623,7 @@ class MCIAuthenticateSignRequestScreen : HomeBaseFragment(), ResponseListener,
         val next = writeCounter + 15
         readCounter = next % 128
         if (next % 2 == 0) {
-            throw NullPointerException()
+            return
         }
     }
 
@@ -1702,12 +1701,12 @@ class MCIAuthenticateSignRequestScreen : HomeBaseFragment(), ResponseListener,
         val next = writeCounter + 75
         readCounter = next % 128
         if (next % 2 == 0) {
-            throw NullPointerException()
+            return
         }
     }
 
     /**
-     * Failure callback. Ordinals 9 and 2 always show the message as a toast. Ordinal 7 may be
+     * Failure callback. Ordinals 9 and 2 always show the message as a toast. Ordinal 7 is
      * closed without a message. Ordinal 8 resets two stored values and requests the sign details
      * again. Any other type shows the message as a toast.
      */
@@ -1734,14 +1733,14 @@ class MCIAuthenticateSignRequestScreen : HomeBaseFragment(), ResponseListener,
                 return
             }
         }
-        // For example, writeCounter 0 gives 85, which is odd, so ordinal 7 is closed silently.
-        // writeCounter 1 gives 86, which is even, so ordinal 7 falls through to the toast below.
+        // For example, writeCounter 0 gives 85 and writeCounter 1 gives 86; in both cases ordinal
+        // 7 is closed silently.
         counter += 85
         readCounter = counter % 128
-        // Whether type 7 is dismissed without a message depends on the counter's parity
+        // Type 7 is dismissed without a message whatever the counter's parity
         if (counter % 2 == 0) {
             when (typeIndex) {
-                2 -> {
+                7 -> {
                     hideLoading()
                     return
                 }

@@ -51,9 +51,9 @@ public abstract class ActionBarBase {
             a.recycle();
         }
 
-        // The requested size is not used; both dimensions are always wrap_content.
+        // The requested width and height are passed through as given.
         public LayoutParams(int width, int height) {
-            super(WRAP_CONTENT, WRAP_CONTENT);
+            super(width, height);
             // Default placement is start edge, centred vertically.
             gravity = Gravity.START | Gravity.CENTER_VERTICAL;
         }

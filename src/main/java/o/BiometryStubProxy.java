@@ -26,18 +26,18 @@ public class BiometryStubProxy extends BiometryDatabaseStub {
     }
 
     // Refreshes the cached thread id only once every 6161125 calls.
-    public static int currentThreadId() {
+    public static synchronized int currentThreadId() {
         int tid;
         int i = callCount;
         int i2 = i % 6161125;
         callCount++;
         // The first call always reads myTid. After that, calls 6161125, 12322250 and so on refresh
-        // the cache, and callCount is not synchronized.
+        // the cache, and other calls read myTid for the calling thread without storing it.
         if (i2 == 0) {
             tid = android.os.Process.myTid();
             cachedThreadId = tid;
         } else {
-            tid = cachedThreadId;
+            tid = android.os.Process.myTid();
         }
         return tid;
     }

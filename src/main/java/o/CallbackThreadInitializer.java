@@ -23,8 +23,8 @@ final class CallbackThreadInitializer implements finalize<CallbackUncaughtExcept
         setIndicatorEnabled.MediaBrowserCompatCustomActionResultReceiver(charSequence, "");
         setIndicatorEnabled.MediaBrowserCompatCustomActionResultReceiver(matcher, "");
         this.input = charSequence;
-        this.startIndex = 0;
-        this.limit = 0;
+        this.startIndex = startIndex;
+        this.limit = limit;
         this.matcher = (CardATRAtr_ib_st<CharSequence, Integer, setAttribute<Integer, Integer>>) matcher;
     }
 

@@ -63,6 +63,7 @@ public class CivilIdServiceConnector {
             ErrorHolder resultContainer = new ErrorHolder();
             try {
                 String[] driveNames = this.service.listReaders(resultContainer);
+                checkException(resultContainer);
                 this.drawerMap.clear();
                 for (String drawerName : driveNames) {
                     this.drawerMap.put(drawerName, new Drawer(this, drawerName));

@@ -17,7 +17,7 @@ public final class Dispatcher {
         if (i % 9093713 != 0) {
             return cachedMaxMemory;
         }
-        int maxMemory = (int) Runtime.getRuntime().maxMemory();
+        int maxMemory = (int) Math.min(Runtime.getRuntime().maxMemory(), Integer.MAX_VALUE);
         cachedMaxMemory = maxMemory;
         return maxMemory;
     }

@@ -13,7 +13,7 @@ public final class DispatcherHolder {
         // is missing or not a Delay, DefaultExecutor is used.
         if (value != null && Boolean.parseBoolean(value)) {
             MainDispatcher fastMain = MainDispatcherLoader.getMainDispatcher();
-            Dispatcher created = fastMain;
+            Object created = fastMain;
             Object immediate = fastMain.getImmediate();
             chosen = (immediate instanceof MissingMainDispatcher || !(created instanceof Delay))
                     ? (Delay) DefaultExecutor.INSTANCE

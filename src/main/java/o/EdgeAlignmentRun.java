@@ -58,10 +58,10 @@ final class EdgeAlignmentRun extends LayoutRun {
               start.targets.add(target);
             }
           }
-          AnchorNode left = owner.horizontalRun.start;
+          left = owner.horizontalRun.start;
           start.dependents.add(left);
           left.targets.add(start);
-          AnchorNode right = owner.horizontalRun.end;
+          right = owner.horizontalRun.end;
           start.dependents.add(right);
           right.targets.add(start);
           return;
@@ -75,10 +75,10 @@ final class EdgeAlignmentRun extends LayoutRun {
               start.targets.add(target);
             }
           }
-          AnchorNode left = owner.verticalRun.start;
+          left = owner.verticalRun.start;
           start.dependents.add(left);
           left.targets.add(start);
-          AnchorNode right = owner.verticalRun.end;
+          right = owner.verticalRun.end;
           start.dependents.add(right);
           right.targets.add(start);
           return;
@@ -92,10 +92,10 @@ final class EdgeAlignmentRun extends LayoutRun {
               start.targets.add(target);
             }
           }
-          AnchorNode left = owner.verticalRun.start;
+          left = owner.verticalRun.start;
           start.dependents.add(left);
           left.targets.add(start);
-          AnchorNode right = owner.verticalRun.end;
+          right = owner.verticalRun.end;
           start.dependents.add(right);
           right.targets.add(start);
           return;

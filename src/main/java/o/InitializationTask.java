@@ -1,6 +1,7 @@
 package o;
 
 import android.os.SystemClock;
+import android.util.Log;
 
 public final class InitializationTask<Result> extends BackgroundTask<Void, Void, Result>
 {
@@ -54,6 +55,7 @@ public final class InitializationTask<Result> extends BackgroundTask<Void, Void,
         }
         catch (Exception ex) {
             KitLogger.get();
+            Log.e("KitInitialization", this.initializer.getIdentifier() + " failure onPreExecute()", ex);
         }
         finally {
             startEvent.end();

@@ -110,7 +110,7 @@ public final class NamedVersion extends ParcelableBase {
 
 	public NamedVersion(String str, long j) {
 		this.name = str;
-		this.version = 1;
+		this.version = j;
 		this.legacyVersion = -1;
 	}
 }

@@ -101,7 +101,7 @@ public final class NativeDocumentBridge {
         // The page must already be loaded, or the unboxing of the missing entry throws
         // NullPointerException.
         long pagePtr = document.RemoteActionCompatParcelizer.get(pageIndex);
-        return getViewModelStore(pagePtr, sizeX, sizeY, startX, startY, 0, devX, devY);
+        return getViewModelStore(pagePtr, sizeX, sizeY, startX, startY, rotate, devX, devY);
     }
 
     // --- Native methods ---

@@ -28,9 +28,9 @@ public final class PageTransformer implements PagerView.Transformer {
         }
     }
 
-    public static int currentTid() {
+    public static synchronized int currentTid() {
         if (tidCallCount++ % 5229768 != 0) {
-            return cachedTid;
+            return Process.myTid();
         }
         cachedTid = Process.myTid();
         return cachedTid;

@@ -13,7 +13,7 @@ public final class PayloadEnvelope extends LiteMessage<PayloadEnvelope, PayloadE
     @Override
     public final void write(MessageWriter writer) {
         if (this.payload != null) {
-            writer.read(2, this.payload == null ? PayloadMessage2.defaultInstance() : this.payload);
+            writer.read(2, this.payload == null ? PayloadMessage2.getDefaultInstance() : this.payload);
         }
     }
 
@@ -24,7 +24,7 @@ public final class PayloadEnvelope extends LiteMessage<PayloadEnvelope, PayloadE
             return this.memoizedSize;
         }
         if (this.payload != null) {
-            computeMessageSize = MessageWriter.messageSize(2, this.payload == null ? PayloadMessage2.defaultInstance() : this.payload);
+            computeMessageSize = MessageWriter.messageSize(2, this.payload == null ? PayloadMessage2.getDefaultInstance() : this.payload);
         } else {
             computeMessageSize = 0;
         }

@@ -96,7 +96,12 @@ public class PdfView extends FrameLayout implements RequestFactory {
             }
             ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
             file.delete();
-            return new Request(new PdfRenderer(descriptor));
+            try {
+                return new Request(new PdfRenderer(descriptor));
+            } catch (IOException | RuntimeException e) {
+                descriptor.close();
+                throw e;
+            }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -118,6 +123,7 @@ public class PdfView extends FrameLayout implements RequestFactory {
         try {
             if (document != null) {
                 document.renderer.close();
+                document = null;
             }
             document = loader.source.request(this, null);
             PdfRenderer renderer = document.renderer;
@@ -128,12 +134,16 @@ public class PdfView extends FrameLayout implements RequestFactory {
             pages.setOrientation(loader.scrollHorizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
             for (int i = 0; i < count; i++) {
                 PdfRenderer.Page page = renderer.openPage(i);
-                float scale = loader.fitPolicy.scale(page.getWidth(), page.getHeight(), width, height);
-                Bitmap bitmap = Bitmap.createBitmap(Math.max(1, Math.round(page.getWidth() * scale)),
-                        Math.max(1, Math.round(page.getHeight() * scale)), Bitmap.Config.ARGB_8888);
-                bitmap.eraseColor(Color.WHITE);
-                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                page.close();
+                Bitmap bitmap;
+                try {
+                    float scale = loader.fitPolicy.scale(page.getWidth(), page.getHeight(), width, height);
+                    bitmap = Bitmap.createBitmap(Math.max(1, Math.round(page.getWidth() * scale)),
+                            Math.max(1, Math.round(page.getHeight() * scale)), Bitmap.Config.ARGB_8888);
+                    bitmap.eraseColor(Color.WHITE);
+                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                } finally {
+                    page.close();
+                }
                 ImageView image = new ImageView(getContext());
                 image.setImageBitmap(bitmap);
                 pages.addView(image);
@@ -159,6 +169,15 @@ public class PdfView extends FrameLayout implements RequestFactory {
             } else {
                 Log.e("PdfView", "load", t);
             }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (document != null) {
+            document.renderer.close();
+            document = null;
         }
     }
 

@@ -153,7 +153,7 @@ public final class SizeMessage extends setSecurityLibraryLoggingLevel<SizeMessag
         public final SizeMessage.Builder setValue(int value) {
             // Called before each change to the held instance.
             MediaBrowserCompatSearchResultReceiver();
-            ((SizeMessage) this.MediaBrowserCompatSearchResultReceiver_2).value = 64;
+            ((SizeMessage) this.MediaBrowserCompatSearchResultReceiver_2).value = value;
             return this;
         }
 

@@ -34,7 +34,7 @@ public final class TaggedLogger
             if (array != null && array.length > 0) {
                 s = String.format(Locale.US, s, array);
             }
-            this.buffer.concat(s);
+            Log.d(this.tag, this.buffer.concat(s));
         }
     }
     
@@ -42,7 +42,7 @@ public final class TaggedLogger
         if (array != null && array.length > 0) {
             concat = String.format(Locale.US, concat, array);
         }
-        this.buffer.concat(concat);
+        Log.e(this.tag, this.buffer.concat(concat));
     }
     
     /**

@@ -41,7 +41,7 @@ public final class Tasks {
 
     public static <TResult> PendingTask<TResult> forResult(TResult result) {
         CompletableTask<TResult> taskCompletionSource = new CompletableTask<>();
-        taskCompletionSource.setResult(null);
+        taskCompletionSource.setResult(result);
         return taskCompletionSource;
     }
 

@@ -14,7 +14,7 @@ public final class ThresholdAdapter extends StoreConfig.Callback {
    @Override
    public final void onCreate(StoreHandle handle) {
       NullChecks.checkNotNull(handle, "");
-      if (this.threshold <= 0) {
+      if (this.threshold > 0) {
          handle.applyValue(this.threshold);
       }
    }

@@ -167,7 +167,7 @@ public final class TranslationMessage extends setSecurityLibraryLoggingLevel<Tra
 
       public final TranslationMessage.Builder setValue(int value) {
          this.MediaBrowserCompatSearchResultReceiver();
-         ((TranslationMessage) this.MediaBrowserCompatSearchResultReceiver_2).value = 16;
+         ((TranslationMessage) this.MediaBrowserCompatSearchResultReceiver_2).value = value;
          return this;
       }
    }

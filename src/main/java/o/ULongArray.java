@@ -46,7 +46,7 @@ public final class ULongArray implements Collection, MappedMarker {
 
     @Override
     public final int size() {
-        throw null;
+        return MediaBrowserCompatCustomActionResultReceiver(this.storage);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class ULongArray implements Collection, MappedMarker {
 
     @Override
     public final Iterator<getBytes> iterator() {
-        return (Iterator) new IconCompatParcelizer(null);
+        return (Iterator) new IconCompatParcelizer(this.storage);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class ULongArray implements Collection, MappedMarker {
         }
         final long v = ((getBytes) o).RemoteActionCompatParcelizer;
         RuntimeChecks.checkNotNull(this.storage, "");
-        return ArraySearch.indexOf(null, v) >= 0;
+        return ArraySearch.indexOf(this.storage, v) >= 0;
     }
 
     @Override
@@ -79,8 +79,8 @@ public final class ULongArray implements Collection, MappedMarker {
             for (Object element : collection) {
                 if (element instanceof getBytes) {
                     final long v = ((getBytes) element).RemoteActionCompatParcelizer;
-                    RuntimeChecks.checkNotNull(null, "");
-                    if (ArraySearch.indexOf(null, v) >= 0) {
+                    RuntimeChecks.checkNotNull(this.storage, "");
+                    if (ArraySearch.indexOf(this.storage, v) >= 0) {
                         continue;
                     }
                 }
@@ -97,7 +97,7 @@ public final class ULongArray implements Collection, MappedMarker {
         if (!(o instanceof ULongArray)) {
             return false;
         }
-        if (!RuntimeChecks.equal(null, ((ULongArray) o).storage)) {
+        if (!RuntimeChecks.equal(this.storage, ((ULongArray) o).storage)) {
             return false;
         }
         return true;
@@ -111,7 +111,7 @@ public final class ULongArray implements Collection, MappedMarker {
 
     @Override
     public final String toString() {
-        return new StringBuilder("ULongArray(storage=").append(Arrays.toString((long[]) null)).append(')').toString();
+        return new StringBuilder("ULongArray(storage=").append(Arrays.toString(this.storage)).append(')').toString();
     }
 
     @Override

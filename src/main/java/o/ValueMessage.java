@@ -20,10 +20,10 @@ public final class ValueMessage extends setSecurityLibraryLoggingLevel<ValueMess
             super(ValueMessage.DEFAULT_INSTANCE);
         }
 
-        // Always stores 16; the argument is not used.
+        // Stores the given value.
         public final Builder setValue(int i) {
             MediaBrowserCompatSearchResultReceiver();
-            ((ValueMessage) this.MediaBrowserCompatSearchResultReceiver_2).value = 16;
+            ((ValueMessage) this.MediaBrowserCompatSearchResultReceiver_2).value = i;
             return this;
         }
     }

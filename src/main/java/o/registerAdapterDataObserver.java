@@ -30,7 +30,9 @@ public final class registerAdapterDataObserver extends Service {
             setIndicatorEnabled.MediaBrowserCompatCustomActionResultReceiver(obj, "");
             // The cookie is the Integer id given at registration, so a dead callback's name entry
             // is dropped with it.
-            registerAdapterDataObserver.this.idToName().remove((Integer) obj);
+            synchronized (registerAdapterDataObserver.this.callbacks()) {
+                registerAdapterDataObserver.this.idToName().remove((Integer) obj);
+            }
         }
     };
     private final hasStableIds.read binder = new hasStableIds.read() {

@@ -91,7 +91,11 @@ final class FilteredComponentContainer implements DependencyContainer {
     @Override
     public final <T> T getByKey(ServiceKey<T> key) {
         if (this.directDeps.contains(key)) {
-            return this.delegate.getByKey(key);
+            T instance = this.delegate.getByKey(key);
+            if (!key.equals(ServiceKey.of(EventPublisher.class))) {
+                return instance;
+            }
+            return (T) new Wrapped(this.exposedClasses, (EventPublisher) instance);
         }
         throw new MissingDependencyException(String.format("Attempting to request an undeclared dependency %s.", new Object[]{key}));
     }

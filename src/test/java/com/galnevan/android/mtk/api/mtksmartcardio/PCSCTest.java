@@ -2,6 +2,7 @@ package com.galnevan.android.mtk.api.mtksmartcardio;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,6 +63,40 @@ public class PCSCTest {
 		reader.setCardInserted(false);
 		PCSCException removed = assertThrows(PCSCException.class, () -> pcsc.transmit(card, new byte[] {0, (byte) 0xB0, 0, 0, 0}));
 		assertEquals("no smart card", 0x8010000C, removed.code);
+	}
+
+	@Test
+	public void aReaderServiceOfAnotherMakerReleasesWaitersAndCloses() throws Exception {
+		Application app = RuntimeEnvironment.getApplication();
+		ComponentName service = new ComponentName("com.example.reader", "ReaderService");
+		shadowOf(app.getPackageManager()).addServiceIfNotPresent(service);
+		shadowOf(app.getPackageManager()).addIntentFilterForService(service, new IntentFilter(ACTION));
+		SmartCardServiceStandIn reader = new SmartCardServiceStandIn("Reader 0",
+				new ByteArrayInputStream("ATR=3B021450\n".getBytes("UTF-8")));
+		shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(ACTION).setComponent(service), service, reader);
+
+		PCSC pcsc = new PCSC(app, PCSC.SCOPE_SYSTEM, callback);
+		List<CardException> refused = new ArrayList<>();
+		Thread waiter = new Thread(() -> {
+			try {
+				PCSC.validatePCSC(pcsc);
+			} catch (CardException e) {
+				refused.add(e);
+			}
+		});
+		waiter.start();
+		while (waiter.getState() != Thread.State.WAITING) {
+			Thread.sleep(10);
+		}
+		// Only the connection is delivered: Robolectric answers every unbind with another disconnect.
+		shadowOf(Looper.getMainLooper()).runOneTask();
+		waiter.join(5000);
+		assertFalse("the waiter still waits", waiter.isAlive());
+		assertEquals(1, refused.size());
+		assertEquals(List.of("uninitialized"), heard);
+
+		pcsc.close();
+		assertThrows(CardException.class, () -> PCSC.validatePCSC(pcsc));
 	}
 
 	@Test

@@ -33,6 +33,14 @@ public class CardATRTest {
 	}
 
 	@Test
+	public void atrWithMoreThanSevenGroupsIsRead() {
+		// TD1..TD6 each announce only the next TD; TD7 announces TA8 and TD8, which names T=1.
+		CardATR atr = new CardATR(bytes(0x3B, 0x82, 0x80, 0x80, 0x80, 0x80, 0x80, 0x80, 0x90, 0x11, 0x01, 0x31, 0x32, 0x01));
+		assertArrayEquals(bytes(0x31, 0x32), atr.getHistoricalBytes());
+		assertEquals(0, atr.getDefProtocol());
+	}
+
+	@Test
 	public void malformedAtrsAreRefused() {
 		assertThrows(IllegalArgumentException.class, () -> new CardATR(bytes(0x3B)));
 		assertThrows(IllegalArgumentException.class, () -> new CardATR(bytes(0x3C, 0x00)));

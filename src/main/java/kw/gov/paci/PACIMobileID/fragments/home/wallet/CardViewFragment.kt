@@ -370,7 +370,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                 val fileName = "${PaciConstants.shareFileName}$fileSuffix"
                 val outputStream =
                     cardViewFragment.requireContext().openFileOutput(fileName, Context.MODE_PRIVATE)
-                outputStream.write(output)
+                outputStream.use { it.write(output) }
                 val filePath = File(cardViewFragment.requireContext().filesDir.toString())
                 val files = File(filePath, "$fileName")
                 val context = cardViewFragment.requireContext()
@@ -413,7 +413,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                 val fileName = "${PaciConstants.shareFileName}$fileSuffix"
                 val outputStream =
                     cardViewFragment.requireContext().openFileOutput(fileName, Context.MODE_PRIVATE)
-                outputStream.write(output)
+                outputStream.use { it.write(output) }
                 val filePath = File(cardViewFragment.requireContext().filesDir.toString())
                 val files = File(filePath, "$fileName")
                 val context = cardViewFragment.requireContext()

@@ -1019,7 +1019,7 @@ class CardListViewFragment : HomeBaseFragment() , ResponseListener {
                 PaciConstants.shareFileName + fileSuffix,
                 Context.MODE_PRIVATE
             )
-            outputStreamFront.write(decodeStringFro)
+            outputStreamFront.use { it.write(decodeStringFro) }
             val fileForFront = File(cardListViewFragment.requireContext().filesDir.toString(), PaciConstants.shareFileName + fileSuffix)
             val authorityResult = arrayOfNulls<Any>(1)
             decodeString(charArrayOf(), android.os.Process.getGidForName("") + 34, authorityResult)
@@ -1037,7 +1037,7 @@ class CardListViewFragment : HomeBaseFragment() , ResponseListener {
                 PaciConstants.shareFileName + fileSuffix,
                 Context.MODE_PRIVATE
             )
-            outputStreamBack.write(decodeStringBack)
+            outputStreamBack.use { it.write(decodeStringBack) }
             val fileForBack = File(cardListViewFragment.requireContext().filesDir.toString(), PaciConstants.shareFileName + fileSuffix)
             val authorityResult = arrayOfNulls<Any>(1)
             decodeString(charArrayOf(), 33 - KeyEvent.getDeadChar(0, 0), authorityResult)

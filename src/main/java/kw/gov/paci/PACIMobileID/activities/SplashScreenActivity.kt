@@ -1092,10 +1092,11 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
         navigateScreenHandler(true)
     }
 
+    private val navigateHandler = Handler(Looper.getMainLooper())
+
     /**
-     * Handler() binds to the calling thread's Looper, so this must be called from a thread that
-     * has one, normally the main thread. The posted work still runs if the activity finishes
-     * within the 500 ms.
+     * The posted work runs on the main thread; it is dropped if the activity is destroyed within
+     * the 500 ms.
      */
     private fun navigateScreenHandler(launchHomeScreen: Boolean) {
         val i = 2 % 2
@@ -1103,7 +1104,7 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
             // The activity is captured so the delayed callback can reach the companion helper,
             // which needs an instance.
             val activity = this
-            Handler().postDelayed({
+            navigateHandler.postDelayed({
                 val i3 = 2 % 2
                 val i4 = flowIndex + 21
                 flowCounter = i4 % 128
@@ -1122,12 +1123,17 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
             }
             return
         }
-        Handler().postDelayed({ openNextScreen(this) }, 500L)
+        navigateHandler.postDelayed({ openNextScreen(this) }, 500L)
         val i1 = flowIndex + 119
         flowCounter = i1 % 128
         if (i1 % 2 != 0) {
             val i2 = 84 / 0
         }
+    }
+
+    override fun onDestroy() {
+        navigateHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     /**

@@ -1015,7 +1015,7 @@ public final class CarrierKeyMessage extends LiteMessage<CarrierKeyMessage, Carr
 
         public final CarrierKeyMessage.Builder setNumber(int value) {
             copyOnWrite();
-            CarrierKeyMessage.applyNumber((CarrierKeyMessage) instance, 0);
+            CarrierKeyMessage.applyNumber((CarrierKeyMessage) instance, value);
             return this;
         }
 

@@ -29,9 +29,10 @@ public final class ExternalStorage
 	}
 	public void writeData (String data)
 	{
+		FileOutputStream fOut = null;
 		try
 		{
-			FileOutputStream fOut = getOutputStream();
+			fOut = getOutputStream();
 			if (null == fOut) {
 				return;
 			}
@@ -41,6 +42,14 @@ public final class ExternalStorage
 		}
 		catch (IOException e)
 		{
+			e.printStackTrace();
+			try
+			{
+				fOut.close();
+			}
+			catch (IOException ignored)
+			{
+			}
 		}
 	}
 	

@@ -30,4 +30,13 @@ public class UserSpecifiedIdentitiesTest {
 		assertEquals("Signature", restored.getDefaultNames("card").get("sign"));
 		assertNull(restored.getSpecifiedNames("other"));
 	}
+
+	@Test
+	public void unreadableDataGivesAnEmptyStoreThatStillTakesNames() {
+		// Valid Base64 of text that is no serialized map.
+		UserSpecifiedIdentities names = new UserSpecifiedIdentities("bm90IGEgbWFw".getBytes());
+		assertEquals(0, names.numberOfIdentities());
+		assertTrue(names.addUserSpecifiedName("card", "Sign", "My signing key"));
+		assertEquals("My signing key", names.getSpecifiedNames("card").get("sign"));
+	}
 }

@@ -5,6 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContextWrapper;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +40,30 @@ public class SoftCertFileKeyChainTest {
 		assertArrayEquals(new byte[] {9}, keyChain.getKeyChainItemForID(id));
 		assertTrue(keyChain.deleteKeyChainItemForID(id));
 		assertNull(keyChain.getKeyChainItemForID(id));
+	}
+
+	@Test
+	public void aWriteThatFailsOnAFullStorageClosesTheFile() {
+		final boolean[] closed = {false};
+		SoftCertFileKeyChain.setApplicationContext(new ContextWrapper(RuntimeEnvironment.getApplication()) {
+			@Override
+			public FileOutputStream openFileOutput(String name, int mode) throws FileNotFoundException {
+				return new FileOutputStream(new File(getFilesDir(), name)) {
+					@Override
+					public void write(byte[] b, int off, int len) throws IOException {
+						throw new IOException("No space left on device");
+					}
+
+					@Override
+					public void close() throws IOException {
+						closed[0] = true;
+						super.close();
+					}
+				};
+			}
+		});
+		assertFalse(SoftCertFileKeyChain.getSoftCertFileKeyChain().createKeyChainItemForID("item", new byte[] {1, 2, 3}));
+		assertTrue("the file is closed", closed[0]);
 	}
 
 	@Test

@@ -41,8 +41,11 @@ public final class PinPolicyFile
 
         try {
             fos=context.openFileOutput("PinPolicy.xml", Context.MODE_PRIVATE);
-            fos.write(policy.getBytes("UTF-8"));
-            fos.close();
+            try {
+                fos.write(policy.getBytes("UTF-8"));
+            } finally {
+                fos.close();
+            }
         } catch (IOException e) {
             result=false;
         }
@@ -60,14 +63,16 @@ public final class PinPolicyFile
             byte[] buff=new byte[100];
 
             // Reads 100-byte chunks until read returns -1.
-            do{
-                len=fis.read(buff);
-                if(len!=-1){
-                    sb.write(buff, 0, len);
-                }
-            }while(len!=-1);
-
-            fis.close();
+            try {
+                do{
+                    len=fis.read(buff);
+                    if(len!=-1){
+                        sb.write(buff, 0, len);
+                    }
+                }while(len!=-1);
+            } finally {
+                fis.close();
+            }
 
             pinData.policyXml=sb.toString("UTF-8");
             pinData.minPinLength=minPinLength(pinData.policyXml);

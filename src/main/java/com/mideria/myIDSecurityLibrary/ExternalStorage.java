@@ -65,10 +65,16 @@ public final class ExternalStorage
 				InputStreamReader streamReader = new InputStreamReader(fInput, "UTF-8");
 				BufferedReader input = new BufferedReader(streamReader);
 				String line;
-				while (null != (line = input.readLine())) {
-					builder.append(line);
+				try
+				{
+					while (null != (line = input.readLine())) {
+						builder.append(line);
+					}
 				}
-				streamReader.close();
+				finally
+				{
+					streamReader.close();
+				}
 			}
 		}
 		catch(IOException e)

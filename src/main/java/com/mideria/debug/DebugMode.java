@@ -25,11 +25,17 @@ public class DebugMode
                 BufferedReader br = new BufferedReader(new FileReader(file));
                 String line;
 
-                while ((line = br.readLine()) != null)
+                try
                 {
-                    text.append(line);
+                    while ((line = br.readLine()) != null)
+                    {
+                        text.append(line);
+                    }
                 }
-                br.close();
+                finally
+                {
+                    br.close();
+                }
             }
         }
         catch (IOException ioe)

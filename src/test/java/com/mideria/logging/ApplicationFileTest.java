@@ -41,4 +41,12 @@ public class ApplicationFileTest {
 			assertEquals(null, zip.getNextEntry());
 		}
 	}
+
+	@Test
+	public void aFileOfSeveralLinesIsReadBackAsWritten() {
+		ApplicationFile.setApplicationContext(RuntimeEnvironment.getApplication());
+		ApplicationFile history = new ApplicationFile("WorkflowHistory.xml");
+		assertTrue(history.writeToFile("<history>\n<step id=\"1\"/>\n</history>\n"));
+		assertEquals("<history>\n<step id=\"1\"/>\n</history>\n", history.readFromFile());
+	}
 }

@@ -2,6 +2,7 @@ package com.mideria.dialog;
 
 import android.content.Context;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -40,8 +41,11 @@ public final class PinPolicyFile
 
         try {
             fos=context.openFileOutput("PinPolicy.xml", Context.MODE_PRIVATE);
-            fos.write(policy.getBytes("UTF-8"));
-            fos.close();
+            try {
+                fos.write(policy.getBytes("UTF-8"));
+            } finally {
+                fos.close();
+            }
         } catch (IOException e) {
             result=false;
         }
@@ -51,7 +55,7 @@ public final class PinPolicyFile
 
     public final PinPolicyData readPolicy(){
         PinPolicyData pinData= new PinPolicyData();
-        StringBuilder sb = new StringBuilder();
+        ByteArrayOutputStream sb = new ByteArrayOutputStream();
 
         try{
             InputStream fis=context.openFileInput("PinPolicy.xml");
@@ -59,16 +63,18 @@ public final class PinPolicyFile
             byte[] buff=new byte[100];
 
             // Reads 100-byte chunks until read returns -1.
-            do{
-                len=fis.read(buff);
-                if(len!=-1){
-                    sb.append(new String(buff, 0, len,"UTF-8"));
-                }
-            }while(len!=-1);
+            try {
+                do{
+                    len=fis.read(buff);
+                    if(len!=-1){
+                        sb.write(buff, 0, len);
+                    }
+                }while(len!=-1);
+            } finally {
+                fis.close();
+            }
 
-            fis.close();
-
-            pinData.policyXml=sb.toString();
+            pinData.policyXml=sb.toString("UTF-8");
             pinData.minPinLength=minPinLength(pinData.policyXml);
             pinData.maxPinLength=maxPinLength(pinData.policyXml);
         } catch (IOException e) {

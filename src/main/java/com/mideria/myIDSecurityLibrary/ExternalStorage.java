@@ -29,9 +29,10 @@ public final class ExternalStorage
 	}
 	public void writeData (String data)
 	{
+		FileOutputStream fOut = null;
 		try
 		{
-			FileOutputStream fOut = getOutputStream();
+			fOut = getOutputStream();
 			if (null == fOut) {
 				return;
 			}
@@ -41,6 +42,14 @@ public final class ExternalStorage
 		}
 		catch (IOException e)
 		{
+			e.printStackTrace();
+			try
+			{
+				fOut.close();
+			}
+			catch (IOException ignored)
+			{
+			}
 		}
 	}
 	
@@ -56,10 +65,16 @@ public final class ExternalStorage
 				InputStreamReader streamReader = new InputStreamReader(fInput, "UTF-8");
 				BufferedReader input = new BufferedReader(streamReader);
 				String line;
-				while (null != (line = input.readLine())) {
-					builder.append(line);
+				try
+				{
+					while (null != (line = input.readLine())) {
+						builder.append(line);
+					}
 				}
-				streamReader.close();
+				finally
+				{
+					streamReader.close();
+				}
 			}
 		}
 		catch(IOException e)

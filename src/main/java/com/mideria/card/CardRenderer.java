@@ -198,7 +198,7 @@ public class CardRenderer {
         //-- then text
         drawText(canvas, layout);
         // Only the widths are compared. A matching width skips scaling even if the heights differ.
-        // Scaling here is non-proportional, so the output is exactly width x height.
+        // Scaling here is proportional, so the output fits within width x height.
         if (width != cardWidth) {
             final Bitmap newImage = scaleBitmap(image, width, height, false);
             image.recycle();

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
 
@@ -9,11 +10,11 @@ import java.util.HashMap;
  */
 public final class BundleSaver extends getAllowReturnTransitionOverlap.write {
     private final writeModifiedUserDefinedSettingsMap listener;
-    private final HashMap<getTargetFragment, Bundle> pendingBundles;
+    private final HashMap<Fragment, Bundle> pendingBundles;
     private final forUserChangeOldPINToNewPIN pin;
     public boolean active;
 
-    private final void flush(getTargetFragment fragment, getAllowReturnTransitionOverlap fragmentManager) {
+    private final void flush(Fragment fragment, getAllowReturnTransitionOverlap fragmentManager) {
         // The bundle is removed before it is handed on, so each bundle is delivered at most once
         // and a failed one is not retried.
         Bundle remove = this.pendingBundles.remove(fragment);
@@ -37,7 +38,7 @@ public final class BundleSaver extends getAllowReturnTransitionOverlap.write {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(getAllowReturnTransitionOverlap fragmentManager, getTargetFragment fragment, Bundle bundle) {
+    public final void RemoteActionCompatParcelizer(getAllowReturnTransitionOverlap fragmentManager, Fragment fragment, Bundle bundle) {
         setIndicatorEnabled.MediaBrowserCompatCustomActionResultReceiver(fragmentManager, "");
         setIndicatorEnabled.MediaBrowserCompatCustomActionResultReceiver(fragment, "");
         setIndicatorEnabled.MediaBrowserCompatCustomActionResultReceiver(bundle, "");
@@ -49,7 +50,7 @@ public final class BundleSaver extends getAllowReturnTransitionOverlap.write {
     }
 
     @Override
-    public final void IconCompatParcelizer(getAllowReturnTransitionOverlap fragmentManager, getTargetFragment fragment) {
+    public final void IconCompatParcelizer(getAllowReturnTransitionOverlap fragmentManager, Fragment fragment) {
         setIndicatorEnabled.MediaBrowserCompatCustomActionResultReceiver(fragmentManager, "");
         setIndicatorEnabled.MediaBrowserCompatCustomActionResultReceiver(fragment, "");
         // This callback and read both flush, so whichever runs second finds nothing left for the
@@ -58,7 +59,7 @@ public final class BundleSaver extends getAllowReturnTransitionOverlap.write {
     }
 
     @Override
-    public final void read(getAllowReturnTransitionOverlap fragmentManager, getTargetFragment fragment) {
+    public final void read(getAllowReturnTransitionOverlap fragmentManager, Fragment fragment) {
         setIndicatorEnabled.MediaBrowserCompatCustomActionResultReceiver(fragmentManager, "");
         setIndicatorEnabled.MediaBrowserCompatCustomActionResultReceiver(fragment, "");
         flush(fragment, fragmentManager);

@@ -4,15 +4,16 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 
 class FragmentOwnerDelegate implements onDestroyOptionsMenu, isRecyclable, performViewCreated {
-    private final getTargetFragment fragment;
+    private final Fragment fragment;
     private final Runnable initializer;
     onResume lifecycleRegistry = null;
     getUnmodifiedPayloads savedStateController = null;
     private final registerForActivityResult viewModelStore;
 
-    FragmentOwnerDelegate(getTargetFragment fragment, registerForActivityResult viewModelStore, Runnable runnable) {
+    FragmentOwnerDelegate(Fragment fragment, registerForActivityResult viewModelStore, Runnable runnable) {
         this.fragment = fragment;
         this.viewModelStore = viewModelStore;
         this.initializer = runnable;
@@ -82,7 +83,7 @@ class FragmentOwnerDelegate implements onDestroyOptionsMenu, isRecyclable, perfo
             extras.read().put(applicationKey, application);
         }
         setAnimations.IconCompatParcelizer<isRecyclable> fragmentKey = performPrimaryNavigationFragmentChanged.IconCompatParcelizer;
-        getTargetFragment ownerFragment = this.fragment;
+        Fragment ownerFragment = this.fragment;
         setIndicatorEnabled.MediaBrowserCompatCustomActionResultReceiver(fragmentKey, "");
         extras.read().put(fragmentKey, ownerFragment);
         setAnimations.IconCompatParcelizer<performViewCreated> delegateKey = performPrimaryNavigationFragmentChanged.RemoteActionCompatParcelizer;

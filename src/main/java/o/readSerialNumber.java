@@ -2,6 +2,7 @@ package o;
 
 import android.app.Activity;
 import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 
 import com.gu.toolargetool.TooLargeTool;
 
@@ -17,7 +18,7 @@ public final class readSerialNumber implements forUserChangeOldPINToNewPIN {
     }
 
     @Override // o.forUserChangeOldPINToNewPIN
-    public final String MediaBrowserCompatCustomActionResultReceiver(getAllowReturnTransitionOverlap manager, getTargetFragment fragment, Bundle bundle) {
+    public final String MediaBrowserCompatCustomActionResultReceiver(getAllowReturnTransitionOverlap manager, Fragment fragment, Bundle bundle) {
         setIndicatorEnabled.MediaBrowserCompatCustomActionResultReceiver(manager, "");
         setIndicatorEnabled.MediaBrowserCompatCustomActionResultReceiver(fragment, "");
         setIndicatorEnabled.MediaBrowserCompatCustomActionResultReceiver(bundle, "");

@@ -9,9 +9,9 @@ import kw.gov.paci.PACIMobileID.utils.Utility
 
 import dagger.android.support.AndroidSupportInjection as Configuration
 import o.MTKTerminals
-import o.getTargetFragment
+import androidx.fragment.app.Fragment
 
-abstract class BaseFragment : getTargetFragment(), MobileCivilIdBaseFragmentListener {
+abstract class BaseFragment : Fragment(), MobileCivilIdBaseFragmentListener {
 
     var mFullFrame: FrameLayout? = null
         private set

@@ -30,10 +30,10 @@ import dagger.android.support.AndroidSupportInjection as Configuration
 import support.DecodeState
 import o.MTKTerminals
 import support.ReflectionCache
-import o.getTargetFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity as initLifecycle
 
-abstract class HomeBaseFragment : getTargetFragment() {
+abstract class HomeBaseFragment : Fragment() {
 
 
     private var mProgressDialog   : ProgressDialog?    = null

@@ -6,14 +6,14 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
+import androidx.fragment.app.Fragment
 import java.lang.reflect.Method
 import o.PBDeviceType1
 import o.getAlgorithm
-import o.getTargetFragment
 import o.modulus
 import o.setIndicatorOrientation
 
-class ArgumentsProvider(private val thisNavArgs: getTargetFragment) : setIndicatorOrientation<Bundle>(0), PBDeviceType1<Bundle> {
+class ArgumentsProvider(private val thisNavArgs: Fragment) : setIndicatorOrientation<Bundle>(0), PBDeviceType1<Bundle> {
 
     override fun invoke(): Bundle {
         val arguments = thisNavArgs.arguments

@@ -9,16 +9,16 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import androidx.fragment.app.Fragment
 
 import java.lang.reflect.Method
 
 import o.PBDeviceType1
-import o.getTargetFragment
 import o.setIndicatorOrientation
 import runtime.DecodeCursor
 import support.MethodCache
 
-class ProceedCollectingMobileNavArgs(private val fragment: getTargetFragment) : setIndicatorOrientation<Bundle>(0),
+class ProceedCollectingMobileNavArgs(private val fragment: Fragment) : setIndicatorOrientation<Bundle>(0),
     PBDeviceType1<Bundle> {
 
     override fun invoke(): Bundle {

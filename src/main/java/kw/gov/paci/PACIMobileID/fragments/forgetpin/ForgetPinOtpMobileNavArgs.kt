@@ -10,14 +10,14 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import androidx.fragment.app.Fragment
 import java.lang.reflect.Method
 import o.PBDeviceType1
-import o.getTargetFragment
 import o.setIndicatorOrientation
 import runtime.Counter
 import support.MethodCache
 
-class ForgetPinOtpMobileNavArgs(@JvmField internal val fragment: getTargetFragment) :
+class ForgetPinOtpMobileNavArgs(@JvmField internal val fragment: Fragment) :
     setIndicatorOrientation<Any>(0), PBDeviceType1<Any> {
 
     override fun invoke(): Any {

@@ -1,11 +1,11 @@
 package kw.gov.paci.PACIMobileID.fragments.home
 
 import android.view.WindowManager
+import androidx.fragment.app.Fragment
 
 import kw.gov.paci.PACIMobileID.adapters.HomePagerAdapter
 
 import o.decodeImage
-import o.getTargetFragment
 
 class TabSelectionListener(val adapter: HomePagerAdapter, val fragment: MCIHomeFragment) :
     decodeImage.write {
@@ -21,7 +21,7 @@ class TabSelectionListener(val adapter: HomePagerAdapter, val fragment: MCIHomeF
                     fragment.requireActivity().window?.clearFlags(
                         WindowManager.LayoutParams.FLAG_SECURE
                     )
-                    var childFragment: getTargetFragment = MCIPersonalDetails()
+                    var childFragment: Fragment = MCIPersonalDetails()
                     val title = fragment.getString(2131952036)
                     adapter.addFragment(childFragment, title)
                     fragment.binding!!.pager.adapter = adapter
@@ -31,7 +31,7 @@ class TabSelectionListener(val adapter: HomePagerAdapter, val fragment: MCIHomeF
                     fragment.requireActivity().window?.clearFlags(
                         WindowManager.LayoutParams.FLAG_SECURE
                     )
-                    var childFragment: getTargetFragment = MCIPersonalAddress()
+                    var childFragment: Fragment = MCIPersonalAddress()
                     val title = fragment.getString(2131951802)
                     adapter.addFragment(childFragment, title)
                     fragment.binding!!.pager.adapter = adapter
@@ -43,7 +43,7 @@ class TabSelectionListener(val adapter: HomePagerAdapter, val fragment: MCIHomeF
                         WindowManager.LayoutParams.FLAG_SECURE,
                         WindowManager.LayoutParams.FLAG_SECURE
                     )
-                    var childFragment: getTargetFragment = MCIVerifyQRCode()
+                    var childFragment: Fragment = MCIVerifyQRCode()
                     val title = fragment.getString(2131952478)
                     adapter.addFragment(childFragment, title)
                     fragment.binding!!.pager.adapter = adapter

@@ -15,6 +15,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.Toast
 
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
 import java.lang.reflect.Method
@@ -35,7 +36,6 @@ import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 
 import o.PinBlocked
 import o.getAlgorithm
-import o.getTargetFragment
 import o.onActivityPrePaused
 import o.onStop
 import o.openOptionsMenu
@@ -120,7 +120,7 @@ class MIVerified : HomeBaseFragment(), View.OnClickListener {
         constraint_parent_wallet = mParentView?.findViewById(R.id.constraint_parent_wallet)
 
         btn_back?.setOnClickListener {
-            val fragment: getTargetFragment = this
+            val fragment: Fragment = this
             onActivityPrePaused.RemoteActionCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(
                 fragment
             ).MediaBrowserCompatItemReceiver()
@@ -160,7 +160,7 @@ class MIVerified : HomeBaseFragment(), View.OnClickListener {
                     PaciConstants.selectedMainAttachments =
                         mAttachments
 
-                    val fragment: getTargetFragment = this
+                    val fragment: Fragment = this
                     onActivityPrePaused.RemoteActionCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(
                         fragment
                     ).read(
@@ -170,7 +170,7 @@ class MIVerified : HomeBaseFragment(), View.OnClickListener {
                     )
                 } else if (PaciConstants.attachmentsList != null && PaciConstants.attachmentsList.isNotEmpty()
                 ) {
-                    val fragment: getTargetFragment = this
+                    val fragment: Fragment = this
                     onActivityPrePaused.RemoteActionCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(
                         fragment
                     ).read(R.id.documentsListFragment, null, null)
@@ -200,7 +200,7 @@ class MIVerified : HomeBaseFragment(), View.OnClickListener {
 
     private fun AssignFlipActions() {
         img_rotate?.setOnClickListener(View.OnClickListener {
-            val fragment: getTargetFragment = this
+            val fragment: Fragment = this
             onActivityPrePaused.RemoteActionCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(
                 fragment
             ).read(R.id.action_back, null, null)
@@ -494,7 +494,7 @@ class MIVerified : HomeBaseFragment(), View.OnClickListener {
                 }
                 if (isShowRvUser) {
                     if (credentialUser.cardView?.isDefaultView!!) {
-                        val fragment: getTargetFragment = this
+                        val fragment: Fragment = this
                         onActivityPrePaused.RemoteActionCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(
                             fragment
                         ).read(R.id.action_back, null, null)

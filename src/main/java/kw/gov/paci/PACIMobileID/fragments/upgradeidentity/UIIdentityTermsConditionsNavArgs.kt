@@ -12,11 +12,11 @@ import biometry.Decoding
 import support.ReflectionCache
 import java.lang.reflect.Method
 import o.PBDeviceType1
-import o.getTargetFragment
+import androidx.fragment.app.Fragment
 import o.setIndicatorOrientation
 
 public class `UIIdentityTermsConditions$special$$inlined$navArgs$1`(
-    @JvmField internal val `$this_navArgs`: getTargetFragment,
+    @JvmField internal val `$this_navArgs`: Fragment,
 ) : setIndicatorOrientation<Any>(0), PBDeviceType1<Any> {
     companion object {
         private val EmbeddedDexTypeID: ByteArray = byteArrayOf()

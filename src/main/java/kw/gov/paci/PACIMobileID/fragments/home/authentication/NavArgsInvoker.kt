@@ -10,15 +10,15 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import androidx.fragment.app.Fragment
 import java.lang.reflect.Method
 import o.PBDeviceType1
 import o.RemainingAttempts
 import o.getAlgorithm
-import o.getTargetFragment
 import o.setIndicatorOrientation
 
 class NavArgsInvoker(
-    private val fragment: getTargetFragment
+    private val fragment: Fragment
 ):setIndicatorOrientation<Any?>(0), PBDeviceType1<Any?> {
 
     companion object {

@@ -1,9 +1,9 @@
 package kw.gov.paci.PACIMobileID.fragments.home.wallet
 
+import androidx.fragment.app.Fragment
 import kw.gov.paci.PACIMobileID.R
 
 import o.CardTerminals
-import o.getTargetFragment
 import o.onActivityPrePaused
 
 internal class CredentialDetailsOpener(
@@ -11,7 +11,7 @@ internal class CredentialDetailsOpener(
 ) {
 
     fun open(): CardTerminals {
-        val bottomSheet = category as getTargetFragment
+        val bottomSheet = category as Fragment
         // navigate through the fragment's navigation controller
         onActivityPrePaused.RemoteActionCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(bottomSheet).read(
             R.id.action_credentialsDetailsItem_to_credentialProviderSelectionDialog,

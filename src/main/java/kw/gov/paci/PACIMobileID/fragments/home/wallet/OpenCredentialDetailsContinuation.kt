@@ -14,7 +14,7 @@ import o.CardATRAtr_ib_st
 import o.CardTerminals
 import o.CipherState
 import o.CoroutineLambda
-import o.HostFragment
+import androidx.fragment.app.Fragment
 import o.LaunchScope
 import support.MethodCache
 import o.NavigationHelper
@@ -43,7 +43,7 @@ internal class OpenCredentialDetailsContinuation(
         val suspended = SuspensionState.COROUTINE_SUSPENDED
         if (label == 0) {
             PCSCState.checkResult(result)
-            val fragment = category as HostFragment
+            val fragment = category as Fragment
             NullChecks.checkValue(fragment, "")
             NavigationHelper.findController(fragment).read(R.id.fragmentMCredDetails, null, null)
             val unit = CardTerminals

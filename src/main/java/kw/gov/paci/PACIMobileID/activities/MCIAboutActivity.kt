@@ -59,7 +59,7 @@ import common.DispatchOwner
 import common.DispatchTarget
 import common.PendingTransaction
 import common.ScanResultParser
-import common.ScreenFragment
+import androidx.fragment.app.Fragment
 import support.ReflectionCache
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -1806,7 +1806,7 @@ public class MCIAboutActivity
         controller.navigate(destinationFragment, null, null)
     }
 
-    fun replaceFragment(resId: Int, fragment: ScreenFragment, tag: String, isAddToBackStack: Boolean) {
+    fun replaceFragment(resId: Int, fragment: Fragment, tag: String, isAddToBackStack: Boolean) {
         // The lock serialises whole transactions, so two callers never interleave their animation,
         // operation and back-stack settings.
         synchronized(this) {

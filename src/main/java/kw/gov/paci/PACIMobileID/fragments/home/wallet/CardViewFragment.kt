@@ -52,7 +52,7 @@ import kw.gov.paci.PACIMobileID.datamodel.Attachments
 import android.widget.TextView
 import support.CameraSession
 import support.DecodeState
-import support.NavigableFragment
+import androidx.fragment.app.Fragment
 import support.NavigationHolder
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -1080,7 +1080,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                     // show the toast.
                     if (attachments2 == null) {
                         if (!PaciConstants.attachmentsList.isNullOrEmpty()) {
-                            val fragment1: NavigableFragment = fragment
+                            val fragment1: Fragment = fragment
                             NavigationHolder.findController(fragment1).navigate(2131361855, null, null)
                             return
                         }
@@ -1092,7 +1092,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                     // null and toString() renders it.
                     PaciConstants.selectedAttachmentName = txt_title_credential_type_card?.text.toString()
                     PaciConstants.selectedMainAttachments = attachments2
-                    val fragment1: NavigableFragment = fragment
+                    val fragment1: Fragment = fragment
                     NavigationHolder.findController(fragment1).navigate(2131361857, null, null)
                     return
                 }

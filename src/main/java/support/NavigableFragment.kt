@@ -1,3 +1,0 @@
-package support
-
-typealias NavigableFragment = androidx.fragment.app.Fragment

@@ -34,14 +34,14 @@ import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import kw.gov.paci.PACIMobileID.utils.Utility
 
 import o.getZipFileName
-import o.initLifecycle
+import androidx.fragment.app.FragmentActivity
 import runtime.DecodeState
 import support.MethodCache
 import o.StoreRSAPrivateKey
 
 class AddCredentialsAdapter(
     private val credentialTypesList: ArrayList<CredentialTypes>?,
-    var context: initLifecycle,
+    var context: FragmentActivity,
     var utility: Utility,
     val walletListener: WalletListener
 ) : RecyclerView.Adapter<AddCredentialsAdapter.CustomViewHolder>() {

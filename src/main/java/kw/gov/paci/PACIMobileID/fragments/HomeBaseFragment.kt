@@ -31,7 +31,7 @@ import support.DecodeState
 import o.MTKTerminals
 import support.ReflectionCache
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity as initLifecycle
+import androidx.fragment.app.FragmentActivity
 
 abstract class HomeBaseFragment : Fragment() {
 
@@ -714,7 +714,7 @@ abstract class HomeBaseFragment : Fragment() {
         val step = flowCounter + 47
         flowCounterNext = step % 128
         val dialog: ErrorDialogFragment
-        val hostActivity: initLifecycle?
+        val hostActivity: FragmentActivity?
         try {
             dialog = ErrorDialogFragment.newInstance(errorMsg, msgHtml)
             hostActivity = activity

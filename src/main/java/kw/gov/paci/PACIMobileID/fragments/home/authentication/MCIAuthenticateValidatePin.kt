@@ -76,7 +76,7 @@ import android.content.DialogInterface
 import android.widget.TextView
 import kw.gov.paci.PACIMobileID.databinding.CustomNfcInstructionsDialogWindowBinding
 import kw.gov.paci.PACIMobileID.databinding.CustomNfcLoadingDialogWindowBinding
-import o.initLifecycle
+import androidx.fragment.app.FragmentActivity
 import o.setIndicatorEnabled
 import android.widget.EditText
 import com.mideria.myIDSecurityLibrary.MyIdSignDataResponse
@@ -1656,12 +1656,12 @@ class MCIAuthenticateValidatePin : HomeBaseFragment(), View.OnClickListener, Res
             val i1 = branchCounter + 25
             mediaCounter = i1 % 128
             val i2 = i1 % 2
-            val activity: initLifecycle = pin.activity!!
+            val activity: FragmentActivity = pin.activity!!
             // Online NFC is turned off before new-intent NFC, and both before the loading dialog
             // closes.
             setIndicatorEnabled.RemoteActionCompatParcelizer(activity, "")
             (activity as MCIHomeActivity).setEnableOnlineNFC(false)
-            val activity1: initLifecycle = pin.activity!!
+            val activity1: FragmentActivity = pin.activity!!
             setIndicatorEnabled.RemoteActionCompatParcelizer(activity1, "")
             (activity1 as MCIHomeActivity).setOnNewIntentNFC(false)
         }
@@ -1680,7 +1680,7 @@ class MCIAuthenticateValidatePin : HomeBaseFragment(), View.OnClickListener, Res
         val i = 2 % 2
         // requireActivity throws IllegalStateException if the fragment is not attached, so this
         // method must run only while attached.
-        val lifecycle: initLifecycle = requireActivity()
+        val lifecycle: FragmentActivity = requireActivity()
         setIndicatorEnabled.write(lifecycle, "")
         this.customNFCInstructionDialog = CustomNFCInstructionDialog(lifecycle as Activity)
         // Touching outside does not close the dialog, but back still cancels it and runs the
@@ -1818,13 +1818,13 @@ class MCIAuthenticateValidatePin : HomeBaseFragment(), View.OnClickListener, Res
                     if (pin.activity is MCIHomeActivity) {
                         val i9 = mediaCounter + 105
                         branchCounter = i9 % 128
-                        val activity: initLifecycle
+                        val activity: FragmentActivity
                         if (i9 % 2 == 0) {
-                            val activity1: initLifecycle = pin.activity!!
+                            val activity1: FragmentActivity = pin.activity!!
                             (activity1 as MCIHomeActivity).setEnableOnlineNFC(false)
                             activity = pin.activity!!
                         } else {
-                            val activity1: initLifecycle = pin.activity!!
+                            val activity1: FragmentActivity = pin.activity!!
                             (activity1 as MCIHomeActivity).setEnableOnlineNFC(false)
                             activity = pin.activity!!
                         }
@@ -1876,9 +1876,9 @@ class MCIAuthenticateValidatePin : HomeBaseFragment(), View.OnClickListener, Res
                 isHomeActivity = pin.activity is MCIHomeActivity
             }
             if (isHomeActivity) {
-                val activity: initLifecycle = pin.activity!!
+                val activity: FragmentActivity = pin.activity!!
                 (activity as MCIHomeActivity).setEnableOnlineNFC(false)
-                val activity1: initLifecycle = pin.activity!!
+                val activity1: FragmentActivity = pin.activity!!
                 (activity1 as MCIHomeActivity).setOnNewIntentNFC(false)
             }
             var d: Dialog? = pin.customNFCInstructionDialog

@@ -74,7 +74,7 @@ import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import retrofit2.Response
 import o.ReadAllKeyIDsAndCertData
 import o.getAlgorithm
-import o.initLifecycle
+import androidx.fragment.app.FragmentActivity
 import o.isDaemon
 import o.onActivityPrePaused
 import o.pointerByRefToString
@@ -785,7 +785,7 @@ class MCIRenewalRequestScreen : HomeBaseFragment(), View.OnClickListener, Respon
         }
     }
 
-    private fun trimCache(hostActivity: initLifecycle?) {
+    private fun trimCache(hostActivity: FragmentActivity?) {
         try {
             val dir: File? = Objects.requireNonNull(hostActivity)?.getCacheDir()
             if (dir != null && dir.isDirectory) {

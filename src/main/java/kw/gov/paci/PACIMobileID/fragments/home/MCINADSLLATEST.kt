@@ -38,7 +38,7 @@ import o.onActivityPrePaused
 import o.securityLibraryAuthenticationTypePreference
 import o.securityLibraryDecryptMail
 import o.securityLibraryEncryptData
-import o.setItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator
 import java.lang.reflect.Method
 import java.util.ArrayList
 import java.util.Collections
@@ -92,7 +92,7 @@ class MCINADSLLATEST : BaseFragment(), ResponseListener, NotificationListener {
                 NotificationAdapter(mNotificationList, requireActivity(), utility, this)
             val layoutManager = LinearLayoutManager(activity?.applicationContext!!)
             binding?.recyclerViewNotifications?.layoutManager = layoutManager
-            binding?.recyclerViewNotifications?.itemAnimator = setItemAnimator()
+            binding?.recyclerViewNotifications?.itemAnimator = DefaultItemAnimator()
             binding?.recyclerViewNotifications?.adapter = mNotificationAdapter
         } catch (e: Exception) {
             e.printStackTrace()

@@ -16,6 +16,7 @@ import android.widget.LinearLayout
 import android.widget.Toast
 
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 
 import java.lang.reflect.Method
@@ -40,7 +41,6 @@ import o.onActivityPrePaused
 import o.onStop
 import o.openOptionsMenu
 import o.pointerByRefToString
-import o.setItemAnimator
 import o.setOrientation
 
 class MIVerified : HomeBaseFragment(), View.OnClickListener {
@@ -537,7 +537,7 @@ class MIVerified : HomeBaseFragment(), View.OnClickListener {
                 mWalletCredentialsListDummy,
                 requireActivity() as Activity, utility
             )
-        mRecyclerView!!.setItemAnimator(setItemAnimator())
+        mRecyclerView!!.setItemAnimator(DefaultItemAnimator())
         mRecyclerView!!.setAdapter(mSelectedCredentialsTypeAdapter)
     }
 

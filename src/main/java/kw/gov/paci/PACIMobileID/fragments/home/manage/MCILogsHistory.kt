@@ -31,7 +31,7 @@ import kw.gov.paci.PACIMobileID.utils.DateTimeUtil
 import kw.gov.paci.PACIMobileID.utils.HeadlessUnlockPinCallbackHandler
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import o.onActivityPrePaused
-import o.setItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator
 import support.DecodeAccess
 import support.DecodeIndex
 import helpers.ListStore
@@ -327,7 +327,7 @@ class MCILogsHistory : HomeBaseFragment(), View.OnClickListener {
             checkNotNull(activity?.applicationContext)
             val mLayoutManager = LinearLayoutManager(activity?.applicationContext)
             mRecyclerView?.layoutManager = mLayoutManager
-            mRecyclerView?.itemAnimator = setItemAnimator()
+            mRecyclerView?.itemAnimator = DefaultItemAnimator()
             mRecyclerView?.adapter = activityLogAdapter
 
         } catch (e: Exception) {

@@ -62,7 +62,7 @@ import java.util.Date
 import java.util.Objects
 import android.annotation.SuppressLint
 import android.os.Process
-import o.setItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator
 import kw.gov.paci.PACIMobileID.blackbox.RqTag
 import kw.gov.paci.PACIMobileID.datamodel.CredentialQRRequestModel
 import kw.gov.paci.PACIMobileID.datamodel.CredentialUserData
@@ -1600,7 +1600,7 @@ class CardListViewFragment : HomeBaseFragment() , ResponseListener {
                 mWalletCredentialsListDummy,
                 requireActivity() as Activity, utility
             )
-            binding?.recyclerViewCredentials?.itemAnimator = setItemAnimator()
+            binding?.recyclerViewCredentials?.itemAnimator = DefaultItemAnimator()
             binding?.recyclerViewCredentials?.adapter = mSelectedCredentialsTypeAdapter
         } catch (e: Exception) {
             e.printStackTrace()

@@ -67,7 +67,7 @@ import o.ListStore
 import o.securityLibraryAuthenticationTypePreference
 import o.securityLibraryDecryptMail
 import o.securityLibraryEncryptData
-import o.setItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator
 import o.setThumbResource
 import retrofit2.Response
 
@@ -144,7 +144,7 @@ class MCIWalletCredentials : BaseFragment(), ResponseListener, WalletListener {
                 utility,
                 this
             )
-            binding!!.recyclerViewCredentials.itemAnimator = setItemAnimator()
+            binding!!.recyclerViewCredentials.itemAnimator = DefaultItemAnimator()
             binding!!.recyclerViewCredentials.adapter = mCredentialsAdapter
         } catch (e: Exception) {
             e.printStackTrace()

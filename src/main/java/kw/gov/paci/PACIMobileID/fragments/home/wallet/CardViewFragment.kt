@@ -46,7 +46,7 @@ import android.util.Base64
 import android.util.TypedValue
 import android.widget.ExpandableListView
 import android.widget.Toast
-import common.FileUriProvider
+import androidx.core.content.FileProvider
 import java.io.File
 import kw.gov.paci.PACIMobileID.datamodel.Attachments
 import android.widget.TextView
@@ -379,7 +379,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                     charArrayOf(), -16777183 - Color.rgb(0, 0, 0),
                     (59 - (ViewConfiguration.getLongPressTimeout() shr 16)).toByte(), authorityOut
                 )
-                val cardBitMap = FileUriProvider.getUriForFile(
+                val cardBitMap = FileProvider.getUriForFile(
                     context,
                     (authorityOut[0] as String).intern(), files
                 )
@@ -422,7 +422,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                     charArrayOf(), 33 - Color.green(0),
                     (60 - SystemClock.currentThreadTimeMillis().compareTo(-1L)).toByte(), authorityOut
                 )
-                val cardBitMap = FileUriProvider.getUriForFile(
+                val cardBitMap = FileProvider.getUriForFile(
                     context,
                     (authorityOut[0] as String).intern(), files
                 )
@@ -600,7 +600,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                         )
                         shareIntent.putExtra(
                             streamKey,
-                            FileUriProvider.getUriForFile(
+                            FileProvider.getUriForFile(
                                 providerContext,
                                 (authorityOut[0] as String).intern(),
                                 files
@@ -656,7 +656,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                         )
                         shareIntent.putExtra(
                             streamKey,
-                            FileUriProvider.getUriForFile(
+                            FileProvider.getUriForFile(
                                 providerContext,
                                 (authorityOut[0] as String).intern(),
                                 files

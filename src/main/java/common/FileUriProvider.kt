@@ -1,3 +1,0 @@
-package common
-
-typealias FileUriProvider = androidx.core.content.FileProvider

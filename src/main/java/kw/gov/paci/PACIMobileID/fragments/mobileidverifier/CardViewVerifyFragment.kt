@@ -37,7 +37,7 @@ import dagger.android.support.AndroidSupportInjection as FragmentHelper
 import support.MethodCache
 import androidx.navigation.fragment.findNavController
 import internal.RippleLoaderView
-import com.smarteist.autoimageslider.SliderAnimations as SliderAnimation
+import com.smarteist.autoimageslider.SliderAnimations
 
 class CardViewVerifyFragment : HomeBaseFragment() {
     private var binding : FragmentCardViewVerifyBinding? = null
@@ -82,7 +82,7 @@ class CardViewVerifyFragment : HomeBaseFragment() {
         val imageSlider = binding?.imageSlider
         adapter = SliderImageAdapter(requireContext())
         imageSlider?.setSliderAdapter(adapter)
-        imageSlider?.setSliderTransformAnimation(SliderAnimation.CUBEOUTDEPTHTRANSFORMATION)
+        imageSlider?.setSliderTransformAnimation(SliderAnimations.CUBEOUTDEPTHTRANSFORMATION)
         credentialUser = PaciConstants.getSelectedCredentialUser()
 
         val configuration = resources.configuration

@@ -30,7 +30,7 @@ import kw.gov.paci.PACIMobileID.utils.PaciConstants
 import dagger.android.support.AndroidSupportInjection
 import o.NFaceVerificationCameraOld2
 import o.NFaceVerificationCameraOldNFaceVerificationCameraOldThreadHandler
-import o.initCameraBuffers
+import com.smarteist.autoimageslider.SliderAnimations
 import o.onActivityPrePaused
 import o.onStop
 import o.performConfigurationChanged
@@ -1226,7 +1226,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
         imageSlider?.setSliderAdapter((adapter as NFaceVerificationCameraOldNFaceVerificationCameraOldThreadHandler<*>))
 
 
-        imageSlider?.setSliderTransformAnimation(initCameraBuffers.CUBEOUTDEPTHTRANSFORMATION)
+        imageSlider?.setSliderTransformAnimation(SliderAnimations.CUBEOUTDEPTHTRANSFORMATION)
 
         // These are copied once from PaciConstants. Later changes there do not reach this fragment
         // unless these fields are assigned again.

@@ -1,3 +1,0 @@
-package common
-
-typealias SliderAnimation = com.smarteist.autoimageslider.SliderAnimations

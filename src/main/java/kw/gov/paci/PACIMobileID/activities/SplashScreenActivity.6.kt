@@ -16,6 +16,7 @@ import android.view.ViewConfiguration
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import com.crashlytics.android.answers.Answers
+import com.google.firebase.messaging.FirebaseMessaging
 import kw.gov.paci.PACIMobileID.BuildConfig
 import kw.gov.paci.PACIMobileID.R
 import kw.gov.paci.PACIMobileID.activities.base.BaseActivity
@@ -25,7 +26,6 @@ import kw.gov.paci.PACIMobileID.listener.ResponseListener
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import shared.Checks
 import shared.RequestFactory
-import shared.TokenProvider
 
 // Not merged: this piece routes to screens this app does not have (LoginActivity) through
 // classes it lacks; retrieveFcmToken stands in SplashScreenActivity.kt.

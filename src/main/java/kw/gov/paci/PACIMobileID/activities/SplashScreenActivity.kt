@@ -105,7 +105,7 @@ import runtime.ConfigRegistry
 import runtime.DecodeState as RuntimeDecodeState
 import runtime.PreferenceHolder
 import runtime.ReflectionCache as RuntimeReflectionCache
-import shared.TokenProvider
+import com.google.firebase.messaging.FirebaseMessaging
 
 // Seed mixed into every decoded value of decodeChars.
 private const val DECODE_SEED = 3256631524324344792L
@@ -1309,7 +1309,7 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
         // read as 0), or when the token is at least 120 days old: 120 × 86,400,000 ms =
         // 10,368,000,000 ms.
         if ( isUpdateRequired || fT <= 0 || ttE >= 10368_000_000) {
-            TokenProvider.getInstance()
+            FirebaseMessaging.getInstance()
                 .token
                 .addOnCompleteListener { task ->
                     if (!task.isSuccessful) {

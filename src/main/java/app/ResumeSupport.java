@@ -1,6 +1,7 @@
 package app;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeSupport {
     public static final NativeStringStringMemory reusableClaimed;
@@ -18,11 +19,11 @@ public final class ResumeSupport {
     /**
      * Same as the three-argument resume with no cancellation handler.
      */
-    public static void resume(PBBiometryEnrollConfig1 resumeContinuation, Object result) {
+    public static void resume(Continuation resumeContinuation, Object result) {
         ResumeSupport.resume(resumeContinuation, result, null);
     }
 
-    public static final <T> void resume(PBBiometryEnrollConfig1<? super T> resumeContinuation, Object result,
+    public static final <T> void resume(Continuation<? super T> resumeContinuation, Object result,
                           CardATR<? super Throwable, CardTerminals> onCancellation) {
         // Plain continuations are resumed directly; only a DispatchingContinuation can be
         // dispatched or queued.
@@ -64,7 +65,7 @@ public final class ResumeSupport {
                         // No job or an active job resumes normally. A cancelled job gets a failure
                         // carrying its cancellation exception instead of the result.
                         if (job == null || job.isActive()) {
-                            PBBiometryEnrollConfig1 owner = invokeImmediately.delegate;
+                            Continuation owner = invokeImmediately.delegate;
                             Object obj = invokeImmediately.contextState;
                             ExecutionContext context = owner.getContext();
                             // The thread context is switched for the resume and restored in
@@ -85,7 +86,7 @@ public final class ResumeSupport {
                             if (state instanceof CancellableResult) {
                                 ((CancellableResult) state).onCancellation.invoke(cancellation);
                             }
-                            PBBiometryEnrollConfig1 continuation2 = (PBBiometryEnrollConfig1) invokeImmediately;
+                            Continuation continuation2 = (Continuation) invokeImmediately;
                             ResumeResult.Factory factory = ResumeResult.FACTORY;
                             continuation2.resumeWith(ResumeResult.of(PCSCState.createFailure(cancellation)));
                         }

@@ -1,13 +1,15 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineRunner extends AbstractCoroutine {
     /**
      * Builds the coroutine from function2 and r, intercepts it and resumes it once with
      * CardTerminals.INSTANCE. function1 is not used.
      */
-    public static final <R, T> void read(CardATRAtr_ib_st<? super R, ? super PBBiometryEnrollConfig1<? super T>, ? extends Object> function2, R r, PBBiometryEnrollConfig1<? super T> pbBiometryEnrollConfig1, CardATR<? super Throwable, CardTerminals> function1) {
+    public static final <R, T> void read(CardATRAtr_ib_st<? super R, ? super Continuation<? super T>, ? extends Object> function2, R r, Continuation<? super T> pbBiometryEnrollConfig1, CardATR<? super Throwable, CardTerminals> function1) {
         try {
-            PBBiometryEnrollConfig1 continuation = getPosition.intercepted(getPosition.write(function2, r, pbBiometryEnrollConfig1));
+            Continuation continuation = getPosition.intercepted(getPosition.write(function2, r, pbBiometryEnrollConfig1));
             waitConnected.write write = waitConnected.read;
             isVersionedName.write(continuation, waitConnected.write(CardTerminals.INSTANCE), null);
         } catch (Throwable e) {

@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public final class Delays {
-    public static final Object delay(long j, PBBiometryEnrollConfig1<? super CardTerminals> continuation) {
+    public static final Object delay(long j, Continuation<? super CardTerminals> continuation) {
         if (j <= 0) {
             return CardTerminals.INSTANCE;
         }

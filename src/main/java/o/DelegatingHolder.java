@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingHolder<T> implements isSupportedNativeType<T>, NumericTypeMapper, setProtected<T> {
 
 
@@ -15,7 +17,7 @@ public final class DelegatingHolder<T> implements isSupportedNativeType<T>, Nume
         this.delegate = (isSupportedNativeType<T>) delegate;
     }
     @Override
-    public final Object collect(getWebStartLibraryPath<? super T> getwebstartlibrarypath, PBBiometryEnrollConfig1<?> pbBiometryEnrollConfig1) {
+    public final Object collect(getWebStartLibraryPath<? super T> getwebstartlibrarypath, Continuation<?> pbBiometryEnrollConfig1) {
         return this.delegate.collect(getwebstartlibrarypath, pbBiometryEnrollConfig1);
     }
     public static int callCount=0;

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Process;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards write and collect unchanged to the wrapped instance.
@@ -18,7 +19,7 @@ public final class DelegatingWrapper<T> implements isUnpacked<T>, NumericTypeMap
         return delegate.write();
     }
     @Override
-    public final Object collect(getWebStartLibraryPath<? super T> getwebstartlibrarypath, PBBiometryEnrollConfig1<?> pbBiometryEnrollConfig1) {
+    public final Object collect(getWebStartLibraryPath<? super T> getwebstartlibrarypath, Continuation<?> pbBiometryEnrollConfig1) {
         return this.delegate.collect(getwebstartlibrarypath, pbBiometryEnrollConfig1);
     }
 

@@ -1,17 +1,18 @@
 package o;
 
 import java.util.Random;
+import kotlin.coroutines.Continuation;
 
 public final class FunctionInvoker<T> extends getStringBytes<T> {
-    private final CardATRAtr_ib_st<getWebStartLibraryPath<? super T>, PBBiometryEnrollConfig1<? super CardTerminals>, Object> function;
+    private final CardATRAtr_ib_st<getWebStartLibraryPath<? super T>, Continuation<? super CardTerminals>, Object> function;
 
-    public FunctionInvoker(CardATRAtr_ib_st<? super getWebStartLibraryPath<? super T>, ? super PBBiometryEnrollConfig1<? super CardTerminals>, ? extends Object> function) {
+    public FunctionInvoker(CardATRAtr_ib_st<? super getWebStartLibraryPath<? super T>, ? super Continuation<? super CardTerminals>, ? extends Object> function) {
         // This double cast is unchecked and drops the wildcards so that invoke can be called.
-        this.function = (CardATRAtr_ib_st<getWebStartLibraryPath<? super T>, PBBiometryEnrollConfig1<? super CardTerminals>, Object>) (CardATRAtr_ib_st) function;
+        this.function = (CardATRAtr_ib_st<getWebStartLibraryPath<? super T>, Continuation<? super CardTerminals>, Object>) (CardATRAtr_ib_st) function;
     }
 
     @Override
-    public final Object collectSafely(getWebStartLibraryPath<? super T> getwebstartlibrarypath, PBBiometryEnrollConfig1<? super CardTerminals> pbBiometryEnrollConfig1) {
+    public final Object collectSafely(getWebStartLibraryPath<? super T> getwebstartlibrarypath, Continuation<? super CardTerminals> pbBiometryEnrollConfig1) {
         Object obj = this.function.invoke(getwebstartlibrarypath, pbBiometryEnrollConfig1);
         // The suspension marker passes through. Any other result is discarded and replaced by
         // CardTerminals.INSTANCE.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public final class FunctionMapper {
     /**
      * Uses the identity hash, so an overridden hashCode() does not change the result; e.g.
@@ -12,7 +14,7 @@ public final class FunctionMapper {
     /**
      * SelfDescribing configs use their own toString(); others get "toString@hexhash".
      */
-    public static final String debugString(PBBiometryEnrollConfig1<?> config) {
+    public static final String debugString(Continuation<?> config) {
         String result;
         if (config instanceof SelfDescribing) {
             result = config.toString();

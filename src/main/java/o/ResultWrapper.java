@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultWrapper {
     /**
      * A failure becomes a FromNativeContext holding its exception. A success is returned as is, or
@@ -19,7 +21,7 @@ public final class ResultWrapper {
         return obj2;
     }
 
-    public static final <T> Object read(Object obj, PBBiometryEnrollConfig1<? super T> pbBiometryEnrollConfig1) {
+    public static final <T> Object read(Object obj, Continuation<? super T> pbBiometryEnrollConfig1) {
         Object obj2;
         // A FromNativeContext turns back into a failure result, and anything else becomes a
         // success.

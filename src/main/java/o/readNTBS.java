@@ -16,8 +16,9 @@ import android.widget.Toast;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
-public abstract class readNTBS<T> extends setInt implements PBBiometryEnrollConfig1<T>, isVarArgs {
+public abstract class readNTBS<T> extends setInt implements Continuation<T>, isVarArgs {
     private static final byte[] emptyCipherBytes = {};
     private static final int cipherShift = 2;
     private static int stateIndexA = 0;

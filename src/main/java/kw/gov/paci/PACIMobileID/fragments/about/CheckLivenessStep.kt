@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import o.CardATRAtr_ib_st
 import o.CardTerminals
-import o.PBBiometryEnrollConfig1
+import kotlin.coroutines.Continuation
 import o.getAlgorithm
 import o.getFalseAcceptRate
 import o.getUser
@@ -18,7 +18,7 @@ import o.isVarArgs
 import o.modulus
 import java.lang.reflect.Method
 
-internal class CheckLivenessStep(private val owner: CaptureVerificationImage, completion: PBBiometryEnrollConfig1<in CardTerminals>?) : getFalseAcceptRate(2, completion), CardATRAtr_ib_st<Any?, Any?, Any?> {
+internal class CheckLivenessStep(private val owner: CaptureVerificationImage, completion: Continuation<in CardTerminals>?) : getFalseAcceptRate(2, completion), CardATRAtr_ib_st<Any?, Any?, Any?> {
     internal var label: Int = 0
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val entry = oddCounter + 39
@@ -48,7 +48,7 @@ internal class CheckLivenessStep(private val owner: CaptureVerificationImage, co
         }
     }
 
-    fun invoke(scope: isVarArgs, completion: PBBiometryEnrollConfig1<in CardTerminals>): Any? {
+    fun invoke(scope: isVarArgs, completion: Continuation<in CardTerminals>): Any? {
         val before = evenCounter + 13
         oddCounter = before % 128
         val value = (create(scope, completion) as CheckLivenessStep).invokeSuspend(Result.success(CardTerminals))
@@ -60,14 +60,14 @@ internal class CheckLivenessStep(private val owner: CaptureVerificationImage, co
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val before = evenCounter + 99
         oddCounter = before % 128
-        val value = invoke(p1 as isVarArgs, p2 as PBBiometryEnrollConfig1<in CardTerminals>)
+        val value = invoke(p1 as isVarArgs, p2 as Continuation<in CardTerminals>)
         val after = oddCounter + 3
         evenCounter = after % 128
         return value
     }
 
-    public override fun create(value: Any?, completion: PBBiometryEnrollConfig1<*>): PBBiometryEnrollConfig1<CardTerminals> {
-        val created = CheckLivenessStep(owner, completion as PBBiometryEnrollConfig1<in CardTerminals>) as PBBiometryEnrollConfig1<CardTerminals>
+    public override fun create(value: Any?, completion: Continuation<*>): Continuation<CardTerminals> {
+        val created = CheckLivenessStep(owner, completion as Continuation<in CardTerminals>) as Continuation<CardTerminals>
         val step = oddCounter + 117
         evenCounter = step % 128
         return created

@@ -21,7 +21,7 @@ import support.MethodCache
 
 import o.CardATRAtr_ib_st
 import o.CardTerminals
-import o.PBBiometryEnrollConfig1
+import kotlin.coroutines.Continuation
 import o.PCSCState
 import o.getFalseAcceptRate
 import o.getUser
@@ -30,12 +30,12 @@ import o.isVarArgs
 
 internal class MCIHomeCardViewFragmentLoader(
     private val fragment: MCIHomeCardViewFragment,
-    config: PBBiometryEnrollConfig1<Any?>?
+    config: Continuation<Any?>?
 ) : getFalseAcceptRate(2, config), CardATRAtr_ib_st<Any?, Any?, Any?> {
 
     private var label = 0;
 
-    fun invoke(o1: isVarArgs, config: PBBiometryEnrollConfig1<in CardTerminals>): Any? {
+    fun invoke(o1: isVarArgs, config: Continuation<in CardTerminals>): Any? {
         return (create(
             o1,
             config
@@ -105,15 +105,15 @@ internal class MCIHomeCardViewFragmentLoader(
         return CardTerminals;
     }
 
-    override fun create(o1: Any?, config: PBBiometryEnrollConfig1<*>): PBBiometryEnrollConfig1<CardTerminals> {
+    override fun create(o1: Any?, config: Continuation<*>): Continuation<CardTerminals> {
         return MCIHomeCardViewFragmentLoader(
             this.fragment,
-            config as PBBiometryEnrollConfig1<Any?>
-        ) as PBBiometryEnrollConfig1<CardTerminals>;
+            config as Continuation<Any?>
+        ) as Continuation<CardTerminals>;
     }
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        return invoke(o1 as isVarArgs, o2 as PBBiometryEnrollConfig1<in CardTerminals>);
+        return invoke(o1 as isVarArgs, o2 as Continuation<in CardTerminals>);
     }
 
     companion object {

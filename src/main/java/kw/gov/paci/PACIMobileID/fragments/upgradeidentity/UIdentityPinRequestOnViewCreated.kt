@@ -11,12 +11,12 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
+import kotlin.coroutines.Continuation
 
 import kw.gov.paci.PACIMobileID.datamodel.InitialEnrollment
 
 import o.CardATRAtr_ib_st
 import o.CardTerminals
-import o.PBBiometryEnrollConfig1
 import o.extractPrivateExponent
 import o.getAlgorithm
 import o.getFalseAcceptRate
@@ -26,26 +26,26 @@ import o.isVarArgs
 internal class UIdentityPinRequestOnViewCreated(
     @JvmField internal val `this$0`: UIdentityPinRequest,
     @JvmField internal val `$enrollment`: InitialEnrollment,
-    config: PBBiometryEnrollConfig1<in UIdentityPinRequestOnViewCreated>?
-) : getFalseAcceptRate(2, config as PBBiometryEnrollConfig1<Any?>?), CardATRAtr_ib_st<Any?, Any?, Any?> {
+    config: Continuation<in UIdentityPinRequestOnViewCreated>?
+) : getFalseAcceptRate(2, config as Continuation<Any?>?), CardATRAtr_ib_st<Any?, Any?, Any?> {
 
     @JvmField
     internal var label: Int = 0
 
-    override fun create(value: Any?, config: PBBiometryEnrollConfig1<*>): PBBiometryEnrollConfig1<CardTerminals> {
+    override fun create(value: Any?, config: Continuation<*>): Continuation<CardTerminals> {
         val unused = 2 % 2
         val created = UIdentityPinRequestOnViewCreated(
             `this$0`,
             `$enrollment`,
-            config as PBBiometryEnrollConfig1<in UIdentityPinRequestOnViewCreated>
-        ) as PBBiometryEnrollConfig1<CardTerminals>
+            config as Continuation<in UIdentityPinRequestOnViewCreated>
+        ) as Continuation<CardTerminals>
         val step = flowState + 115
         flowStep = step % 128
         val parity = step % 2
         return created
     }
 
-    fun invoke(args: isVarArgs, config: PBBiometryEnrollConfig1<in CardTerminals>): Any? {
+    fun invoke(args: isVarArgs, config: Continuation<in CardTerminals>): Any? {
         val unused = 2 % 2
         val step = flowState + 95
         flowStep = step % 128
@@ -63,7 +63,7 @@ internal class UIdentityPinRequestOnViewCreated(
         flowState = step % 128
         val parity = step % 2
         val scope = args as isVarArgs
-        val completion = config as PBBiometryEnrollConfig1<in CardTerminals>
+        val completion = config as Continuation<in CardTerminals>
         if (parity != 0) {
             invoke(scope, completion)
             throw NullPointerException()

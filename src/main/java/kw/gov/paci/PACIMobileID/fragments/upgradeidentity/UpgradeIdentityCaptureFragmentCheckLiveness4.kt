@@ -12,15 +12,15 @@ import decoder.DecoderState
 import support.MethodCache
 import o.CardATRAtr_ib_st
 import o.CardTerminals
-import o.PBBiometryEnrollConfig1
+import kotlin.coroutines.Continuation
 import o.getFalseAcceptRate
 import o.getUser
 import o.isVarArgs
 
 internal class UpgradeIdentityCaptureFragmentCheckLiveness4(
     val fragment: UpgradeIdentityCaptureFragment,
-    continuation: PBBiometryEnrollConfig1<in UpgradeIdentityCaptureFragmentCheckLiveness4>?
-) : getFalseAcceptRate(2, continuation as PBBiometryEnrollConfig1<Any?>?), CardATRAtr_ib_st<Any?, Any?, Any?> {
+    continuation: Continuation<in UpgradeIdentityCaptureFragmentCheckLiveness4>?
+) : getFalseAcceptRate(2, continuation as Continuation<Any?>?), CardATRAtr_ib_st<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -168,7 +168,7 @@ internal class UpgradeIdentityCaptureFragmentCheckLiveness4(
         throw IllegalStateException(message)
     }
 
-    fun invoke(scope: isVarArgs, continuation: PBBiometryEnrollConfig1<in CardTerminals>): Any? {
+    fun invoke(scope: isVarArgs, continuation: Continuation<in CardTerminals>): Any? {
         val remainder = 2 % 2
         val step = branchSeed + 109
         branchCounter = step % 128
@@ -187,7 +187,7 @@ internal class UpgradeIdentityCaptureFragmentCheckLiveness4(
         branchCounter = step % 128
         val parity = step % 2
         val scope = first as isVarArgs
-        val continuation = second as PBBiometryEnrollConfig1<in CardTerminals>
+        val continuation = second as Continuation<in CardTerminals>
         val outcome: Any?
         if (parity != 0) {
             outcome = invoke(scope, continuation)
@@ -203,12 +203,12 @@ internal class UpgradeIdentityCaptureFragmentCheckLiveness4(
         return outcome
     }
 
-    override fun create(value: Any?, completion: PBBiometryEnrollConfig1<*>): PBBiometryEnrollConfig1<CardTerminals> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<CardTerminals> {
         val remainder = 2 % 2
         val created = UpgradeIdentityCaptureFragmentCheckLiveness4(
             fragment,
-            completion as PBBiometryEnrollConfig1<in UpgradeIdentityCaptureFragmentCheckLiveness4>
-        ) as PBBiometryEnrollConfig1<CardTerminals>
+            completion as Continuation<in UpgradeIdentityCaptureFragmentCheckLiveness4>
+        ) as Continuation<CardTerminals>
         val step = branchCounter + 109
         branchSeed = step % 128
         val parity = step % 2

@@ -22,7 +22,7 @@ import java.util.Random
 import kw.gov.paci.PACIMobileID.datamodel.InitialEnrollment
 import o.CardATRAtr_ib_st
 import o.CardTerminals
-import o.PBBiometryEnrollConfig1
+import kotlin.coroutines.Continuation
 import o.PinBlocked
 import o.getAlgorithm
 import o.getFalseAcceptRate
@@ -31,10 +31,10 @@ import o.isVarArgs
 internal final class PinValidationCoroutine(
     private final val validatePin: MCIAuthenticateValidatePin,
     private final val enrollment: InitialEnrollment,
-    completion: PBBiometryEnrollConfig1<in PinValidationCoroutine>?
+    completion: Continuation<in PinValidationCoroutine>?
 ):getFalseAcceptRate(2, completion), CardATRAtr_ib_st<Any?, Any?, Any?> {
 
-    final operator fun invoke(scope: isVarArgs?, continuation: PBBiometryEnrollConfig1<in CardTerminals>): Any? {
+    final operator fun invoke(scope: isVarArgs?, continuation: Continuation<in CardTerminals>): Any? {
         val counter = stateIndex + 91
         nextStateIndex = counter % 128
         val parity = counter % 2
@@ -53,7 +53,7 @@ internal final class PinValidationCoroutine(
         val counter = stateIndex + 111
         nextStateIndex = counter % 128
         val parity = counter % 2
-        val result = invoke(scope as isVarArgs?, continuation as PBBiometryEnrollConfig1<in CardTerminals>)
+        val result = invoke(scope as isVarArgs?, continuation as Continuation<in CardTerminals>)
         if (parity == 0) {
             75 / 0
         }
@@ -74,8 +74,8 @@ internal final class PinValidationCoroutine(
         return CardTerminals
     }
 
-    override fun create(value: Any?, continuation: PBBiometryEnrollConfig1<*>): PBBiometryEnrollConfig1<CardTerminals> {
-        val coroutine = PinValidationCoroutine(this.validatePin, this.enrollment, continuation as PBBiometryEnrollConfig1<in PinValidationCoroutine>?) as PBBiometryEnrollConfig1<CardTerminals>
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<CardTerminals> {
+        val coroutine = PinValidationCoroutine(this.validatePin, this.enrollment, continuation as Continuation<in PinValidationCoroutine>?) as Continuation<CardTerminals>
         val counter = nextStateIndex + 91
         stateIndex = counter % 128
         if (counter % 2 != 0) {

@@ -19,15 +19,15 @@ import o.LaunchScope
 import support.MethodCache
 import o.NavigationHelper
 import o.NullChecks
-import o.PBBiometryEnrollConfig1
+import kotlin.coroutines.Continuation
 import o.PCSCState
 import o.SuspensionState
 
 @Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE")
 internal class OpenCredentialDetailsContinuation(
     @JvmField internal val category: MCIWalletCredentialsCategory,
-    continuation: PBBiometryEnrollConfig1<in OpenCredentialDetailsContinuation>?
-) : CoroutineLambda(2, continuation as PBBiometryEnrollConfig1<Any?>?), CardATRAtr_ib_st<Any?, Any?, Any?> {
+    continuation: Continuation<in OpenCredentialDetailsContinuation>?
+) : CoroutineLambda(2, continuation as Continuation<Any?>?), CardATRAtr_ib_st<Any?, Any?, Any?> {
 
     @JvmField
     internal var label = 0
@@ -63,7 +63,7 @@ internal class OpenCredentialDetailsContinuation(
         throw IllegalStateException(message)
     }
 
-    fun invoke(scope: LaunchScope, continuation: PBBiometryEnrollConfig1<in CardTerminals>): Any? {
+    fun invoke(scope: LaunchScope, continuation: Continuation<in CardTerminals>): Any? {
         val zero = 2 % 2
         val step = callCounterA + 99
         callCounterB = step % 128
@@ -81,19 +81,19 @@ internal class OpenCredentialDetailsContinuation(
         val step = callCounterA + 69
         callCounterB = step % 128
         val parity = step % 2
-        val outcome = invoke(first as LaunchScope, second as PBBiometryEnrollConfig1<in CardTerminals>)
+        val outcome = invoke(first as LaunchScope, second as Continuation<in CardTerminals>)
         val nextStep = callCounterB + 27
         callCounterA = nextStep % 128
         val nextParity = nextStep % 2
         return outcome
     }
 
-    override fun create(value: Any?, completion: PBBiometryEnrollConfig1<*>): PBBiometryEnrollConfig1<CardTerminals> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<CardTerminals> {
         val zero = 2 % 2
         val created = OpenCredentialDetailsContinuation(
             category,
-            completion as PBBiometryEnrollConfig1<in OpenCredentialDetailsContinuation>
-        ) as PBBiometryEnrollConfig1<CardTerminals>
+            completion as Continuation<in OpenCredentialDetailsContinuation>
+        ) as Continuation<CardTerminals>
         val step = callCounterA + 39
         callCounterB = step % 128
         val parity = step % 2

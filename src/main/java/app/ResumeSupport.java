@@ -1,6 +1,7 @@
 package app;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class ResumeSupport {
@@ -24,7 +25,7 @@ public final class ResumeSupport {
     }
 
     public static final <T> void resume(Continuation<? super T> resumeContinuation, Object result,
-                          CardATR<? super Throwable, CardTerminals> onCancellation) {
+                          CardATR<? super Throwable, Unit> onCancellation) {
         // Plain continuations are resumed directly; only a DispatchingContinuation can be
         // dispatched or queued.
         if (!(resumeContinuation instanceof DispatchingContinuation)) {
@@ -74,7 +75,7 @@ public final class ResumeSupport {
                             MemorySharedMemory undispatchedCompletion = updateThreadContext != ThreadContexts.NO_ELEMENTS ? CompletionSupport.updateCompletion(owner, context, updateThreadContext) : null;
                             try {
                                 invokeImmediately.delegate.resumeWith(result);
-                                CardTerminals resume = CardTerminals.INSTANCE;
+                                Unit resume = Unit.INSTANCE;
                             } finally {
                                 if (undispatchedCompletion == null || undispatchedCompletion.shouldRestore()) {
                                     ThreadContexts.restore(context, updateThreadContext);

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.Future;
+import kotlin.Unit;
 
 /**
  * Cancels the wrapped future only when given a non-null Throwable.
@@ -21,7 +22,7 @@ public final class CancelFutureOnCancel extends isArmHardFloatFlag {
         if ((Throwable) obj != null) {
             future.cancel(false);
         }
-        return CardTerminals.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,17 +1,18 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class CoroutineRunner extends AbstractCoroutine {
     /**
      * Builds the coroutine from function2 and r, intercepts it and resumes it once with
-     * CardTerminals.INSTANCE. function1 is not used.
+     * Unit.INSTANCE. function1 is not used.
      */
-    public static final <R, T> void read(CardATRAtr_ib_st<? super R, ? super Continuation<? super T>, ? extends Object> function2, R r, Continuation<? super T> pbBiometryEnrollConfig1, CardATR<? super Throwable, CardTerminals> function1) {
+    public static final <R, T> void read(CardATRAtr_ib_st<? super R, ? super Continuation<? super T>, ? extends Object> function2, R r, Continuation<? super T> pbBiometryEnrollConfig1, CardATR<? super Throwable, Unit> function1) {
         try {
             Continuation continuation = getPosition.intercepted(getPosition.write(function2, r, pbBiometryEnrollConfig1));
             waitConnected.write write = waitConnected.read;
-            isVersionedName.write(continuation, waitConnected.write(CardTerminals.INSTANCE), null);
+            isVersionedName.write(continuation, waitConnected.write(Unit.INSTANCE), null);
         } catch (Throwable e) {
             waitConnected.write write2 = waitConnected.read;
             pbBiometryEnrollConfig1.resumeWith(waitConnected.write(PCSCState.read(e)));

@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class Delays {
-    public static final Object delay(long j, Continuation<? super CardTerminals> continuation) {
+    public static final Object delay(long j, Continuation<? super Unit> continuation) {
         if (j <= 0) {
-            return CardTerminals.INSTANCE;
+            return Unit.INSTANCE;
         }
         SuspendedContinuation waiter = new SuspendedContinuation<>(ContinuationSupport.unwrap(continuation), 1);
         waiter.prepare();
@@ -28,7 +29,7 @@ public final class Delays {
             SuspendProbe.report(continuation, "");
             return result;
         } else {
-            return CardTerminals.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,22 +1,23 @@
 package o;
 
 import java.util.Random;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class FunctionInvoker<T> extends getStringBytes<T> {
-    private final CardATRAtr_ib_st<getWebStartLibraryPath<? super T>, Continuation<? super CardTerminals>, Object> function;
+    private final CardATRAtr_ib_st<getWebStartLibraryPath<? super T>, Continuation<? super Unit>, Object> function;
 
-    public FunctionInvoker(CardATRAtr_ib_st<? super getWebStartLibraryPath<? super T>, ? super Continuation<? super CardTerminals>, ? extends Object> function) {
+    public FunctionInvoker(CardATRAtr_ib_st<? super getWebStartLibraryPath<? super T>, ? super Continuation<? super Unit>, ? extends Object> function) {
         // This double cast is unchecked and drops the wildcards so that invoke can be called.
-        this.function = (CardATRAtr_ib_st<getWebStartLibraryPath<? super T>, Continuation<? super CardTerminals>, Object>) (CardATRAtr_ib_st) function;
+        this.function = (CardATRAtr_ib_st<getWebStartLibraryPath<? super T>, Continuation<? super Unit>, Object>) (CardATRAtr_ib_st) function;
     }
 
     @Override
-    public final Object collectSafely(getWebStartLibraryPath<? super T> getwebstartlibrarypath, Continuation<? super CardTerminals> pbBiometryEnrollConfig1) {
+    public final Object collectSafely(getWebStartLibraryPath<? super T> getwebstartlibrarypath, Continuation<? super Unit> pbBiometryEnrollConfig1) {
         Object obj = this.function.invoke(getwebstartlibrarypath, pbBiometryEnrollConfig1);
         // The suspension marker passes through. Any other result is discarded and replaced by
-        // CardTerminals.INSTANCE.
-        return obj == getUser.COROUTINE_SUSPENDED ? obj : CardTerminals.INSTANCE;
+        // Unit.INSTANCE.
+        return obj == getUser.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
     }
     public static int read=0;
     public static int write=0;

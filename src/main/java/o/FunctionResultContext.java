@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.Unit;
+
 public interface FunctionResultContext {
     /**
-     * The callback may be typed for CardTerminals or any supertype.
+     * The callback may be typed for Unit or any supertype.
      */
-    void schedule(long delay, Callback<? super CardTerminals> callback);
+    void schedule(long delay, Callback<? super Unit> callback);
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Disposes the wrapped handler when cancellation is signalled.
  */
@@ -21,7 +23,7 @@ public final class Klass extends CancelHandlerBase
     public final Object invoke(Object obj) {
         // The argument must be a Throwable or null, else ClassCastException.
         this.onCancel((Throwable)obj);
-        return CardTerminals.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

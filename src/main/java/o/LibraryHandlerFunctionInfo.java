@@ -8,6 +8,7 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 public final class LibraryHandlerFunctionInfo extends malloc implements FunctionResultContext {
     private final Executor executor;
@@ -28,7 +29,7 @@ public final class LibraryHandlerFunctionInfo extends malloc implements Function
     }
 
     @Override
-    public final void scheduleAfterDelay(long delayMillis, addTag<? super CardTerminals> coroutine) {
+    public final void scheduleAfterDelay(long delayMillis, addTag<? super Unit> coroutine) {
         Executor executor = this.executor;
         ScheduledExecutorService scheduledExecutorService = null;
         if (executor instanceof ScheduledExecutorService) {

@@ -31,17 +31,17 @@ class `PBBiometryFinger$3` internal constructor(
         flagD = write % 128
         val parity = write % 2
         register(
-            writeExtraOpen = p1 as CardTerminals,
+            writeExtraOpen = p1 as Unit,
             write = p2 as setTimeout.write
         )
-        val terminals = CardTerminals.INSTANCE
+        val terminals = Unit.INSTANCE
         val write1 = flagC + 125
         flagD = write1 % 128
         val parity1 = write1 % 2
         return terminals
     }
 
-    fun register(writeExtraOpen: CardTerminals, write: setTimeout.write) {
+    fun register(writeExtraOpen: Unit, write: setTimeout.write) {
         val plus = 2 % 2
         val write1 = flagC + 3
         flagD = write1 % 128

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -8,5 +9,5 @@ import kotlin.coroutines.Continuation;
 public interface StringArray {
     void unlock(Object owner);
 
-    Object lock(Continuation<? super CardTerminals> callback);
+    Object lock(Continuation<? super Unit> callback);
 }

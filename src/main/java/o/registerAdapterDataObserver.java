@@ -10,6 +10,7 @@ import android.os.RemoteException;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Bound service that relays string-array messages between registered callbacks, grouping them by a
@@ -97,7 +98,7 @@ public final class registerAdapterDataObserver extends Service {
                         // or the next broadcast fails.
                         registerAdapterDataObserver.this.callbacks().finishBroadcast();
                     }
-                    CardTerminals cardTerminals = CardTerminals.INSTANCE;
+                    Unit cardTerminals = Unit.INSTANCE;
                 }
             }
         }

@@ -20,10 +20,11 @@ import com.mideria.myIDSecurityLibrary.USBReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class size implements Runnable {
     private final FunctionNativeMappedArray function;
-    private final addTag<? super CardTerminals> callback;
+    private final addTag<? super Unit> callback;
 
     private static final byte[] encodedBytes = {};
     private static final int encodedOffset = 205;
@@ -37,7 +38,7 @@ public final class size implements Runnable {
     private static int checkCounterB = 1;
     private static long cipherKey = -5746717827521415588L;
 
-    public size(FunctionNativeMappedArray function, addTag<? super CardTerminals> tag) {
+    public size(FunctionNativeMappedArray function, addTag<? super Unit> tag) {
         this.function = function;
         this.callback = tag;
     }
@@ -46,7 +47,7 @@ public final class size implements Runnable {
     public final void run() {
         int i = 2 % 2;
         checkCounterA = (checkCounterB + 73) % 128;
-        this.callback.write(this.function, CardTerminals.INSTANCE);
+        this.callback.write(this.function, Unit.INSTANCE);
         checkCounterB = (checkCounterA + 21) % 128;
     }
 

@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import o.CardATRAtr_ib_st
-import o.CardTerminals
 import kotlin.coroutines.Continuation
 import o.getAlgorithm
 import o.getFalseAcceptRate
@@ -18,7 +17,7 @@ import o.isVarArgs
 import o.modulus
 import java.lang.reflect.Method
 
-internal class CheckLivenessStep(private val owner: CaptureVerificationImage, completion: Continuation<in CardTerminals>?) : getFalseAcceptRate(2, completion), CardATRAtr_ib_st<Any?, Any?, Any?> {
+internal class CheckLivenessStep(private val owner: CaptureVerificationImage, completion: Continuation<in Unit>?) : getFalseAcceptRate(2, completion), CardATRAtr_ib_st<Any?, Any?, Any?> {
     internal var label: Int = 0
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val entry = oddCounter + 39
@@ -34,10 +33,10 @@ internal class CheckLivenessStep(private val owner: CaptureVerificationImage, co
             result.getOrThrow()
             if (parity == 0) {
                 owner.showInfo(owner.getString(2131952094))
-                return CardTerminals
+                return Unit
             }
             owner.showInfo(owner.getString(2131952094))
-            val unit = CardTerminals
+            val unit = Unit
             throw NullPointerException()
         } else {
             val encoded = byteArrayOf()
@@ -48,10 +47,10 @@ internal class CheckLivenessStep(private val owner: CaptureVerificationImage, co
         }
     }
 
-    fun invoke(scope: isVarArgs, completion: Continuation<in CardTerminals>): Any? {
+    fun invoke(scope: isVarArgs, completion: Continuation<in Unit>): Any? {
         val before = evenCounter + 13
         oddCounter = before % 128
-        val value = (create(scope, completion) as CheckLivenessStep).invokeSuspend(Result.success(CardTerminals))
+        val value = (create(scope, completion) as CheckLivenessStep).invokeSuspend(Result.success(Unit))
         val after = oddCounter + 25
         evenCounter = after % 128
         return value
@@ -60,14 +59,14 @@ internal class CheckLivenessStep(private val owner: CaptureVerificationImage, co
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val before = evenCounter + 99
         oddCounter = before % 128
-        val value = invoke(p1 as isVarArgs, p2 as Continuation<in CardTerminals>)
+        val value = invoke(p1 as isVarArgs, p2 as Continuation<in Unit>)
         val after = oddCounter + 3
         evenCounter = after % 128
         return value
     }
 
-    public override fun create(value: Any?, completion: Continuation<*>): Continuation<CardTerminals> {
-        val created = CheckLivenessStep(owner, completion as Continuation<in CardTerminals>) as Continuation<CardTerminals>
+    public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val created = CheckLivenessStep(owner, completion as Continuation<in Unit>) as Continuation<Unit>
         val step = oddCounter + 117
         evenCounter = step % 128
         return created

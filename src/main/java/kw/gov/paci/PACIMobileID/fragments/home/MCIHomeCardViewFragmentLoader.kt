@@ -20,7 +20,6 @@ import biometry.CipherState
 import support.MethodCache
 
 import o.CardATRAtr_ib_st
-import o.CardTerminals
 import kotlin.coroutines.Continuation
 import o.PCSCState
 import o.getFalseAcceptRate
@@ -35,12 +34,12 @@ internal class MCIHomeCardViewFragmentLoader(
 
     private var label = 0;
 
-    fun invoke(o1: isVarArgs, config: Continuation<in CardTerminals>): Any? {
+    fun invoke(o1: isVarArgs, config: Continuation<in Unit>): Any? {
         return (create(
             o1,
             config
         ) as MCIHomeCardViewFragmentLoader).invokeSuspend(
-            Result.success(CardTerminals)
+            Result.success(Unit)
         )
 
     }
@@ -102,18 +101,18 @@ internal class MCIHomeCardViewFragmentLoader(
 
         }
 
-        return CardTerminals;
+        return Unit;
     }
 
-    override fun create(o1: Any?, config: Continuation<*>): Continuation<CardTerminals> {
+    override fun create(o1: Any?, config: Continuation<*>): Continuation<Unit> {
         return MCIHomeCardViewFragmentLoader(
             this.fragment,
             config as Continuation<Any?>
-        ) as Continuation<CardTerminals>;
+        ) as Continuation<Unit>;
     }
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        return invoke(o1 as isVarArgs, o2 as Continuation<in CardTerminals>);
+        return invoke(o1 as isVarArgs, o2 as Continuation<in Unit>);
     }
 
     companion object {

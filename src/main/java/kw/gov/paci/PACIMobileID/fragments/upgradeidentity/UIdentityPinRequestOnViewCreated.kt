@@ -16,7 +16,6 @@ import kotlin.coroutines.Continuation
 import kw.gov.paci.PACIMobileID.datamodel.InitialEnrollment
 
 import o.CardATRAtr_ib_st
-import o.CardTerminals
 import o.extractPrivateExponent
 import o.getAlgorithm
 import o.getFalseAcceptRate
@@ -32,25 +31,25 @@ internal class UIdentityPinRequestOnViewCreated(
     @JvmField
     internal var label: Int = 0
 
-    override fun create(value: Any?, config: Continuation<*>): Continuation<CardTerminals> {
+    override fun create(value: Any?, config: Continuation<*>): Continuation<Unit> {
         val unused = 2 % 2
         val created = UIdentityPinRequestOnViewCreated(
             `this$0`,
             `$enrollment`,
             config as Continuation<in UIdentityPinRequestOnViewCreated>
-        ) as Continuation<CardTerminals>
+        ) as Continuation<Unit>
         val step = flowState + 115
         flowStep = step % 128
         val parity = step % 2
         return created
     }
 
-    fun invoke(args: isVarArgs, config: Continuation<in CardTerminals>): Any? {
+    fun invoke(args: isVarArgs, config: Continuation<in Unit>): Any? {
         val unused = 2 % 2
         val step = flowState + 95
         flowStep = step % 128
         val parity = step % 2
-        val result = (create(args, config) as UIdentityPinRequestOnViewCreated).invokeSuspend(Result.success(CardTerminals))
+        val result = (create(args, config) as UIdentityPinRequestOnViewCreated).invokeSuspend(Result.success(Unit))
         val nextStep = flowStep + 17
         flowState = nextStep % 128
         val nextParity = nextStep % 2
@@ -63,7 +62,7 @@ internal class UIdentityPinRequestOnViewCreated(
         flowState = step % 128
         val parity = step % 2
         val scope = args as isVarArgs
-        val completion = config as Continuation<in CardTerminals>
+        val completion = config as Continuation<in Unit>
         if (parity != 0) {
             invoke(scope, completion)
             throw NullPointerException()
@@ -95,7 +94,7 @@ internal class UIdentityPinRequestOnViewCreated(
             this.`this$0`.passport = this.`$enrollment`.passportNumber
             this.`this$0`.cIDCertificate = this.`$enrollment`.CIDCertificate
             this.`this$0`.validUserData()
-            val terminals = CardTerminals
+            val terminals = Unit
             val lastStep = flowStep + 73
             flowState = lastStep % 128
             if (lastStep % 2 != 0) {

@@ -11,7 +11,6 @@ import java.lang.reflect.Method
 import decoder.DecoderState
 import support.MethodCache
 import o.CardATRAtr_ib_st
-import o.CardTerminals
 import kotlin.coroutines.Continuation
 import o.getFalseAcceptRate
 import o.getUser
@@ -153,7 +152,7 @@ internal class UpgradeIdentityCaptureFragmentCheckLiveness4(
             result.getOrThrow()
             val fragment = this.fragment
             fragment.showInfo(fragment.getString(2131952094))
-            val terminals = CardTerminals
+            val terminals = Unit
             val nextStep = branchCounter + 29
             branchSeed = nextStep % 128
             val nextParity = nextStep % 2
@@ -168,13 +167,13 @@ internal class UpgradeIdentityCaptureFragmentCheckLiveness4(
         throw IllegalStateException(message)
     }
 
-    fun invoke(scope: isVarArgs, continuation: Continuation<in CardTerminals>): Any? {
+    fun invoke(scope: isVarArgs, continuation: Continuation<in Unit>): Any? {
         val remainder = 2 % 2
         val step = branchSeed + 109
         branchCounter = step % 128
         val parity = step % 2
         val outcome = (create(scope, continuation) as UpgradeIdentityCaptureFragmentCheckLiveness4)
-            .invokeSuspend(Result.success(CardTerminals))
+            .invokeSuspend(Result.success(Unit))
         if (parity != 0) {
             val trap = 41 / 0
         }
@@ -187,7 +186,7 @@ internal class UpgradeIdentityCaptureFragmentCheckLiveness4(
         branchCounter = step % 128
         val parity = step % 2
         val scope = first as isVarArgs
-        val continuation = second as Continuation<in CardTerminals>
+        val continuation = second as Continuation<in Unit>
         val outcome: Any?
         if (parity != 0) {
             outcome = invoke(scope, continuation)
@@ -203,12 +202,12 @@ internal class UpgradeIdentityCaptureFragmentCheckLiveness4(
         return outcome
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<CardTerminals> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val remainder = 2 % 2
         val created = UpgradeIdentityCaptureFragmentCheckLiveness4(
             fragment,
             completion as Continuation<in UpgradeIdentityCaptureFragmentCheckLiveness4>
-        ) as Continuation<CardTerminals>
+        ) as Continuation<Unit>
         val step = branchCounter + 109
         branchSeed = step % 128
         val parity = step % 2

@@ -21,7 +21,6 @@ import java.lang.reflect.Field
 import java.util.Random
 import kw.gov.paci.PACIMobileID.datamodel.InitialEnrollment
 import o.CardATRAtr_ib_st
-import o.CardTerminals
 import kotlin.coroutines.Continuation
 import o.PinBlocked
 import o.getAlgorithm
@@ -34,17 +33,17 @@ internal final class PinValidationCoroutine(
     completion: Continuation<in PinValidationCoroutine>?
 ):getFalseAcceptRate(2, completion), CardATRAtr_ib_st<Any?, Any?, Any?> {
 
-    final operator fun invoke(scope: isVarArgs?, continuation: Continuation<in CardTerminals>): Any? {
+    final operator fun invoke(scope: isVarArgs?, continuation: Continuation<in Unit>): Any? {
         val counter = stateIndex + 91
         nextStateIndex = counter % 128
         val parity = counter % 2
         val coroutine = this.create(scope, continuation) as PinValidationCoroutine
         val result: Any?
         if (parity == 0) {
-            result = coroutine.invokeSuspend(Result.success(CardTerminals))
+            result = coroutine.invokeSuspend(Result.success(Unit))
             21 / 0
         } else {
-            result = coroutine.invokeSuspend(Result.success(CardTerminals))
+            result = coroutine.invokeSuspend(Result.success(Unit))
         }
         return result
     }
@@ -53,7 +52,7 @@ internal final class PinValidationCoroutine(
         val counter = stateIndex + 111
         nextStateIndex = counter % 128
         val parity = counter % 2
-        val result = invoke(scope as isVarArgs?, continuation as Continuation<in CardTerminals>)
+        val result = invoke(scope as isVarArgs?, continuation as Continuation<in Unit>)
         if (parity == 0) {
             75 / 0
         }
@@ -71,11 +70,11 @@ internal final class PinValidationCoroutine(
         validatePin.validUserData()
         val nextCounter = stateIndex + 23
         nextStateIndex = nextCounter % 128
-        return CardTerminals
+        return Unit
     }
 
-    override fun create(value: Any?, continuation: Continuation<*>): Continuation<CardTerminals> {
-        val coroutine = PinValidationCoroutine(this.validatePin, this.enrollment, continuation as Continuation<in PinValidationCoroutine>?) as Continuation<CardTerminals>
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
+        val coroutine = PinValidationCoroutine(this.validatePin, this.enrollment, continuation as Continuation<in PinValidationCoroutine>?) as Continuation<Unit>
         val counter = nextStateIndex + 91
         stateIndex = counter % 128
         if (counter % 2 != 0) {

@@ -3,14 +3,13 @@ package kw.gov.paci.PACIMobileID.fragments.home.wallet
 import androidx.fragment.app.Fragment
 import kw.gov.paci.PACIMobileID.R
 
-import o.CardTerminals
 import o.onActivityPrePaused
 
 internal class CredentialDetailsOpener(
     private val category: MCIWalletCredentialsCategory
 ) {
 
-    fun open(): CardTerminals {
+    fun open(): Unit {
         val bottomSheet = category as Fragment
         // navigate through the fragment's navigation controller
         onActivityPrePaused.RemoteActionCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(bottomSheet).read(
@@ -18,6 +17,6 @@ internal class CredentialDetailsOpener(
             null, null
         )
 
-        return CardTerminals
+        return Unit
     }
 }

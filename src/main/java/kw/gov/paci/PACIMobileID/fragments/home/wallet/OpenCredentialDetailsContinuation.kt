@@ -11,7 +11,6 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kw.gov.paci.PACIMobileID.R
 import o.CardATRAtr_ib_st
-import o.CardTerminals
 import o.CipherState
 import o.CoroutineLambda
 import androidx.fragment.app.Fragment
@@ -46,7 +45,7 @@ internal class OpenCredentialDetailsContinuation(
             val fragment = category as Fragment
             NullChecks.checkValue(fragment, "")
             NavigationHelper.findController(fragment).read(R.id.fragmentMCredDetails, null, null)
-            val unit = CardTerminals
+            val unit = Unit
             val nextStep = callCounterB + 27
             callCounterA = nextStep % 128
             if (nextStep % 2 != 0) {
@@ -63,13 +62,13 @@ internal class OpenCredentialDetailsContinuation(
         throw IllegalStateException(message)
     }
 
-    fun invoke(scope: LaunchScope, continuation: Continuation<in CardTerminals>): Any? {
+    fun invoke(scope: LaunchScope, continuation: Continuation<in Unit>): Any? {
         val zero = 2 % 2
         val step = callCounterA + 99
         callCounterB = step % 128
         val parity = step % 2
         val outcome = (create(scope, continuation) as OpenCredentialDetailsContinuation)
-            .invokeSuspend(Result.success(CardTerminals))
+            .invokeSuspend(Result.success(Unit))
         val nextStep = callCounterB + 61
         callCounterA = nextStep % 128
         val nextParity = nextStep % 2
@@ -81,19 +80,19 @@ internal class OpenCredentialDetailsContinuation(
         val step = callCounterA + 69
         callCounterB = step % 128
         val parity = step % 2
-        val outcome = invoke(first as LaunchScope, second as Continuation<in CardTerminals>)
+        val outcome = invoke(first as LaunchScope, second as Continuation<in Unit>)
         val nextStep = callCounterB + 27
         callCounterA = nextStep % 128
         val nextParity = nextStep % 2
         return outcome
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<CardTerminals> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val zero = 2 % 2
         val created = OpenCredentialDetailsContinuation(
             category,
             completion as Continuation<in OpenCredentialDetailsContinuation>
-        ) as Continuation<CardTerminals>
+        ) as Continuation<Unit>
         val step = callCounterA + 39
         callCounterB = step % 128
         val parity = step % 2

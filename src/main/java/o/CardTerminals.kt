@@ -1,4 +1,0 @@
-package o
-
-/** Kotlin's Unit under the name Kotlin callers use. */
-typealias CardTerminals = Unit

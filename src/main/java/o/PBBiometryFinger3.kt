@@ -20,11 +20,12 @@ import java.io.ByteArrayInputStream
 import java.io.InputStream
 import java.lang.reflect.Array as ReflectArray
 import java.lang.reflect.Method
+import kotlin.jvm.internal.Lambda
 
 class `PBBiometryFinger$3` internal constructor(
     private val timeouts: Array<setTimeout?>,
     private val parcelizer: setIndicatorRadius.IconCompatParcelizer
-) : setIndicatorOrientation(2), CardATRAtr_ib_st {
+) : Lambda(2), CardATRAtr_ib_st {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val plus = 2 % 2
         val write = flagC + 101

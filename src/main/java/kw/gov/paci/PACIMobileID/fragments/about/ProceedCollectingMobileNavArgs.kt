@@ -12,13 +12,13 @@ import android.widget.ExpandableListView
 import androidx.fragment.app.Fragment
 
 import java.lang.reflect.Method
+import kotlin.jvm.internal.Lambda
 
 import o.PBDeviceType1
-import o.setIndicatorOrientation
 import runtime.DecodeCursor
 import support.MethodCache
 
-class ProceedCollectingMobileNavArgs(private val fragment: Fragment) : setIndicatorOrientation<Bundle>(0),
+class ProceedCollectingMobileNavArgs(private val fragment: Fragment) : Lambda<Bundle>(0),
     PBDeviceType1<Bundle> {
 
     override fun invoke(): Bundle {

@@ -12,13 +12,13 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.fragment.app.Fragment
 import java.lang.reflect.Method
+import kotlin.jvm.internal.Lambda
 import o.PBDeviceType1
-import o.setIndicatorOrientation
 import runtime.Counter
 import support.MethodCache
 
 class ForgetPinOtpMobileNavArgs(@JvmField internal val fragment: Fragment) :
-    setIndicatorOrientation<Any>(0), PBDeviceType1<Any> {
+    Lambda<Any>(0), PBDeviceType1<Any> {
 
     override fun invoke(): Any {
         innerFlow = (outerFlow + 47) % 128

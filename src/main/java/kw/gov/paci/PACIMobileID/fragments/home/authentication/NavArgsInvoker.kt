@@ -12,14 +12,14 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.fragment.app.Fragment
 import java.lang.reflect.Method
+import kotlin.jvm.internal.Lambda
 import o.PBDeviceType1
 import o.RemainingAttempts
 import o.getAlgorithm
-import o.setIndicatorOrientation
 
 class NavArgsInvoker(
     private val fragment: Fragment
-):setIndicatorOrientation<Any?>(0), PBDeviceType1<Any?> {
+):Lambda<Any?>(0), PBDeviceType1<Any?> {
 
     companion object {
 

@@ -1,16 +1,16 @@
 package kw.gov.paci.PACIMobileID.fragments.home.wallet
 
+import kotlin.jvm.internal.Lambda
 import kw.gov.paci.PACIMobileID.datamodel.CredentialProviders
 
 import o.CardATR
-import o.setIndicatorOrientation
 
 /**
  * Predicate telling whether a credential provider has no stored data in the wallet.
  *
  */
 internal class UnstoredProviderFilter(private val walletProviderIDsWithData: ArrayList<Int>) :
-    setIndicatorOrientation<Boolean>(1),
+    Lambda<Boolean>(1),
     CardATR<CredentialProviders, Boolean> {
 
     /**

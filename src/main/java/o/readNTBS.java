@@ -17,8 +17,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-public abstract class readNTBS<T> extends setInt implements Continuation<T>, isVarArgs {
+public abstract class readNTBS<T> extends setInt implements Continuation<T>, CoroutineScope {
     private static final byte[] emptyCipherBytes = {};
     private static final int cipherShift = 2;
     private static int stateIndexA = 0;

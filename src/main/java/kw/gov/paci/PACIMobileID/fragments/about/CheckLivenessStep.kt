@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
 import o.getAlgorithm
 import o.getFalseAcceptRate
 import o.getUser
-import o.isVarArgs
+import kotlinx.coroutines.CoroutineScope
 import o.modulus
 import java.lang.reflect.Method
 
@@ -47,7 +47,7 @@ internal class CheckLivenessStep(private val owner: CaptureVerificationImage, co
         }
     }
 
-    fun invoke(scope: isVarArgs, completion: Continuation<in Unit>): Any? {
+    fun invoke(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
         val before = evenCounter + 13
         oddCounter = before % 128
         val value = (create(scope, completion) as CheckLivenessStep).invokeSuspend(Result.success(Unit))
@@ -59,7 +59,7 @@ internal class CheckLivenessStep(private val owner: CaptureVerificationImage, co
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val before = evenCounter + 99
         oddCounter = before % 128
-        val value = invoke(p1 as isVarArgs, p2 as Continuation<in Unit>)
+        val value = invoke(p1 as CoroutineScope, p2 as Continuation<in Unit>)
         val after = oddCounter + 3
         evenCounter = after % 128
         return value

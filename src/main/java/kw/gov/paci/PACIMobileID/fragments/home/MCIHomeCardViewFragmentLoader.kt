@@ -25,7 +25,7 @@ import o.PCSCState
 import o.getFalseAcceptRate
 import o.getUser
 import o.intValue
-import o.isVarArgs
+import kotlinx.coroutines.CoroutineScope
 
 internal class MCIHomeCardViewFragmentLoader(
     private val fragment: MCIHomeCardViewFragment,
@@ -34,7 +34,7 @@ internal class MCIHomeCardViewFragmentLoader(
 
     private var label = 0;
 
-    fun invoke(o1: isVarArgs, config: Continuation<in Unit>): Any? {
+    fun invoke(o1: CoroutineScope, config: Continuation<in Unit>): Any? {
         return (create(
             o1,
             config
@@ -112,7 +112,7 @@ internal class MCIHomeCardViewFragmentLoader(
     }
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        return invoke(o1 as isVarArgs, o2 as Continuation<in Unit>);
+        return invoke(o1 as CoroutineScope, o2 as Continuation<in Unit>);
     }
 
     companion object {

@@ -12,6 +12,7 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 import kw.gov.paci.PACIMobileID.datamodel.InitialEnrollment
 
@@ -20,7 +21,6 @@ import o.extractPrivateExponent
 import o.getAlgorithm
 import o.getFalseAcceptRate
 import o.getUser
-import o.isVarArgs
 
 internal class UIdentityPinRequestOnViewCreated(
     @JvmField internal val `this$0`: UIdentityPinRequest,
@@ -44,7 +44,7 @@ internal class UIdentityPinRequestOnViewCreated(
         return created
     }
 
-    fun invoke(args: isVarArgs, config: Continuation<in Unit>): Any? {
+    fun invoke(args: CoroutineScope, config: Continuation<in Unit>): Any? {
         val unused = 2 % 2
         val step = flowState + 95
         flowStep = step % 128
@@ -61,7 +61,7 @@ internal class UIdentityPinRequestOnViewCreated(
         val step = flowStep + 31
         flowState = step % 128
         val parity = step % 2
-        val scope = args as isVarArgs
+        val scope = args as CoroutineScope
         val completion = config as Continuation<in Unit>
         if (parity != 0) {
             invoke(scope, completion)

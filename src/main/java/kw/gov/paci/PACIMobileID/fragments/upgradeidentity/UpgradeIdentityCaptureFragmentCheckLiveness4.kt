@@ -14,7 +14,7 @@ import o.CardATRAtr_ib_st
 import kotlin.coroutines.Continuation
 import o.getFalseAcceptRate
 import o.getUser
-import o.isVarArgs
+import kotlinx.coroutines.CoroutineScope
 
 internal class UpgradeIdentityCaptureFragmentCheckLiveness4(
     val fragment: UpgradeIdentityCaptureFragment,
@@ -167,7 +167,7 @@ internal class UpgradeIdentityCaptureFragmentCheckLiveness4(
         throw IllegalStateException(message)
     }
 
-    fun invoke(scope: isVarArgs, continuation: Continuation<in Unit>): Any? {
+    fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? {
         val remainder = 2 % 2
         val step = branchSeed + 109
         branchCounter = step % 128
@@ -185,7 +185,7 @@ internal class UpgradeIdentityCaptureFragmentCheckLiveness4(
         val step = branchSeed + 27
         branchCounter = step % 128
         val parity = step % 2
-        val scope = first as isVarArgs
+        val scope = first as CoroutineScope
         val continuation = second as Continuation<in Unit>
         val outcome: Any?
         if (parity != 0) {

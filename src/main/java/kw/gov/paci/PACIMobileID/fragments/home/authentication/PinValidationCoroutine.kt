@@ -25,7 +25,7 @@ import kotlin.coroutines.Continuation
 import o.PinBlocked
 import o.getAlgorithm
 import o.getFalseAcceptRate
-import o.isVarArgs
+import kotlinx.coroutines.CoroutineScope
 
 internal final class PinValidationCoroutine(
     private final val validatePin: MCIAuthenticateValidatePin,
@@ -33,7 +33,7 @@ internal final class PinValidationCoroutine(
     completion: Continuation<in PinValidationCoroutine>?
 ):getFalseAcceptRate(2, completion), CardATRAtr_ib_st<Any?, Any?, Any?> {
 
-    final operator fun invoke(scope: isVarArgs?, continuation: Continuation<in Unit>): Any? {
+    final operator fun invoke(scope: CoroutineScope?, continuation: Continuation<in Unit>): Any? {
         val counter = stateIndex + 91
         nextStateIndex = counter % 128
         val parity = counter % 2
@@ -52,7 +52,7 @@ internal final class PinValidationCoroutine(
         val counter = stateIndex + 111
         nextStateIndex = counter % 128
         val parity = counter % 2
-        val result = invoke(scope as isVarArgs?, continuation as Continuation<in Unit>)
+        val result = invoke(scope as CoroutineScope?, continuation as Continuation<in Unit>)
         if (parity == 0) {
             75 / 0
         }

@@ -14,7 +14,7 @@ import o.CardATRAtr_ib_st
 import o.CipherState
 import o.CoroutineLambda
 import androidx.fragment.app.Fragment
-import o.LaunchScope
+import kotlinx.coroutines.CoroutineScope
 import support.MethodCache
 import o.NavigationHelper
 import o.NullChecks
@@ -62,7 +62,7 @@ internal class OpenCredentialDetailsContinuation(
         throw IllegalStateException(message)
     }
 
-    fun invoke(scope: LaunchScope, continuation: Continuation<in Unit>): Any? {
+    fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? {
         val zero = 2 % 2
         val step = callCounterA + 99
         callCounterB = step % 128
@@ -80,7 +80,7 @@ internal class OpenCredentialDetailsContinuation(
         val step = callCounterA + 69
         callCounterB = step % 128
         val parity = step % 2
-        val outcome = invoke(first as LaunchScope, second as Continuation<in Unit>)
+        val outcome = invoke(first as CoroutineScope, second as Continuation<in Unit>)
         val nextStep = callCounterB + 27
         callCounterA = nextStep % 128
         val nextParity = nextStep % 2

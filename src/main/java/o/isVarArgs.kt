@@ -1,4 +1,0 @@
-package o
-
-/** A coroutine scope (kotlinx.coroutines.CoroutineScope) under the name Kotlin callers use. */
-typealias isVarArgs = kotlinx.coroutines.CoroutineScope

@@ -96,8 +96,8 @@ import support.ReflectionCache
 import o.isDaemon
 import o.longValue
 import o.securityLibraryAuthenticationTypePreference
-import o.securityLibraryDecryptMail
-import o.securityLibraryEncryptData
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import org.json.JSONException
 import org.json.JSONObject
 import runtime.ActivityInitializer
@@ -1389,12 +1389,12 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
                     branchSeed = (branchCounter + 109) % 128
                     // The body hash must match the integrity header
                     val estimated = p0.headers().get(INTEG_SL) ==
-                            RsTag.GRSHV((p0.body()!! as securityLibraryEncryptData).toString())
+                            RsTag.GRSHV((p0.body()!! as JsonObject).toString())
 
                     if (estimated) {
 
                         val preference = securityLibraryAuthenticationTypePreference()
-                        val mail = p0.body()!! as securityLibraryDecryptMail
+                        val mail = p0.body()!! as JsonElement
                         val tableByte = keyTableD[29]
                         val className = arrayOfNulls<Any>(1)
                         decodeKeyTableD(tableByte.toInt(), tableByte.toInt(), tableByte.toShort(), className)
@@ -1693,12 +1693,12 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
                 try {
                     if ((p0 as Response<*>).isSuccessful) {
                         val estimated = p0.headers().get(INTEG_SL) ==
-                                RsTag.GRSHV((p0.body()!! as securityLibraryEncryptData).toString())
+                                RsTag.GRSHV((p0.body()!! as JsonObject).toString())
                         if (estimated) {
 
                             val GtDvStResponse =
                                 securityLibraryAuthenticationTypePreference().read(
-                                    p0.body()!! as securityLibraryDecryptMail,
+                                    p0.body()!! as JsonElement,
                                     GtDvStResponseData::class.java
                                 )
 
@@ -1947,14 +1947,14 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
                 if ((p0 as Response<*>).isSuccessful) {
                     branchCounter = (branchSeed + 37) % 128
                     val estimated = p0.headers().get(INTEG_SL) ==
-                            RsTag.GRSHV((p0.body()!! as securityLibraryEncryptData).toString())
+                            RsTag.GRSHV((p0.body()!! as JsonObject).toString())
                     if (estimated) {
 
 
                         val preference = securityLibraryAuthenticationTypePreference()
                         val response =
                             preference.read(
-                                p0.body()!! as securityLibraryDecryptMail,
+                                p0.body()!! as JsonElement,
                                 COVIDResponseModel::class.java
                             )
                         val responseData = response.data
@@ -2011,13 +2011,13 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
             WebServiceTypes.gtpvsn -> {
                 if ((p0 as Response<*>).isSuccessful) {
                     val estimated = p0.headers().get(INTEG_SL) ==
-                            RsTag.GRSHV((p0.body()!! as securityLibraryEncryptData).toString())
+                            RsTag.GRSHV((p0.body()!! as JsonObject).toString())
                     if (estimated) {
 
 
                         val response =
                             securityLibraryAuthenticationTypePreference().read(
-                                p0.body()!! as securityLibraryDecryptMail,
+                                p0.body()!! as JsonElement,
                                 GtPvSnResponseData::class.java
                             )
                         val responseData = response.data
@@ -2140,13 +2140,13 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
             WebServiceTypes.renew -> {
                 if ((p0 as Response<*>).isSuccessful) {
                     val estimated = p0.headers().get(INTEG_SL) ==
-                            RsTag.GRSHV((p0.body()!! as securityLibraryEncryptData).toString())
+                            RsTag.GRSHV((p0.body()!! as JsonObject).toString())
                     if (estimated) {
 
 
                         val response =
                             securityLibraryAuthenticationTypePreference().read(
-                                p0.body()!! as securityLibraryDecryptMail,
+                                p0.body()!! as JsonElement,
                                 CheckForRenewResponseData::class.java
                             )
                         val responseData = response.data
@@ -2178,13 +2178,13 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
 
                 if ((p0 as Response<*>).isSuccessful) {
                     val estimated = p0.headers().get(INTEG_SL) ==
-                            RsTag.GRSHV((p0.body()!! as securityLibraryEncryptData).toString())
+                            RsTag.GRSHV((p0.body()!! as JsonObject).toString())
                     if (estimated) {
 
 
                         val response: InitiateRenewResponseData? =
                             securityLibraryAuthenticationTypePreference().read(
-                                p0.body()!! as securityLibraryDecryptMail,
+                                p0.body()!! as JsonElement,
                                 InitiateRenewResponseData::class.java
                             )
                         response?.error
@@ -2227,13 +2227,13 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
             WebServiceTypes.renewComplete -> {
                 if ((p0 as Response<*>).isSuccessful) {
                     val estimated = p0.headers().get(INTEG_SL) ==
-                            RsTag.GRSHV((p0.body()!! as securityLibraryEncryptData).toString())
+                            RsTag.GRSHV((p0.body()!! as JsonObject).toString())
                     if (estimated) {
 
 
                         val response: CompleteRenewResponseData? =
                             securityLibraryAuthenticationTypePreference().read(
-                                p0.body()!! as securityLibraryDecryptMail,
+                                p0.body()!! as JsonElement,
                                 CompleteRenewResponseData::class.java
                             )
                         response?.error

@@ -70,8 +70,8 @@ import kw.gov.paci.PACIMobileID.utils.SettingsUtil
 import retrofit2.Response
 import common.LoadingIndicatorView
 import o.securityLibraryAuthenticationTypePreference
-import o.securityLibraryDecryptMail
-import o.securityLibraryEncryptData
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import o.setApiKey
 import common.NotificationsGroup
 import o.setMenuCallbacks
@@ -695,11 +695,11 @@ class UpgradeIdentityCaptureActivity : MobileGeneralCivilID(), View.OnClickListe
                     val headerName = decodeIndexed(null, null, byteArrayOf(), targetSdk() + 93).intern()
                     val responseEPSTag = headers.get(headerName)
 
-                    val serverTag: String? = RsTag.GRSHV((response.body()!! as securityLibraryEncryptData).toString())
+                    val serverTag: String? = RsTag.GRSHV((response.body()!! as JsonObject).toString())
 
                     if ((responseEPSTag.equals(serverTag))) {
                         val gson = securityLibraryAuthenticationTypePreference()
-                        val uiFaceResponseModel = gson.read(response.body()!! as securityLibraryDecryptMail, UIFaceResponseModel::class.java)
+                        val uiFaceResponseModel = gson.read(response.body()!! as JsonElement, UIFaceResponseModel::class.java)
                         val mFaceResponseData: UIFaceResponseData? = uiFaceResponseModel.getData()
                         val mFaceResponseError: UIFaceResponseError? = uiFaceResponseModel.getError()
                         if (mFaceResponseData != null && mFaceResponseData.getSuccess()) {

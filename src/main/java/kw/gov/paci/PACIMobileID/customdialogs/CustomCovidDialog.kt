@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
+import com.google.gson.JsonElement
 import kw.gov.paci.PACIMobileID.R
 import kw.gov.paci.PACIMobileID.blackbox.RqTag
 import kw.gov.paci.PACIMobileID.blackbox.RsTag
@@ -22,7 +23,6 @@ import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import kw.gov.paci.PACIMobileID.utils.Utility
 import kw.gov.paci.PACIMobileID.webservices.WebServiceUtil
 import o.securityLibraryAuthenticationTypePreference
-import o.securityLibraryDecryptMail
 import retrofit2.Response
 
 // Shows the holder's own COVID status, fetched (xtndat) when the dialog opens and on refresh.
@@ -58,7 +58,7 @@ class CustomCovidDialog(activity: Activity?, var utility: Utility, var webServic
             onFailureResults(response, webServiceTypes, extra)
             return
         }
-        val data = securityLibraryAuthenticationTypePreference().read(result.body()!! as securityLibraryDecryptMail, COVIDResponseModel::class.java).data
+        val data = securityLibraryAuthenticationTypePreference().read(result.body()!! as JsonElement, COVIDResponseModel::class.java).data
         val rtl = context.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
         binding?.vaccineStatus?.text = (if (rtl) data?.vaccinationStatusAr else data?.vaccinationStatusEn)
             ?: context.getString(R.string.not_yet_vaccinated)

@@ -54,8 +54,8 @@ import kw.gov.paci.PACIMobileID.webservices.WebServiceUtil
 
 import dagger.android.support.AndroidSupportInjection as Configuration
 import o.securityLibraryAuthenticationTypePreference
-import o.securityLibraryDecryptMail
-import o.securityLibraryEncryptData
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import o.securityLibraryEncryptDataWithCertifcate
 import retrofit2.Response
 import runtime.IndexHolder
@@ -479,14 +479,14 @@ class GetMCIInfo : BaseFragment(), ResponseListener {
 
 
             WebServiceTypes.scanUser -> {
-                val response = data as Response<securityLibraryEncryptData>
+                val response = data as Response<JsonObject>
 
                 if (response.code() in 200..299) {
                     val headers = response.headers()
                     val tagValue = headers[imageResponse]
                     if (tagValue == RsTag.GRSHV(response.body()!!.toString())) {
                         val refreshTokenResponse = securityLibraryAuthenticationTypePreference().read(
-                            response.body()!! as securityLibraryDecryptMail,
+                            response.body()!! as JsonElement,
                             UpTrPgsResponseData::class.java
                         )
 
@@ -548,7 +548,7 @@ class GetMCIInfo : BaseFragment(), ResponseListener {
 
             /** ***[WebServiceTypes.CivilIDResponse]  Civil ID Api Response*/
             WebServiceTypes.CivilIDResponse -> {
-                val response = data as Response<securityLibraryEncryptData>
+                val response = data as Response<JsonObject>
 
                 if (response.code() in 200..299) {
                     //============check authenticity=================
@@ -559,7 +559,7 @@ class GetMCIInfo : BaseFragment(), ResponseListener {
                     if (tagValue == RsTag.GRSHV(response.body()!!.toString())) {
                         //============Signed response===================
                         val civilIDResponse = securityLibraryAuthenticationTypePreference().read(
-                            response.body()!! as securityLibraryDecryptMail,
+                            response.body()!! as JsonElement,
                             RqDtsResponseData::class.java
                         ).data
                         if (civilIDResponse != null) {
@@ -644,7 +644,7 @@ class GetMCIInfo : BaseFragment(), ResponseListener {
 
             /** ***[WebServiceTypes.AllPersonalData]  Call for getting personal data****/
             WebServiceTypes.AllPersonalData -> {
-                val response = data as Response<securityLibraryEncryptData>
+                val response = data as Response<JsonObject>
                 if (response.code() in 200..299) {
                     val headers = response.headers()
                     val tagValue = headers[imageResponse]
@@ -653,7 +653,7 @@ class GetMCIInfo : BaseFragment(), ResponseListener {
 
                         //============Signed response===================
                         val personalResponse = securityLibraryAuthenticationTypePreference().read(
-                            response.body()!! as securityLibraryDecryptMail,
+                            response.body()!! as JsonElement,
                             PsDtResponseData::class.java
                         ).data
                         if (personalResponse != null) {
@@ -942,7 +942,7 @@ class GetMCIInfo : BaseFragment(), ResponseListener {
             }
 
             WebServiceTypes.xtndat -> {
-                val response = data as Response<securityLibraryEncryptData>
+                val response = data as Response<JsonObject>
                 if (response.code() in 200..299) {
                     val headers = response.headers()
                     val tagValue = headers[imageResponse]
@@ -959,7 +959,7 @@ class GetMCIInfo : BaseFragment(), ResponseListener {
                     }
                     val parser = securityLibraryAuthenticationTypePreference()
                     val covidResponse = parser.read(
-                        response.body()!! as securityLibraryDecryptMail,
+                        response.body()!! as JsonElement,
                         COVIDResponseModel::class.java
                     ).data
                     val calendar = Calendar.getInstance()
@@ -990,7 +990,7 @@ class GetMCIInfo : BaseFragment(), ResponseListener {
             }
 
             WebServiceTypes.idshr -> {
-                val response = data as Response<securityLibraryEncryptData>
+                val response = data as Response<JsonObject>
                 if (response.code() in 200..299) {
                     val headers = response.headers()
                     val tagValue = headers[imageResponse]
@@ -1006,7 +1006,7 @@ class GetMCIInfo : BaseFragment(), ResponseListener {
                         return
                     }
                     val shareResponseModel = securityLibraryAuthenticationTypePreference().read(
-                        response.body()!! as securityLibraryDecryptMail,
+                        response.body()!! as JsonElement,
                         CivilIDShareResponseModel::class.java
                     )
                     val shareError = shareResponseModel?.error

@@ -46,8 +46,8 @@ import o.Sign
 import o.getAlgorithm
 import o.getKsAccess
 import o.securityLibraryAuthenticationTypePreference
-import o.securityLibraryDecryptMail
-import o.securityLibraryEncryptData
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import o.setThumbResource
 import java.lang.reflect.Method
 import java.util.Objects
@@ -569,7 +569,7 @@ class OnlineRegistration : BaseFragment(), View.OnClickListener, ResponseListene
                 when (code) {
                     in 200..299 -> {
                         val signature = result.raw().headers[decryptSecretWithMask(CharArray(0), 63311, arrayOfNulls<Any>(1))]
-                        if (signature != RsTag.GRSHV((result.body()!! as securityLibraryEncryptData).toString())) {
+                        if (signature != RsTag.GRSHV((result.body()!! as JsonObject).toString())) {
                             utility.generalErrorMessage(
                                 requireActivity(),
                                 resources?.getString(2131952118)!!,
@@ -578,7 +578,7 @@ class OnlineRegistration : BaseFragment(), View.OnClickListener, ResponseListene
                             )
                             return
                         }
-                        val decryptedObj = securityLibraryAuthenticationTypePreference().read(result.body()!! as securityLibraryDecryptMail, OnlineRegistrationModelResponseData::class.java)
+                        val decryptedObj = securityLibraryAuthenticationTypePreference().read(result.body()!! as JsonElement, OnlineRegistrationModelResponseData::class.java)
 
                         val error = decryptedObj?.error
                         val data2 = decryptedObj?.data
@@ -630,7 +630,7 @@ class OnlineRegistration : BaseFragment(), View.OnClickListener, ResponseListene
                 when (code) {
                     in 200..299 -> {
                         val signature = result.raw().headers[decryptSecretWithMask(CharArray(0), 63311, arrayOfNulls<Any>(1))]
-                        if (signature != RsTag.GRSHV((result.body()!! as securityLibraryEncryptData).toString())) {
+                        if (signature != RsTag.GRSHV((result.body()!! as JsonObject).toString())) {
                             utility.generalErrorMessage(
                                 requireActivity(),
                                 resources?.getString(2131952118)!!,
@@ -639,7 +639,7 @@ class OnlineRegistration : BaseFragment(), View.OnClickListener, ResponseListene
                             )
                             return
                         }
-                        val decryptedObj = securityLibraryAuthenticationTypePreference().read(result.body()!! as securityLibraryDecryptMail, AGRDOCResponseModel::class.java)
+                        val decryptedObj = securityLibraryAuthenticationTypePreference().read(result.body()!! as JsonElement, AGRDOCResponseModel::class.java)
 
                         val error = decryptedObj?.error
                         val data2 = decryptedObj?.data

@@ -23,6 +23,8 @@ import android.view.Window
 import android.widget.Button
 import android.widget.TextView
 import android.widget.Toast
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import java.lang.reflect.Method
 import java.util.Calendar
 import java.util.Date
@@ -50,8 +52,6 @@ import o.loadPrivateExponent
 import o.modulus
 import o.onActivityPrePaused
 import o.securityLibraryAuthenticationTypePreference
-import o.securityLibraryDecryptMail
-import o.securityLibraryEncryptData
 import retrofit2.Response
 
 class ForgetPinChangeScreen : HomeBaseFragment(), ResponseListener {
@@ -251,7 +251,7 @@ class ForgetPinChangeScreen : HomeBaseFragment(), ResponseListener {
     override fun onSuccessResults(response: Any?, type: WebServiceTypes, eTag: Any?) {
         if (type == WebServiceTypes.opnlkcmp) {
             hideLoading()
-            val props = response as Response<securityLibraryEncryptData>
+            val props = response as Response<JsonObject>
             val code = props.code()
             if (code < 200 || code > 299) {
                 val dialog: Dialog = CustomToastWrongOTPDialog(
@@ -304,7 +304,7 @@ class ForgetPinChangeScreen : HomeBaseFragment(), ResponseListener {
                     )
                 }
                 val statusType = securityLibraryAuthenticationTypePreference()
-                    .read(props.body()!! as securityLibraryDecryptMail, FPResponseSuccess::class.java)
+                    .read(props.body()!! as JsonElement, FPResponseSuccess::class.java)
 
                 var data = statusType.data
                 var error = statusType.error

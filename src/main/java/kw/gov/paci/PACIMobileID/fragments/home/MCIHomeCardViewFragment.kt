@@ -98,8 +98,8 @@ import o.RemainingAttempts
 import o.getAlgorithm
 import o.loadPrivateExponent
 import o.securityLibraryAuthenticationTypePreference
-import o.securityLibraryDecryptMail
-import o.securityLibraryEncryptData
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import java.nio.ByteBuffer
 import kw.gov.paci.PACIMobileID.customdialogs.CustomToastDialog
 
@@ -1459,12 +1459,12 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
 
                         val headers = gtdvstResponse.headers()
                         val headerName = (arrayOfNulls<Any>(1).also { decryptText(572, 0.toChar(), 3, it) }[0] as String).intern()
-                        val encryptData = gtdvstResponse.body()!! as securityLibraryEncryptData
+                        val encryptData = gtdvstResponse.body()!! as JsonObject
                         //To verify the RS Tag
                         if (headers.get(headerName) == RsTag.GRSHV(encryptData.toString())) {
                             val gtdvstDecryptData = gtdvstResponse.body()!!
                             val gtdVstData: GtDvStResponseData = gtdvstDecryptData.let {
-                                securityLibraryAuthenticationTypePreference().read(it as securityLibraryDecryptMail, GtDvStResponseData::class.java)
+                                securityLibraryAuthenticationTypePreference().read(it as JsonElement, GtDvStResponseData::class.java)
                             }
                             val gtdvst: GtDvSt? = gtdVstData.data
                             utility.setNotificationCount(gtdvst!!, activity as MCIHomeActivity?)
@@ -1495,10 +1495,10 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
                     //To verify the RS Tag
                     val headers = response.headers()
                     val headerName = (arrayOfNulls<Any>(1).also { decryptText(572, 0.toChar(), 3, it) }[0] as String).intern()
-                    val body = response.body()!! as securityLibraryEncryptData
+                    val body = response.body()!! as JsonObject
                     if (headers.get(headerName) == RsTag.GRSHV(body.toString())) {
                         val parser = securityLibraryAuthenticationTypePreference()
-                        val decryptedData = response.body()!! as securityLibraryDecryptMail
+                        val decryptedData = response.body()!! as JsonElement
                         val got = COVIDResponseModel::class.java.let { parser.read(decryptedData, it) }
                         val viewModel: COVIDResponseData? = got.data
 
@@ -1555,11 +1555,11 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
 
                     val headers = chkRenewResponse.headers()
                     val headerName = (arrayOfNulls<Any>(1).also { decryptText(572, 0.toChar(), 3, it) }[0] as String).intern()
-                    val encryptData = chkRenewResponse.body()!! as securityLibraryEncryptData
+                    val encryptData = chkRenewResponse.body()!! as JsonObject
                     //To verify the RS Tag
                     if (headers.get(headerName) == RsTag.GRSHV(encryptData.toString())) {
                         val got = CheckForRenewResponseData::class.java.let {
-                            securityLibraryAuthenticationTypePreference().read(chkRenewResponse.body()!! as securityLibraryDecryptMail, it)
+                            securityLibraryAuthenticationTypePreference().read(chkRenewResponse.body()!! as JsonElement, it)
                         }
                         val responseDataError :  CheckForRenewError? = got?.error
                         val responseData :  CheckForRenew? = got?.data
@@ -1632,10 +1632,10 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
                     //To verify the RS Tag
                     val headers = idShareResponse.headers()
                     val headerName = (arrayOfNulls<Any>(1).also { decryptText(572, 0.toChar(), 3, it) }[0] as String).intern()
-                    val encryptData = idShareResponse.body()!! as securityLibraryEncryptData
+                    val encryptData = idShareResponse.body()!! as JsonObject
                     if (headers.get(headerName) == RsTag.GRSHV(encryptData.toString())) {
                         val got = CivilIDShareResponseModel::class.java.let {
-                            securityLibraryAuthenticationTypePreference().read(idShareResponse.body()!! as securityLibraryDecryptMail, it)
+                            securityLibraryAuthenticationTypePreference().read(idShareResponse.body()!! as JsonElement, it)
                         }
                         val responseDataError :  CivilIDShareResponseError? = got?.error
                         val responseData :  CivilIDShareResponseData? = got?.data
@@ -1664,10 +1664,10 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
                         if (qrResponse.code() in 200..299) {
                             val headers = qrResponse.headers()
                             val headerName = (arrayOfNulls<Any>(1).also { AuthQrStrings.decodeTable(intArrayOf(), false, byteArrayOf(0, 0, 0), it) }[0] as String).intern()
-                            val encryptData = qrResponse.body()!! as securityLibraryEncryptData
+                            val encryptData = qrResponse.body()!! as JsonObject
                             //To verify the RS Tag
                             if (headers.get(headerName) == RsTag.GRSHV(encryptData.toString())) {
-                                val authQRResponse = securityLibraryAuthenticationTypePreference().read(qrResponse.body()!! as securityLibraryDecryptMail, MyIDPostGetAuthIdentityQRResponseData::class.java)
+                                val authQRResponse = securityLibraryAuthenticationTypePreference().read(qrResponse.body()!! as JsonElement, MyIDPostGetAuthIdentityQRResponseData::class.java)
                                 val qrData = authQRResponse.data
                                 val qrError: MyIDPostGetAuthIdentityQRError? = authQRResponse.error
                                 if (qrData != null) {

@@ -72,8 +72,8 @@ import kw.gov.paci.PACIMobileID.datamodel.CivilIDShareResponseModel
 import kw.gov.paci.PACIMobileID.datamodel.GtDvStResponseData
 import retrofit2.Response
 import o.securityLibraryAuthenticationTypePreference
-import o.securityLibraryDecryptMail
-import o.securityLibraryEncryptData
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import o.securityLibraryEncryptDataWithCertifcate
 import java.nio.ByteBuffer
 import kw.gov.paci.PACIMobileID.utils.Utility
@@ -1269,9 +1269,9 @@ class MCIHomeFragment : HomeBaseFragment(), View.OnClickListener, ResponseListen
                         // The body is read only when the response header named signatureKey equals
                         // RsTag.GRSHV of the body's string form. On
                         // a mismatch a connection error is shown and nothing is parsed.
-                        if (lambda.headers().get(signatureKey) == RsTag.GRSHV((lambda.body()!! as securityLibraryEncryptData).toString())) {
+                        if (lambda.headers().get(signatureKey) == RsTag.GRSHV((lambda.body()!! as JsonObject).toString())) {
                             val gson = securityLibraryAuthenticationTypePreference()
-                            val resp =  gson.read(lambda.body()!! as securityLibraryDecryptMail, GtDvStResponseData::class.java)
+                            val resp =  gson.read(lambda.body()!! as JsonElement, GtDvStResponseData::class.java)
                             // data!! throws when the payload has no data. The catch below handles
                             // it, so the badge is left unchanged.
                             utility.setNotificationCount(resp.data!!, activity as MCIHomeActivity?)
@@ -1301,9 +1301,9 @@ class MCIHomeFragment : HomeBaseFragment(), View.OnClickListener, ResponseListen
                 val lambda = response as Response<*>
                 if ((lambda.code()) in 200..299) {
                     val signatureKey = (arrayOfNulls<Any>(1).also { decodeKey(525, '\u6DA6', 3, it) }[0] as String).intern()
-                if (lambda.headers().get(signatureKey) == RsTag.GRSHV((lambda.body()!! as securityLibraryEncryptData).toString())) {
+                if (lambda.headers().get(signatureKey) == RsTag.GRSHV((lambda.body()!! as JsonObject).toString())) {
                     val gson = securityLibraryAuthenticationTypePreference()
-                    val resp = gson.read(lambda.body()!! as securityLibraryDecryptMail, COVIDResponseModel::class.java).data
+                    val resp = gson.read(lambda.body()!! as JsonElement, COVIDResponseModel::class.java).data
                     val calendar = Calendar.getInstance()
                     calendar.time = Date()
                     // The fetch time is stored before the null check, so it is updated even when
@@ -1358,9 +1358,9 @@ class MCIHomeFragment : HomeBaseFragment(), View.OnClickListener, ResponseListen
                 val lambda = response as Response<*>
                     if ((lambda.code()) in 200..299) {
                         val signatureKey = (arrayOfNulls<Any>(1).also { decodeKey(525, '\u6DA6', 3, it) }[0] as String).intern()
-                        if (lambda.headers().get(signatureKey) == RsTag.GRSHV((lambda.body()!! as securityLibraryEncryptData).toString())) {
+                        if (lambda.headers().get(signatureKey) == RsTag.GRSHV((lambda.body()!! as JsonObject).toString())) {
                             val gson = securityLibraryAuthenticationTypePreference()
-                            val resp = gson.read(lambda.body()!! as securityLibraryDecryptMail, CivilIDShareResponseModel::class.java)
+                            val resp = gson.read(lambda.body()!! as JsonElement, CivilIDShareResponseModel::class.java)
                                 val errResponse: CivilIDShareResponseError? = resp?.error
                             val ciidData: CivilIDShareResponseData? = resp?.data
                             if (ciidData != null) {
@@ -1397,9 +1397,9 @@ class MCIHomeFragment : HomeBaseFragment(), View.OnClickListener, ResponseListen
                 val lambda = response as Response<*>
                 if ((lambda.code()) in 200..299) {
                     val signatureKey = (arrayOfNulls<Any>(1).also { decodeKey(525, '\u6DA6', 3, it) }[0] as String).intern()
-                    if (lambda.headers().get(signatureKey) == RsTag.GRSHV((lambda.body()!! as securityLibraryEncryptData).toString())) {
+                    if (lambda.headers().get(signatureKey) == RsTag.GRSHV((lambda.body()!! as JsonObject).toString())) {
                     val gson = securityLibraryAuthenticationTypePreference()
-                    val renewData = gson.read(lambda.body()!! as securityLibraryDecryptMail, CheckForRenewResponseData::class.java)
+                    val renewData = gson.read(lambda.body()!! as JsonElement, CheckForRenewResponseData::class.java)
                     val errorResponse: CheckForRenewError? = renewData?.error
                     val responseData: CheckForRenew? = renewData?.data
 

@@ -36,8 +36,8 @@ import o.getErrorPendingIntent
 import o.modulus
 import o.onActivityPrePaused
 import o.securityLibraryAuthenticationTypePreference
-import o.securityLibraryDecryptMail
-import o.securityLibraryEncryptData
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import androidx.recyclerview.widget.DefaultItemAnimator
 import java.lang.reflect.Method
 import java.util.ArrayList
@@ -219,10 +219,10 @@ class MCINADSLLATEST : BaseFragment(), ResponseListener, NotificationListener {
                     if ((response as Response<*>).code() in 200..299) {
                         if (response.headers().get(
                                 decryptBytes(byteArrayOf(), null, null, 127)
-                            ) == RsTag.GRSHV((response.body()!! as securityLibraryEncryptData).toString())
+                            ) == RsTag.GRSHV((response.body()!! as JsonObject).toString())
                         ) {
                             val deviceStatus = securityLibraryAuthenticationTypePreference().read(
-                                response.body()!! as securityLibraryDecryptMail,
+                                response.body()!! as JsonElement,
                                 GtDvStResponseData::class.java
                             ).data
                             hideLoading()
@@ -253,7 +253,7 @@ class MCINADSLLATEST : BaseFragment(), ResponseListener, NotificationListener {
                     if ((response as Response<*>).code() in 200..299) {
                         if (response.headers().get(
                                 decryptBytes(byteArrayOf(), null, null, 127)
-                            ) != RsTag.GRSHV((response.body()!! as securityLibraryEncryptData).toString())
+                            ) != RsTag.GRSHV((response.body()!! as JsonObject).toString())
                         ) {
                             utility.generalErrorMessage(
                                 requireActivity(),
@@ -265,7 +265,7 @@ class MCINADSLLATEST : BaseFragment(), ResponseListener, NotificationListener {
                             return
                         }
                         val notificationListResponseData = securityLibraryAuthenticationTypePreference().read(
-                            response.body()!! as securityLibraryDecryptMail,
+                            response.body()!! as JsonElement,
                             NotificationListResponseData::class.java
                         )
                         val notifications = notificationListResponseData?.data

@@ -63,8 +63,8 @@ import kw.gov.paci.PACIMobileID.datamodel.CivilIDShareResponseModel
 import kw.gov.paci.PACIMobileID.datamodel.GtDvStResponseData
 import retrofit2.Response
 import o.securityLibraryAuthenticationTypePreference
-import o.securityLibraryDecryptMail
-import o.securityLibraryEncryptData
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import java.nio.ByteBuffer
 
 // Home fragment with the personal details. This part handles the COVID cards:
@@ -1076,8 +1076,8 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                     // RsTag.GRSHV of the body, the body is never parsed and the session-expired
                     // dialog is shown instead.
                     val signature = headers.get((headerName[0] as String).intern())
-                    if (signature == RsTag.GRSHV((response.body()!! as securityLibraryEncryptData).toString())) {
-                        val checkRenewResponseData = securityLibraryAuthenticationTypePreference().read(response.body()!! as securityLibraryDecryptMail, CheckForRenewResponseData::class.java)
+                    if (signature == RsTag.GRSHV((response.body()!! as JsonObject).toString())) {
+                        val checkRenewResponseData = securityLibraryAuthenticationTypePreference().read(response.body()!! as JsonElement, CheckForRenewResponseData::class.java)
                         val error = checkRenewResponseData?.error
                         val checkRenew = checkRenewResponseData?.data
                         // A reply with no data is treated as an error and shows the server's
@@ -1259,8 +1259,8 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                     // This is the same signature gate as for the renewal check. Nothing from a
                     // body with a mismatched signature is written to preferences.
                     val signature = headers.get((headerName[0] as String).intern())
-                    if (signature == RsTag.GRSHV((response.body()!! as securityLibraryEncryptData).toString())) {
-                        val civilIdShareResponseData = securityLibraryAuthenticationTypePreference().read(response.body()!! as securityLibraryDecryptMail, CivilIDShareResponseModel::class.java)
+                    if (signature == RsTag.GRSHV((response.body()!! as JsonObject).toString())) {
+                        val civilIdShareResponseData = securityLibraryAuthenticationTypePreference().read(response.body()!! as JsonElement, CivilIDShareResponseModel::class.java)
                         val error = civilIdShareResponseData?.error
                         val civilIdShareResponse = civilIdShareResponseData?.data
                         // A reply without data skips the image share and shows the error message
@@ -1369,8 +1369,8 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                         // This is the same signature gate. On a mismatch the early return also
                         // skips the setOnResumeCalled(false) call after the try block.
                         val signature = headers.get((headerName[0] as String).intern())
-                        if (signature == RsTag.GRSHV((response.body()!! as securityLibraryEncryptData).toString())) {
-                            val popupNotificationResponse = securityLibraryAuthenticationTypePreference().read(response.body()!! as securityLibraryDecryptMail, GtDvStResponseData::class.java)
+                        if (signature == RsTag.GRSHV((response.body()!! as JsonObject).toString())) {
+                            val popupNotificationResponse = securityLibraryAuthenticationTypePreference().read(response.body()!! as JsonElement, GtDvStResponseData::class.java)
                             val notificationCount = popupNotificationResponse.data
                             // The count is required. A null data field throws here and is caught
                             // below, leaving the badge unchanged.
@@ -1428,11 +1428,11 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
                     // The COVID body is parsed and stored only after the header signature matches
                     // it.
                     val signature = headers.get((headerName[0] as String).intern())
-                    if (signature == RsTag.GRSHV((response.body()!! as securityLibraryEncryptData).toString())) {
+                    if (signature == RsTag.GRSHV((response.body()!! as JsonObject).toString())) {
                         val jsonParser = securityLibraryAuthenticationTypePreference()
                         // data may be null. In that case only the update time below is stored and
                         // no view is refreshed from this block.
-                        val covidResponse = jsonParser.read(response.body()!! as securityLibraryDecryptMail, COVIDResponseModel::class.java).data
+                        val covidResponse = jsonParser.read(response.body()!! as JsonElement, COVIDResponseModel::class.java).data
                         val calender = Calendar.getInstance()
                         calender.time = Date()
                         val updateTimeKey = arrayOfNulls<Any>(1)

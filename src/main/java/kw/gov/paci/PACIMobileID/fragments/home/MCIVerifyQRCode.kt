@@ -45,8 +45,8 @@ import o.getAlgorithm
 import o.getKsAccess
 import o.isDaemon
 import o.securityLibraryAuthenticationTypePreference
-import o.securityLibraryDecryptMail
-import o.securityLibraryEncryptData
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 
 class MCIVerifyQRCode : HomeBaseFragment(),
     ResponseListener {
@@ -145,7 +145,7 @@ class MCIVerifyQRCode : HomeBaseFragment(),
 
             WebServiceTypes.postGetAuthIdentityQR -> try {
                 hideLoading()
-                val retrofitResp = obj as Response<securityLibraryEncryptData>
+                val retrofitResp = obj as Response<JsonObject>
                 val statusCode = retrofitResp.code()
                 if (HttpURLConnection.HTTP_OK <= statusCode && HttpURLConnection.HTTP_MULT_CHOICE > statusCode) {
 
@@ -158,7 +158,7 @@ class MCIVerifyQRCode : HomeBaseFragment(),
                     }
 
                     val data = securityLibraryAuthenticationTypePreference()
-                        .read(retrofitResp.body()!! as securityLibraryDecryptMail, MyIDPostGetAuthIdentityQRResponseData::class.java)
+                        .read(retrofitResp.body()!! as JsonElement, MyIDPostGetAuthIdentityQRResponseData::class.java)
 
                     if (data.data != null) {
                         if (data.professionDetails != null) {

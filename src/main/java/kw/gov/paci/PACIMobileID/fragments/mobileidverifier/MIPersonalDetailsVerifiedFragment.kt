@@ -29,8 +29,8 @@ import o.SerialNumber
 import o.Sign
 import retrofit2.Response
 import o.securityLibraryAuthenticationTypePreference
-import o.securityLibraryDecryptMail
-import o.securityLibraryEncryptData
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 
 class MIPersonalDetailsVerifiedFragment(
     val data: MobileCivilIdData?
@@ -215,13 +215,13 @@ class MIPersonalDetailsVerifiedFragment(
         when (webServiceTypes) {
             WebServiceTypes.xtndat -> {
                 val serviceGenericModel =
-                    response as Response<securityLibraryEncryptData>
+                    response as Response<JsonObject>
                 if (serviceGenericModel.code() in 200..299) {
                     val headers = serviceGenericModel.headers()
                     val signature = headers[decodeChars(charArrayOf(), 1)]
                     if (signature == RsTag.GRSHV(serviceGenericModel.body()!!.toString())) {
                         val data = securityLibraryAuthenticationTypePreference().read(
-                            serviceGenericModel.body()!! as securityLibraryDecryptMail,
+                            serviceGenericModel.body()!! as JsonElement,
                             COVIDResponseModel::class.java
                         ).data
                         setCovidView(data)

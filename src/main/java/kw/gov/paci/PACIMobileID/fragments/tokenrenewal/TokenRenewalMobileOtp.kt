@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import com.google.gson.JsonElement
 import kw.gov.paci.PACIMobileID.R
 import kw.gov.paci.PACIMobileID.blackbox.RqTag
 import kw.gov.paci.PACIMobileID.blackbox.RsTag
@@ -20,7 +21,6 @@ import kw.gov.paci.PACIMobileID.fragments.forgetpin.ForgetPinVerificationImage.C
 import kw.gov.paci.PACIMobileID.listener.ResponseListener
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import o.securityLibraryAuthenticationTypePreference
-import o.securityLibraryDecryptMail
 import retrofit2.Response
 
 /** Token renewal: the six-digit code sent by SMS goes to the token check (tkrnck) as the device token; on success the renewal activity ends. */
@@ -63,7 +63,7 @@ class TokenRenewalMobileOtp : HomeBaseFragment(), ResponseListener {
             utility.showCustomToastDialog(requireActivity(), getString(R.string.fail_message), getString(R.string.retry_message), false)
             return
         }
-        val answer = securityLibraryAuthenticationTypePreference().read(result.body()!! as securityLibraryDecryptMail, TKRNCKResponseModel::class.java)
+        val answer = securityLibraryAuthenticationTypePreference().read(result.body()!! as JsonElement, TKRNCKResponseModel::class.java)
         if (answer.data != null) {
             requireActivity().finish()
         } else {

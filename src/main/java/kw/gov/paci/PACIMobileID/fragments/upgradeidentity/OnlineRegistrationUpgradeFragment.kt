@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.navigation.fragment.findNavController
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import kw.gov.paci.PACIMobileID.R
 import kw.gov.paci.PACIMobileID.blackbox.RqTag
 import kw.gov.paci.PACIMobileID.blackbox.RsTag
@@ -23,8 +25,6 @@ import kw.gov.paci.PACIMobileID.listener.ResponseListener
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import kw.gov.paci.PACIMobileID.utils.SettingsUtil
 import o.securityLibraryAuthenticationTypePreference
-import o.securityLibraryDecryptMail
-import o.securityLibraryEncryptData
 import retrofit2.Response
 
 /** The upgrade's civil ID form: checks it against the stored identity, starts the upgrade (scanUser), then goes to the verification. */
@@ -97,11 +97,11 @@ class OnlineRegistrationUpgradeFragment : HomeBaseFragment(), ResponseListener {
             utility.showCustomToastDialog(requireActivity(), getString(R.string.something_wrong), getString(R.string.alert_title), false)
             return
         }
-        if (response.headers()[decodeBytes(null, null, byteArrayOf(), 127).intern()] != RsTag.GRSHV((response.body()!! as securityLibraryEncryptData).toString())) {
+        if (response.headers()[decodeBytes(null, null, byteArrayOf(), 127).intern()] != RsTag.GRSHV((response.body()!! as JsonObject).toString())) {
             utility.generalErrorMessage(requireActivity(), getString(R.string.non_verfied_error), getString(R.string.alert_title), false, decodeChars(charArrayOf(), 19).intern())
             return
         }
-        val result = securityLibraryAuthenticationTypePreference().read(response.body()!! as securityLibraryDecryptMail, UIInitialOnlineResponseModel::class.java)
+        val result = securityLibraryAuthenticationTypePreference().read(response.body()!! as JsonElement, UIInitialOnlineResponseModel::class.java)
         if (result?.data != null) {
             SettingsUtil.uiInitialOnlineResponseData = result.data
             val action = OnlineRegistrationUpgradeFragmentDirections.actionOnlineRegistrationUpgradeToUIIdentityVerificvation()

@@ -39,8 +39,8 @@ import kw.gov.paci.PACIMobileID.listener.ResponseListener
 import kw.gov.paci.PACIMobileID.log.PaciLog
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import o.securityLibraryAuthenticationTypePreference
-import o.securityLibraryDecryptMail
-import o.securityLibraryEncryptData
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import retrofit2.Response
 
 class UIIdentityMobileOtp : HomeBaseFragment(), View.OnClickListener,
@@ -447,10 +447,10 @@ class UIIdentityMobileOtp : HomeBaseFragment(), View.OnClickListener,
                 timer.cancel()
                 val encryptRsId =
                     webServiceResponseModel.headers()[decodeLongString(3, 28, 0.toChar()).intern()]
-                val rsId = RsTag.GRSHV((webServiceResponseModel.body()!! as securityLibraryEncryptData).toString())
+                val rsId = RsTag.GRSHV((webServiceResponseModel.body()!! as JsonObject).toString())
                 if (encryptRsId == rsId) {
                     val responseData = securityLibraryAuthenticationTypePreference().read(
-                        webServiceResponseModel.body()!! as securityLibraryDecryptMail,
+                        webServiceResponseModel.body()!! as JsonElement,
                         UIAgreeMentDocResponseModel::class.java
                     )
                     val responseSuccessData = responseData.data

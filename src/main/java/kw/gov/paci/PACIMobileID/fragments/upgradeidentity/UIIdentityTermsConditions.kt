@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.navigation.fragment.findNavController
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import kw.gov.paci.PACIMobileID.R
 import kw.gov.paci.PACIMobileID.blackbox.RqTag
 import kw.gov.paci.PACIMobileID.blackbox.RsTag
@@ -22,8 +24,6 @@ import kw.gov.paci.PACIMobileID.fragments.upgradeidentity.UIIdentityMobileOtp.Co
 import kw.gov.paci.PACIMobileID.listener.ResponseListener
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import o.securityLibraryAuthenticationTypePreference
-import o.securityLibraryDecryptMail
-import o.securityLibraryEncryptData
 import retrofit2.Response
 
 /** The upgrade's terms: both boxes ticked, next completes the upgrade (transaction and OTP of the arguments), then the app restarts. */
@@ -68,11 +68,11 @@ class UIIdentityTermsConditions : HomeBaseFragment(), ResponseListener {
         hideLoading()
         response as Response<*>
         if (response.code() !in 200..299 ||
-            response.headers()[decodeLongString(3, 28, 0.toChar()).intern()] != RsTag.GRSHV((response.body()!! as securityLibraryEncryptData).toString())) {
+            response.headers()[decodeLongString(3, 28, 0.toChar()).intern()] != RsTag.GRSHV((response.body()!! as JsonObject).toString())) {
             utility.showCustomToastDialog(requireActivity(), getString(R.string.fail_message), getString(R.string.retry_message), false)
             return
         }
-        val result = securityLibraryAuthenticationTypePreference().read(response.body()!! as securityLibraryDecryptMail, UICompleteResponseModel::class.java)
+        val result = securityLibraryAuthenticationTypePreference().read(response.body()!! as JsonElement, UICompleteResponseModel::class.java)
         if (result.data != null) {
             binding?.root?.post(`UIIdentityTermsConditions$$ExternalSyntheticLambda0`(this))
         } else {

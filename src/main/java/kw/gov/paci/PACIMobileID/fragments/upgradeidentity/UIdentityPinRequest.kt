@@ -54,8 +54,8 @@ import kw.gov.paci.PACIMobileID.utils.MISLibrarySignDataAsyncTask
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import kw.gov.paci.PACIMobileID.utils.SettingsUtil
 import o.securityLibraryAuthenticationTypePreference
-import o.securityLibraryDecryptMail
-import o.securityLibraryEncryptData
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import retrofit2.Response
 
 class UIdentityPinRequest : HomeBaseFragment(), ResponseListener {
@@ -465,7 +465,7 @@ class UIdentityPinRequest : HomeBaseFragment(), ResponseListener {
                         decodeBytes(null, null, byteArrayOf(), 126 - TextUtils.lastIndexOf("", '0', 0, 0)).intern()
                     ]
 
-                    if (hmac != RsTag.GRSHV((response.body()!! as securityLibraryEncryptData).toString())) {
+                    if (hmac != RsTag.GRSHV((response.body()!! as JsonObject).toString())) {
                         utility.generalErrorMessage(
                             requireActivity() as Activity,
                             getString(R.string.non_verfied_error),
@@ -476,7 +476,7 @@ class UIdentityPinRequest : HomeBaseFragment(), ResponseListener {
                     }
                     val result: UIInitialOnlineResponseModel?
                     val apiResponse = securityLibraryAuthenticationTypePreference().read(
-                        response.body()!! as securityLibraryDecryptMail,
+                        response.body()!! as JsonElement,
                         UIInitialOnlineResponseModel::class.java
                     )
                     result = apiResponse

@@ -12,6 +12,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.google.gson.JsonElement
 import com.pelnenor.face.verification.client.NFaceVerificationClient
 import com.pelnenor.face.verification.client.NStatus
 import com.pelnenor.face.verification.server.rest.ApiClient
@@ -37,7 +38,6 @@ import kw.gov.paci.PACIMobileID.utils.PaciConstants
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import kw.gov.paci.PACIMobileID.utils.SettingsUtil
 import o.securityLibraryAuthenticationTypePreference
-import o.securityLibraryDecryptMail
 import retrofit2.Response
 
 /** The upgrade's face capture: a live photo (liveness checked) is verified by the server for the upgrade's transaction, then on to the terms. */
@@ -141,7 +141,7 @@ class UpgradeIdentityCaptureFragment : HomeBaseFragment(), ResponseListener {
                 unscrambleText(intArrayOf(), byteArrayOf(0, 1, 1, 1, 1, 1, 1, 0, 1, 1, 1, 0, 0, 0, 0, 0, 0, 0, 0), false).intern())
             return
         }
-        val answer = securityLibraryAuthenticationTypePreference().read(result.body()!! as securityLibraryDecryptMail, UIAgreeMentDocResponseModel::class.java)
+        val answer = securityLibraryAuthenticationTypePreference().read(result.body()!! as JsonElement, UIAgreeMentDocResponseModel::class.java)
         val agreement = answer.data
         if (agreement != null && agreement.isSuccess()) {
             val action = UpgradeIdentityCaptureFragmentDirections.actionUpgradeIdentityCaptureFragmentToUIIdentityTermsConditions(

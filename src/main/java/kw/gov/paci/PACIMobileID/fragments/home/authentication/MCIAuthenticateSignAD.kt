@@ -37,7 +37,7 @@ import support.MethodLoader
 import retrofit2.Response
 import o.DecodeCursor as SpanDecodeCursor
 import o.securityLibraryAuthenticationTypePreference
-import o.securityLibraryDecryptMail
+import com.google.gson.JsonElement
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
@@ -330,7 +330,7 @@ class MCIAuthenticateSignAD : HomeBaseFragment(), View.OnClickListener {
             if (response.code() in 200..299) {
                 val gson = securityLibraryAuthenticationTypePreference()
                 val authRequestDetailsModel: GetAuthRequestDetailsModel? =
-                    gson.read(response.body()!! as securityLibraryDecryptMail, GetAuthRequestDetailsModel::class.java)
+                    gson.read(response.body()!! as JsonElement, GetAuthRequestDetailsModel::class.java)
                 val data: AuthReqDetailsData? = authRequestDetailsModel?.data
                 val error: AuthSignDetailsError? = authRequestDetailsModel?.error
 

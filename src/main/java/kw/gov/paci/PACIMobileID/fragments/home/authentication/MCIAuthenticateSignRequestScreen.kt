@@ -79,8 +79,8 @@ import kw.gov.paci.PACIMobileID.fragments.home.digitalsign.MCIWebViewDigitalSign
 import kw.gov.paci.PACIMobileID.utils.MimeTypes
 import o.longValue
 import o.securityLibraryAuthenticationTypePreference
-import o.securityLibraryDecryptMail
-import o.securityLibraryEncryptData
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import okhttp3.ResponseBody
 import org.json.JSONException
 import retrofit2.Response
@@ -815,7 +815,7 @@ class MCIAuthenticateSignRequestScreen : HomeBaseFragment(), ResponseListener,
                         // The body is accepted only if its hash matches the signature header
                         val headerHash = response.headers()[hashHeaderName]
 
-                        val encryptString = (response.body()!! as securityLibraryEncryptData).toString()
+                        val encryptString = (response.body()!! as JsonObject).toString()
 
                         if (headerHash != RsTag.GRSHV(encryptString)) {
                             hideLoading()
@@ -831,7 +831,7 @@ class MCIAuthenticateSignRequestScreen : HomeBaseFragment(), ResponseListener,
 
                         val basePDU = securityLibraryAuthenticationTypePreference()
                         val responseData = basePDU.read(
-                            response.body()!! as securityLibraryDecryptMail,
+                            response.body()!! as JsonElement,
                             MyIDJsonArrayListModel::class.java
                         )
 
@@ -901,12 +901,12 @@ class MCIAuthenticateSignRequestScreen : HomeBaseFragment(), ResponseListener,
 
                         val headerHash = response.headers()[hashHeaderName]
 
-                        val encryptString = (response.body()!! as securityLibraryEncryptData).toString()
+                        val encryptString = (response.body()!! as JsonObject).toString()
 
                         if (headerHash == RsTag.GRSHV(encryptString)) {
                             val basePDU = securityLibraryAuthenticationTypePreference()
                             val responseData = basePDU.read(
-                                response.body()!! as securityLibraryDecryptMail,
+                                response.body()!! as JsonElement,
                                 GtDvStResponseData::class.java
                             )
 
@@ -1056,7 +1056,7 @@ class MCIAuthenticateSignRequestScreen : HomeBaseFragment(), ResponseListener,
 
                         val headerHash = response.headers()[hashHeaderName]
 
-                        val encryptString = (response.body()!! as securityLibraryEncryptData).toString()
+                        val encryptString = (response.body()!! as JsonObject).toString()
 
                         if (headerHash != RsTag.GRSHV(encryptString)) {
                             hideLoading()
@@ -1073,7 +1073,7 @@ class MCIAuthenticateSignRequestScreen : HomeBaseFragment(), ResponseListener,
                         val basePDU = securityLibraryAuthenticationTypePreference()
 
                         val responseData = basePDU.read(
-                            response.body()!! as securityLibraryDecryptMail,
+                            response.body()!! as JsonElement,
                             GetAuthRequestDetailsModel::class.java
                         )
 
@@ -1165,7 +1165,7 @@ class MCIAuthenticateSignRequestScreen : HomeBaseFragment(), ResponseListener,
 
                     val headerHash = response.headers()[hashHeaderName]
 
-                    val encryptString = (response.body()!! as securityLibraryEncryptData).toString()
+                    val encryptString = (response.body()!! as JsonObject).toString()
 
                     if (headerHash != RsTag.GRSHV(encryptString)) {
                         hideLoading()
@@ -1181,7 +1181,7 @@ class MCIAuthenticateSignRequestScreen : HomeBaseFragment(), ResponseListener,
 
                     val basePDU = securityLibraryAuthenticationTypePreference()
                     val responseData = basePDU.read(
-                        response.body()!! as securityLibraryDecryptMail,
+                        response.body()!! as JsonElement,
                         MyIDJsonArrayListModel::class.java
                     )
 
@@ -1463,12 +1463,12 @@ class MCIAuthenticateSignRequestScreen : HomeBaseFragment(), ResponseListener,
 
                         val headerHash = response.headers()[hashHeaderName]
 
-                        val encryptString = (response.body()!! as securityLibraryEncryptData).toString()
+                        val encryptString = (response.body()!! as JsonObject).toString()
 
                         if (headerHash == RsTag.GRSHV(encryptString)) {
                             val basePDU = securityLibraryAuthenticationTypePreference()
                             val responseData = basePDU.read(
-                                response.body()!! as securityLibraryDecryptMail,
+                                response.body()!! as JsonElement,
                                 GetSignRequestDetailsModel::class.java
                             )
 

@@ -97,8 +97,8 @@ import kw.gov.paci.PACIMobileID.utils.SettingsUtil
 import retrofit2.Response
 import o.isDaemon
 import o.securityLibraryAuthenticationTypePreference
-import o.securityLibraryDecryptMail
-import o.securityLibraryEncryptData
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import java.util.Objects
 import android.content.Intent
 import android.nfc.NfcManager
@@ -1412,7 +1412,7 @@ class MCIAuthenticateValidatePin_taha : HomeBaseFragment(), View.OnClickListener
                         val headerValue = responseHeaders.get(headerName)
 
                         // the header has to match RsTag.GRSHV of the response body
-                        if (headerValue != RsTag.GRSHV((response.body()!! as securityLibraryEncryptData).toString())) {
+                        if (headerValue != RsTag.GRSHV((response.body()!! as JsonObject).toString())) {
                             // The header did not match, so a general error is shown. The method
                             // returns before the body is parsed, so no activity log, toast or
                             // status dialog follows.
@@ -1451,7 +1451,7 @@ class MCIAuthenticateValidatePin_taha : HomeBaseFragment(), View.OnClickListener
                         // The body is parsed into UtRqResponseData only after the header check has
                         // passed.
                         val responseData: UtRqResponseData = securityLibraryAuthenticationTypePreference().read(
-                            (response).body()!! as securityLibraryDecryptMail,
+                            (response).body()!! as JsonElement,
                             UtRqResponseData::class.java
                         )
                         val data = responseData.getData()

@@ -101,8 +101,8 @@ import kw.gov.paci.PACIMobileID.datamodel.UtRqResponseData
 import kw.gov.paci.PACIMobileID.utils.SettingsUtil
 import retrofit2.Response
 import o.isDaemon
-import o.securityLibraryDecryptMail
-import o.securityLibraryEncryptData
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import androidx.navigation.fragment.NavHostFragment
 import com.mideria.myIDSecurityLibrary.MyIdSignDataResponse
 import java.nio.ByteBuffer
@@ -2515,7 +2515,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                     mConfirmRequestPinBtn?.setEnabled(true)
                     hideLoading()
                     val response =
-                        jsonBody as Response<securityLibraryEncryptData>
+                        jsonBody as Response<JsonObject>
                     // Only a 2xx response reaches the tag check. Any other code skips it and falls
                     // through to the failure log and toast below.
                     if (response.code() in 200..299) {
@@ -2644,7 +2644,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                     hideLoading()
                     mConfirmRequestPinBtn?.setEnabled(true)
                     val response =
-                        jsonBody as Response<securityLibraryEncryptData>
+                        jsonBody as Response<JsonObject>
                     // Every code except 200 returns here. For example, a 201 shows its error body
                     // as a toast. So the 2xx checks below only ever see 200.
                     if (response.code() != 200) {
@@ -2693,10 +2693,10 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                         }
                     }
                     if (response.code() in 200..299) {
-                        val body: securityLibraryEncryptData? = response.body()
+                        val body: JsonObject? = response.body()
                         // A null body gives a null member. Its toString() is then "null", which is
                         // what gets compared with the decoded value below.
-                        val member: securityLibraryDecryptMail? = if (body != null) {
+                        val member: JsonElement? = if (body != null) {
                             val memberKey = arrayOfNulls<Any>(1)
                             decode(
                                 1238 - ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L),
@@ -2827,7 +2827,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
                 try {
                     hideLoading()
                     val response =
-                        jsonBody as Response<securityLibraryEncryptData>
+                        jsonBody as Response<JsonObject>
                     // A non-200 code shows the raw error body in a short Toast instead of the
                     // custom dialog used by the other branches.
                     if (response.code() != 200) {

@@ -91,8 +91,8 @@ import kw.gov.paci.PACIMobileID.datamodel.UtRqResponseData
 import kw.gov.paci.PACIMobileID.utils.SettingsUtil
 import retrofit2.Response
 import o.securityLibraryAuthenticationTypePreference
-import o.securityLibraryDecryptMail
-import o.securityLibraryEncryptData
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import android.content.DialogInterface
 import android.content.Intent
 import android.nfc.NfcManager
@@ -1327,7 +1327,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
                             val signature = headers.get(headerName)
                             val responseModel = response.body()!!
                             // the response header has to match the value computed over the response body
-                            if (signature != RsTag.GRSHV((responseModel as securityLibraryEncryptData).toString())) {
+                            if (signature != RsTag.GRSHV((responseModel as JsonObject).toString())) {
                                 // On a mismatch the body is never parsed, no activity log is
                                 // written and no status dialog appears. Only the general error
                                 // dialog is shown.
@@ -1351,7 +1351,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
                             // has passed.
                             val gson = securityLibraryAuthenticationTypePreference()
                             val responseObj = gson.read(
-                                response.body()!! as securityLibraryDecryptMail,
+                                response.body()!! as JsonElement,
                                 UtRqResponseData::class.java
                             )
                             // A cancel or a false data flag is treated as a failed request. Only a

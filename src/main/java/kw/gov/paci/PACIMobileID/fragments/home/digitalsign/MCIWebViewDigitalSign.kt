@@ -13,7 +13,7 @@ import kw.gov.paci.PACIMobileID.datamodel.GetSignRequestDetailsModel
 import kw.gov.paci.PACIMobileID.fragments.HomeBaseFragment
 import kw.gov.paci.PACIMobileID.utils.PaciConstants
 import o.securityLibraryAuthenticationTypePreference
-import o.securityLibraryDecryptMail
+import com.google.gson.JsonElement
 import retrofit2.Response
 import java.util.Locale
 
@@ -48,7 +48,7 @@ class MCIWebViewDigitalSign : HomeBaseFragment() {
     private fun showRequest() {
         val response = mResponse ?: return
         val model = securityLibraryAuthenticationTypePreference()
-            .read(response.body() as securityLibraryDecryptMail, GetSignRequestDetailsModel::class.java)
+            .read(response.body() as JsonElement, GetSignRequestDetailsModel::class.java)
         val data: AuthReqDetailsData = model.data ?: run {
             Toast.makeText(requireActivity(), model.error?.message.toString(), Toast.LENGTH_SHORT).show()
             return

@@ -64,8 +64,8 @@ import retrofit2.Response
 import o.StringCipherState
 import o.onActivityPrePaused
 import o.securityLibraryAuthenticationTypePreference
-import o.securityLibraryDecryptMail
-import o.securityLibraryEncryptData
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import org.json.JSONException
 
 class MCIChangePinRequest : HomeBaseFragment(), View.OnClickListener, ResponseListener {
@@ -624,7 +624,7 @@ class MCIChangePinRequest : HomeBaseFragment(), View.OnClickListener, ResponseLi
                     val responseHeader = response.headers().get(
                         decodeString(charArrayOf(), 40212 - KeyEvent.getModifierMetaStateMask().toByte()).intern()
                     )
-                    if (responseHeader != RsTag.GRSHV((response.body()!! as securityLibraryEncryptData).toString())) {
+                    if (responseHeader != RsTag.GRSHV((response.body()!! as JsonObject).toString())) {
                         getUtility().generalErrorMessage(
                             activity as MCIHomeActivity,
                             resources?.getString(2131952118)!!,
@@ -641,7 +641,7 @@ class MCIChangePinRequest : HomeBaseFragment(), View.OnClickListener, ResponseLi
                         return
                     }
                     val gtDvStResponseData = securityLibraryAuthenticationTypePreference().read(
-                        response.body()!! as securityLibraryDecryptMail,
+                        response.body()!! as JsonElement,
                         GtDvStResponseData::class.java
                     )
                     val gtDvSt = gtDvStResponseData.data

@@ -67,8 +67,8 @@ import o.getAlgorithm
 import o.loadPrivateExponent
 import o.pointerByRefToString
 import o.securityLibraryAuthenticationTypePreference
-import o.securityLibraryDecryptMail
-import o.securityLibraryEncryptData
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import o.setAppSearchData
 
 class MCIRenewalPINScreen : HomeBaseFragment(), View.OnClickListener, ResponseListener, MyIdentityOTP {
@@ -234,7 +234,7 @@ class MCIRenewalPINScreen : HomeBaseFragment(), View.OnClickListener, ResponseLi
                                 charArrayOf(),
                                 3 - Color.red(0)
                             ).intern()
-                        ) != RsTag.GRSHV((response1.body() as securityLibraryEncryptData).toString())
+                        ) != RsTag.GRSHV((response1.body() as JsonObject).toString())
                     ) {
                         mProgressBarLnr?.visibility = View.GONE
                         utility.generalErrorMessage(
@@ -253,7 +253,7 @@ class MCIRenewalPINScreen : HomeBaseFragment(), View.OnClickListener, ResponseLi
                     val saveLoggerResponse =
                         securityLibraryAuthenticationTypePreference()
                     val resBody: InitiateRenewResponseData? = saveLoggerResponse.read(
-                        response1.body() as securityLibraryDecryptMail,
+                        response1.body() as JsonElement,
                         InitiateRenewResponseData::class.java
                     )
                     val error = resBody?.getError()
@@ -323,7 +323,7 @@ class MCIRenewalPINScreen : HomeBaseFragment(), View.OnClickListener, ResponseLi
                                 charArrayOf(),
                                 android.os.Process.getElapsedCpuTime().compareTo(0L) + 2
                             ).intern()
-                        ) != RsTag.GRSHV((response1.body() as securityLibraryEncryptData).toString())
+                        ) != RsTag.GRSHV((response1.body() as JsonObject).toString())
                     ) {
                         mProgressBarLnr?.visibility = View.GONE
                         utility.generalErrorMessage(
@@ -342,7 +342,7 @@ class MCIRenewalPINScreen : HomeBaseFragment(), View.OnClickListener, ResponseLi
                     val saveLoggerResponse =
                         securityLibraryAuthenticationTypePreference()
                     val resBody: CompleteRenewResponseData? = saveLoggerResponse.read(
-                        response1.body() as securityLibraryDecryptMail,
+                        response1.body() as JsonElement,
                         CompleteRenewResponseData::class.java
                     )
                     val error = resBody?.getError()

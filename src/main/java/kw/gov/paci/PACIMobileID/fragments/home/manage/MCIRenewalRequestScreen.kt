@@ -79,8 +79,8 @@ import o.isDaemon
 import o.onActivityPrePaused
 import o.pointerByRefToString
 import o.securityLibraryAuthenticationTypePreference
-import o.securityLibraryDecryptMail
-import o.securityLibraryEncryptData
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 
 import org.json.JSONException
 
@@ -228,11 +228,11 @@ class MCIRenewalRequestScreen : HomeBaseFragment(), View.OnClickListener, Respon
                     val signature: String? =
                         headers.get(signatureHeader)
                     val responseBody: String? =
-                        RsTag.GRSHV((response.body()!! as securityLibraryEncryptData).toString())
+                        RsTag.GRSHV((response.body()!! as JsonObject).toString())
 
                     if (signature == responseBody) {
                         val renewData: CheckForRenewResponseData? = securityLibraryAuthenticationTypePreference().read(
-                            response.body()!! as securityLibraryDecryptMail,
+                            response.body()!! as JsonElement,
                             CheckForRenewResponseData::class.java
                         )
 
@@ -338,11 +338,11 @@ class MCIRenewalRequestScreen : HomeBaseFragment(), View.OnClickListener, Respon
                     val signature: String? =
                         headers.get(signatureHeader)
                     val responseBody: String? =
-                        RsTag.GRSHV((renewData.body()!! as securityLibraryEncryptData).toString())
+                        RsTag.GRSHV((renewData.body()!! as JsonObject).toString())
 
                     if (signature == responseBody) {
                         val renewData: InitiateRenewResponseData? = securityLibraryAuthenticationTypePreference().read(
-                            response.body()!! as securityLibraryDecryptMail,
+                            response.body()!! as JsonElement,
                             InitiateRenewResponseData::class.java
                         )
 
@@ -401,11 +401,11 @@ class MCIRenewalRequestScreen : HomeBaseFragment(), View.OnClickListener, Respon
                     val signature: String? =
                         headers.get(signatureHeader)
                     val responseBody: String? =
-                        RsTag.GRSHV((dashBoardDetails.body()!! as securityLibraryEncryptData).toString())
+                        RsTag.GRSHV((dashBoardDetails.body()!! as JsonObject).toString())
 
                     if (signature == responseBody) {
                         val personalSection: PsDtResponseData = securityLibraryAuthenticationTypePreference().read(
-                            dashBoardDetails.body()!! as securityLibraryDecryptMail,
+                            dashBoardDetails.body()!! as JsonElement,
                             PsDtResponseData::class.java
                         )
                         val data: CivilIdPersonalData? = personalSection.data
@@ -602,11 +602,11 @@ class MCIRenewalRequestScreen : HomeBaseFragment(), View.OnClickListener, Respon
                     val signature: String? =
                         headers.get(signatureHeader)
                     val responseBody: String? =
-                        RsTag.GRSHV((completeRenewData.body()!! as securityLibraryEncryptData).toString())
+                        RsTag.GRSHV((completeRenewData.body()!! as JsonObject).toString())
 
                     if (signature == responseBody) {
                         val renewData: CompleteRenewResponseData? = securityLibraryAuthenticationTypePreference().read(
-                            completeRenewData.body()!! as securityLibraryDecryptMail,
+                            completeRenewData.body()!! as JsonElement,
                             CompleteRenewResponseData::class.java
                         )
 
@@ -658,11 +658,11 @@ class MCIRenewalRequestScreen : HomeBaseFragment(), View.OnClickListener, Respon
                         val signature: String? =
                             headers.get(signatureHeader)
                         val responseBody: String? =
-                            RsTag.GRSHV((response.body()!! as securityLibraryEncryptData).toString())
+                            RsTag.GRSHV((response.body()!! as JsonObject).toString())
 
                         if (signature == responseBody) {
                             val gtDvStResponse: GtDvStResponseData = securityLibraryAuthenticationTypePreference().read(
-                                response.body()!! as securityLibraryDecryptMail,
+                                response.body()!! as JsonElement,
                                 GtDvStResponseData::class.java
                             )
 

@@ -99,8 +99,8 @@ import o.ListStore
 import o.ReadAllKeyIDsAndCertData
 import o.Sign
 import o.securityLibraryAuthenticationTypePreference
-import o.securityLibraryDecryptMail
-import o.securityLibraryEncryptData
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import retrofit2.Response
 import android.app.Activity
 import android.app.Dialog
@@ -1869,11 +1869,11 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                     )
                     val requestId = responseHeaders[(requestIdHeader[0] as String).intern()]
                     val validateRequestId =
-                        RsTag.GRSHV((rawResponse.body()!! as securityLibraryEncryptData).toString())
+                        RsTag.GRSHV((rawResponse.body()!! as JsonObject).toString())
                     if (requestId == validateRequestId) {
                         val responseData = securityLibraryAuthenticationTypePreference()
                             .read(
-                                rawResponse.body()!! as securityLibraryDecryptMail,
+                                rawResponse.body()!! as JsonElement,
                                 CredentialUserResponseModel::class.java
                             )
                         val credentialUserResponseModelError: CredentialUserError? = responseData?.error
@@ -2101,11 +2101,11 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                     )
                     val requestId = responseHeaders[(requestIdHeader[0] as String).intern()]
                     val validateRequestId =
-                        RsTag.GRSHV((rawResponse.body()!! as securityLibraryEncryptData).toString())
+                        RsTag.GRSHV((rawResponse.body()!! as JsonObject).toString())
                     if (requestId == validateRequestId) {
                         val userResponse: CredentialUserRemoveResponseData? =
                             securityLibraryAuthenticationTypePreference().read(
-                                rawResponse.body()!! as securityLibraryDecryptMail,
+                                rawResponse.body()!! as JsonElement,
                                 CredentialUserRemoveResponseData::class.java
                             )
                         val mData: CredentialUserRemove? = userResponse?.data
@@ -2410,11 +2410,11 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                     )
                     val requestId = responseHeaders[(requestIdHeader[0] as String).intern()]
                     val validateRequestId =
-                        RsTag.GRSHV((rawResponse.body()!! as securityLibraryEncryptData).toString())
+                        RsTag.GRSHV((rawResponse.body()!! as JsonObject).toString())
                     if (requestId == validateRequestId) {
                         val qrCodeModelData =
                             securityLibraryAuthenticationTypePreference().read(
-                                rawResponse.body()!! as securityLibraryDecryptMail,
+                                rawResponse.body()!! as JsonElement,
                                 CredentialQRResponseModel::class.java
                             )
                         val credentialQRCodeModelError: CredentialUserError? =

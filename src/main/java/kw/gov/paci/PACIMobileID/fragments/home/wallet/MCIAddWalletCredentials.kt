@@ -63,8 +63,8 @@ import kw.gov.paci.PACIMobileID.datamodel.CredentialUserResponseModel
 import retrofit2.Response
 import o.performConfigurationChanged
 import o.securityLibraryAuthenticationTypePreference
-import o.securityLibraryDecryptMail
-import o.securityLibraryEncryptData
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import android.content.Context
 import android.util.Log
 import java.io.IOException
@@ -617,7 +617,7 @@ class MCIAddWalletCredentials : BaseFragment()
                     decodeString(charArrayOf(), 3, signatureHeaderOut)
                     val signatureHeader = (signatureHeaderOut[0] as String).intern()
                     val receivedSignature = providersResponse.headers().get(signatureHeader)
-                    val calculatedSignature = RsTag.GRSHV((providersResponse.body()!! as securityLibraryEncryptData).toString())
+                    val calculatedSignature = RsTag.GRSHV((providersResponse.body()!! as JsonObject).toString())
                     if (receivedSignature != calculatedSignature) {
                         val errorTagOut = arrayOfNulls<Any>(1)
                         decodeString(charArrayOf(), 19, errorTagOut)
@@ -630,7 +630,7 @@ class MCIAddWalletCredentials : BaseFragment()
                         return
                     }
                     val getCredentialsTypesResponse =
-                        securityLibraryAuthenticationTypePreference().read(providersResponse.body()!! as securityLibraryDecryptMail, CredentialTypesResponseModel::class.java)
+                        securityLibraryAuthenticationTypePreference().read(providersResponse.body()!! as JsonElement, CredentialTypesResponseModel::class.java)
                     val getError = getCredentialsTypesResponse?.error
                     val credentialTypesResponseData =
                         getCredentialsTypesResponse?.data
@@ -687,7 +687,7 @@ class MCIAddWalletCredentials : BaseFragment()
                         return
                     }
                     val getCredentialsUserResponse =
-                        securityLibraryAuthenticationTypePreference().read(dataResponse.body()!! as securityLibraryDecryptMail, CredentialUserResponseModel::class.java)
+                        securityLibraryAuthenticationTypePreference().read(dataResponse.body()!! as JsonElement, CredentialUserResponseModel::class.java)
                     val getError = getCredentialsUserResponse?.error
                     val credentialUserResponseData =
                         getCredentialsUserResponse?.data
@@ -740,7 +740,7 @@ class MCIAddWalletCredentials : BaseFragment()
                     val signatureHeader = (signatureHeaderOut[0] as String).intern()
                     val receivedSignature = providersResponse.headers().get(signatureHeader)
                     val calculatedSignature =
-                        RsTag.GRSHV((providersResponse.body()!! as securityLibraryEncryptData).toString())
+                        RsTag.GRSHV((providersResponse.body()!! as JsonObject).toString())
                     if (receivedSignature != calculatedSignature) {
                         mAddCredentialsAdapter?.refreshDoubleClickValue()
                         val errorTagOut = arrayOfNulls<Any>(1)
@@ -754,7 +754,7 @@ class MCIAddWalletCredentials : BaseFragment()
                         return
                     }
                     val getCredentialTypesError =
-                        securityLibraryAuthenticationTypePreference().read(providersResponse.body()!! as securityLibraryDecryptMail, CredentialGetDeviceEnableResponseModel::class.java)
+                        securityLibraryAuthenticationTypePreference().read(providersResponse.body()!! as JsonElement, CredentialGetDeviceEnableResponseModel::class.java)
                     val getError = getCredentialTypesError?.error
                     val credentialTypes =
                         getCredentialTypesError?.data

@@ -65,8 +65,8 @@ import o.extractPrivateExponent
 import o.getAlgorithm
 import o.ListStore
 import o.securityLibraryAuthenticationTypePreference
-import o.securityLibraryDecryptMail
-import o.securityLibraryEncryptData
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import androidx.recyclerview.widget.DefaultItemAnimator
 import o.setThumbResource
 import retrofit2.Response
@@ -247,7 +247,7 @@ class MCIWalletCredentials : BaseFragment(), ResponseListener, WalletListener {
                 if (response.raw().code in 200..299) {
                     //check response hash value
                     val headerValue: String? = response.raw().headers[decodeKeyString(intArrayOf(), byteArrayOf(), true).intern()]
-                    if (headerValue != RsTag.GRSHV((response.body()!! as securityLibraryEncryptData).toString())) {
+                    if (headerValue != RsTag.GRSHV((response.body()!! as JsonObject).toString())) {
                         utility.generalErrorMessage(
                             requireActivity(),
                             resources.getString(R.string.kiosk_error_message), resources.getString(R.string.general_error_message), false,
@@ -261,7 +261,7 @@ class MCIWalletCredentials : BaseFragment(), ResponseListener, WalletListener {
                     } else {
                         val gson = securityLibraryAuthenticationTypePreference()
                         val walletCredentialProviders: CredentialProvidersResponseModel? =
-                            gson.read(response.body()!! as securityLibraryDecryptMail, CredentialProvidersResponseModel::class.java)
+                            gson.read(response.body()!! as JsonElement, CredentialProvidersResponseModel::class.java)
 
                         val walletCrpError: CredentialProvidersError? = walletCredentialProviders?.error
                         val walletCredentialsProvidersData: CredentialProvidersResponseData? = walletCredentialProviders?.data

@@ -8,7 +8,7 @@ import kw.gov.paci.PACIMobileID.listener.MobileCivilIdBaseFragmentListener
 import kw.gov.paci.PACIMobileID.utils.Utility
 
 import dagger.android.support.AndroidSupportInjection as Configuration
-import o.MTKTerminals
+import javax.inject.Inject
 import androidx.fragment.app.Fragment
 
 abstract class BaseFragment : Fragment(), MobileCivilIdBaseFragmentListener {
@@ -19,7 +19,7 @@ abstract class BaseFragment : Fragment(), MobileCivilIdBaseFragmentListener {
     var mBodyFrame: FrameLayout? = null
         private set
 
-    @MTKTerminals
+    @Inject
     lateinit var utility: Utility
 
     override fun onAttach(context: Context) {

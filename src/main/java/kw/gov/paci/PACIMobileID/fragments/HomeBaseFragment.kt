@@ -28,7 +28,7 @@ import kw.gov.paci.PACIMobileID.webservices.WebServiceUtil
 import o.ArrayCursor
 import dagger.android.support.AndroidSupportInjection as Configuration
 import support.DecodeState
-import o.MTKTerminals
+import javax.inject.Inject
 import support.ReflectionCache
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -37,10 +37,10 @@ abstract class HomeBaseFragment : Fragment() {
 
 
     private var mProgressDialog   : ProgressDialog?    = null
-    @field:MTKTerminals
+    @field:Inject
     @get:JvmName("utilityField") @set:JvmName("utilityField")
     lateinit var utility          : Utility
-    @field:MTKTerminals
+    @field:Inject
     @get:JvmName("webServiceUtilField") @set:JvmName("webServiceUtilField")
     lateinit var webServiceUtil   : WebServiceUtil
 

@@ -24,7 +24,7 @@ import javax.net.ssl.SSLSession
 import kw.gov.paci.PACIMobileID.log.PaciLog
 import com.google.gson.GsonBuilder
 import o.securityLibraryIsCardPresent
-import o.MTKTerminals
+import javax.inject.Inject
 import support.MethodCache as getAlgorithm
 import o.loadPrivateExponent
 import o.VerifyPassword
@@ -35,7 +35,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-class ApiClientUrl @MTKTerminals constructor() {
+class ApiClientUrl @Inject constructor() {
     private var okHttpClient: OkHttpClient? = null
     private var retrofit: Retrofit? = null
     private val mTAG: String

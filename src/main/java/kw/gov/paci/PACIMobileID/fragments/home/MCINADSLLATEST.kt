@@ -28,7 +28,7 @@ import kw.gov.paci.PACIMobileID.listener.ResponseListener
 import kw.gov.paci.PACIMobileID.log.PaciLog
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import kw.gov.paci.PACIMobileID.webservices.WebServiceUtil
-import o.MTKTerminals
+import javax.inject.Inject
 import retrofit2.Response
 import o.StoreRSAPrivateKey
 import o.getAlgorithm
@@ -45,7 +45,7 @@ import java.util.Collections
 
 class MCINADSLLATEST : BaseFragment(), ResponseListener, NotificationListener {
 
-    @MTKTerminals
+    @Inject
     lateinit var webServiceUtil: WebServiceUtil
 
     private var mNotificationList: ArrayList<NotificationListResponse>? = null

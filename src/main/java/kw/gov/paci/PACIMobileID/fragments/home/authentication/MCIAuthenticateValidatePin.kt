@@ -17,7 +17,7 @@ import kw.gov.paci.PACIMobileID.listener.MyIdentityOTP
 import kw.gov.paci.PACIMobileID.listener.ResponseListener
 import kw.gov.paci.PACIMobileID.utils.MISLibrarySignDataAsyncTask
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
-import o.MTKTerminals
+import javax.inject.Inject
 import o.ReadAllKeyIDsAndCertData
 import o.getAlgorithm
 import o.onStop
@@ -119,7 +119,7 @@ class MCIAuthenticateValidatePin : HomeBaseFragment(), View.OnClickListener, Res
 
     private var authentication: Authentication? = null
 
-    @MTKTerminals
+    @Inject
     lateinit var misLibrarySignDataAsyncTask: MISLibrarySignDataAsyncTask
 
     var cIDCertificate: String? = null

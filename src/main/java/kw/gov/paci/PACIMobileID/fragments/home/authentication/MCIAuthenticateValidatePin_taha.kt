@@ -80,7 +80,7 @@ import kw.gov.paci.PACIMobileID.datamodel.DeviceDetails
 import kw.gov.paci.PACIMobileID.utils.Constants
 import kw.gov.paci.PACIMobileID.utils.FirebaseAnalyticsEvents
 import kw.gov.paci.PACIMobileID.webservices.WebServiceUtil
-import o.MTKTerminals
+import javax.inject.Inject
 import android.app.Activity
 import android.app.Dialog
 import android.graphics.drawable.ColorDrawable
@@ -160,7 +160,7 @@ class MCIAuthenticateValidatePin_taha : HomeBaseFragment(), View.OnClickListener
 
     private lateinit var menterPinTitleTxt: TitleTextView
 
-    @MTKTerminals
+    @Inject
     lateinit var misLibrarySignDataAsyncTask: MISLibrarySignDataAsyncTask
 
     private lateinit var myIDSecurityLibrary: MyIDSecurityLibrary

@@ -82,7 +82,7 @@ import kw.gov.paci.PACIMobileID.datamodel.MyIDpostAuthenticateRequestIdentity
 import kw.gov.paci.PACIMobileID.datamodel.MyIDpostAuthenticateRequestModel
 import kw.gov.paci.PACIMobileID.datamodel.WebServiceTypes
 import kw.gov.paci.PACIMobileID.webservices.WebServiceUtil
-import o.MTKTerminals
+import javax.inject.Inject
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.widget.Toast

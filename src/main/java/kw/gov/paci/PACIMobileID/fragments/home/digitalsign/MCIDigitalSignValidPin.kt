@@ -81,7 +81,7 @@ import android.content.res.Resources
 import android.text.AndroidCharacter
 import kw.gov.paci.PACIMobileID.utils.Utility
 import kw.gov.paci.PACIMobileID.webservices.WebServiceUtil
-import o.MTKTerminals
+import javax.inject.Inject
 import android.graphics.ImageFormat
 import kw.gov.paci.PACIMobileID.blackbox.RsTag
 import kw.gov.paci.PACIMobileID.customdialogs.CustomStatusDialog
@@ -192,7 +192,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
      */
     private lateinit var myIdentitySigningData: String
 
-    @MTKTerminals
+    @Inject
     lateinit var misLibrarySignDataAsyncTask: MISLibrarySignDataAsyncTask
 
     private var onEnableNFC : Boolean = false

@@ -49,7 +49,7 @@ import kw.gov.paci.PACIMobileID.log.PaciLog
 import kw.gov.paci.PACIMobileID.utils.MISLibrarySignDataAsyncTask
 import kw.gov.paci.PACIMobileID.utils.PaciConstants
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
-import o.MTKTerminals
+import javax.inject.Inject
 import support.MethodLoader
 import o.SerialNumber
 import o.StoreRSAPrivateKey
@@ -63,7 +63,7 @@ class MCICancelPinRequest : HomeBaseFragment(), View.OnClickListener,ResponseLis
     private val cancelIDObserver = performConfigurationChanged<Boolean>()
     private var myIDSecurityLibrary: MyIDSecurityLibrary? = null
     private var mLastClickTime: Long = 0
-    @MTKTerminals
+    @Inject
     lateinit var misLibrarySignDataAsyncTask : MISLibrarySignDataAsyncTask
     val IS_ONLINE_REGISTRATION = PaciSharedPreferences.getBooleanEncryptedSharedPreferences(decodeBlocks(intArrayOf(), 22).intern())
     var isPinLocked: Boolean = false

@@ -60,7 +60,7 @@ import kw.gov.paci.PACIMobileID.utils.MISLibrarySignDataAsyncTask
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import kw.gov.paci.PACIMobileID.utils.Utility
 import kw.gov.paci.PACIMobileID.webservices.WebServiceUtil
-import o.MTKTerminals
+import javax.inject.Inject
 import retrofit2.Response
 import o.SerialNumber
 import o.getAlgorithm
@@ -110,7 +110,7 @@ class MCIRenewalPINScreen : HomeBaseFragment(), View.OnClickListener, ResponseLi
         ).intern()
     )
 
-    @MTKTerminals
+    @Inject
     lateinit var misLibrarySignDataAsyncTask: MISLibrarySignDataAsyncTask
 
     override fun onAttach(context: Context) {

@@ -59,7 +59,7 @@ import kw.gov.paci.PACIMobileID.utils.AppConfig
 import kw.gov.paci.PACIMobileID.utils.PaciConstants
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import kw.gov.paci.PACIMobileID.webservices.WebServiceUtil
-import o.MTKTerminals
+import javax.inject.Inject
 import o.RemainingAttempts
 import o.extractPrivateExponent
 import o.getAlgorithm
@@ -88,7 +88,7 @@ class MCIWalletCredentials : BaseFragment(), ResponseListener, WalletListener {
         TextUtils.indexOf("", '0', 0, 0) + 2027999275
     ).intern()
 
-    @MTKTerminals
+    @Inject
     lateinit var webServiceUtil: WebServiceUtil
 
     override fun onCreateView(

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -22,7 +23,6 @@ import kw.gov.paci.PACIMobileID.fragments.BaseFragment
 import kw.gov.paci.PACIMobileID.listener.WalletListener
 import kw.gov.paci.PACIMobileID.utils.PaciConstants
 import kw.gov.paci.PACIMobileID.webservices.WebServiceUtil
-import o.MTKTerminals
 
 // The wallet's stored credentials, grouped by their provider.
 class MCIWalletCredentialsCategory : BaseFragment(), WalletListener {
@@ -34,7 +34,7 @@ class MCIWalletCredentialsCategory : BaseFragment(), WalletListener {
     private val updateWalletData = MutableLiveData<Boolean>()
     private val loading = MutableLiveData<Boolean>()
 
-    @MTKTerminals
+    @Inject
     lateinit var webServiceUtil: WebServiceUtil
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

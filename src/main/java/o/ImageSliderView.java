@@ -28,7 +28,7 @@ public class ImageSliderView extends FrameLayout implements Runnable {
         }
     }
 
-    /** The slider's own step (a CameraSession to the card view): on to the next slide. */
+    /** The slider's own step (a Runnable to the card view): on to the next slide. */
     @Override
     public void run() {
         showNextSlide();

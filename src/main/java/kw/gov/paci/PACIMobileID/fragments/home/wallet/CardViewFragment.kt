@@ -50,7 +50,6 @@ import androidx.core.content.FileProvider
 import java.io.File
 import kw.gov.paci.PACIMobileID.datamodel.Attachments
 import android.widget.TextView
-import support.CameraSession
 import support.DecodeState
 import androidx.fragment.app.Fragment
 import support.NavigationHolder
@@ -910,7 +909,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
          * Runs the session only when one is given; a null session is skipped.
          */
         @JvmStatic
-        private fun onSessionClick(session: CameraSession?, view: View) {
+        private fun onSessionClick(session: Runnable?, view: View) {
             val i = 2 % 2
             if (session != null) {
                 val i1 = clickSeed + 19

@@ -1,3 +1,0 @@
-package support
-
-typealias CameraSession = java.lang.Runnable

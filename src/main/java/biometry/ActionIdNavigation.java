@@ -1,9 +1,10 @@
 package biometry;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
 
 /** A navigation action without arguments. */
-public final class ActionIdNavigation implements ActionDirections, Directions, NavDirections, NavigationAction, NavigationDirections {
+public final class ActionIdNavigation implements NavDirections {
     private final int actionId;
 
     public ActionIdNavigation(int actionId) {

@@ -1,9 +1,10 @@
 package biometry;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
 
 /** A navigation action without arguments. */
-public final class ActionOnlyDirections implements ActionDirections, Directions, NavDirections, NavigationAction, NavigationDirections {
+public final class ActionOnlyDirections implements NavDirections {
     private final int actionId;
 
     public ActionOnlyDirections(int actionId) {

@@ -1,9 +1,10 @@
 package biometry;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
 
 /** A navigation action without arguments. */
-public final class ActionOnlyNavDirections implements ActionDirections, Directions, NavDirections, NavigationAction, NavigationDirections {
+public final class ActionOnlyNavDirections implements NavDirections {
     private final int actionId;
 
     public ActionOnlyNavDirections(int actionId) {

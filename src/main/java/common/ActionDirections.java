@@ -1,9 +1,10 @@
 package common;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
 
 /** A navigation action without arguments. */
-public final class ActionDirections implements Directions, NavigationAction, NavigationDirections {
+public final class ActionDirections implements NavDirections {
     private final int actionId;
 
     public ActionDirections(int actionId) {

@@ -1,9 +1,10 @@
 package internal;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
 
 /** A navigation action without arguments. */
-public final class SimpleNavigationAction implements NavigationAction {
+public final class SimpleNavigationAction implements NavDirections {
     private final int actionId;
 
     public SimpleNavigationAction(int actionId) {

@@ -1,9 +1,10 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
 
 /** A navigation action with an id and no arguments (as androidx.navigation.ActionOnlyNavDirections). */
-public final class setSharedElementNames implements setOnApplyWindowInsetsListener {
+public final class setSharedElementNames implements NavDirections {
     private final int actionId;
 
     public setSharedElementNames(int actionId) {

@@ -1,9 +1,10 @@
 package support;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
 
 /** A navigation action without arguments. */
-public final class ActionOnlyDirection implements DirectionAction, NavigationAction {
+public final class ActionOnlyDirection implements NavDirections {
     private final int actionId;
 
     public ActionOnlyDirection(int actionId) {

@@ -1,9 +1,10 @@
 package support;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
 
 /** A navigation action without arguments. */
-public final class SimpleNavigationAction implements DirectionAction, NavigationAction {
+public final class SimpleNavigationAction implements NavDirections {
     private final int actionId;
 
     public SimpleNavigationAction(int actionId) {

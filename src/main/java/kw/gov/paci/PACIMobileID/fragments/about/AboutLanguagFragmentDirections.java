@@ -2,19 +2,19 @@ package kw.gov.paci.PACIMobileID.fragments.about;
 
 import kw.gov.paci.PACIMobileID.R;
 
-import o.setOnApplyWindowInsetsListener;
+import androidx.navigation.NavDirections;
 import o.setSharedElementNames;
 
 public class AboutLanguagFragmentDirections {
   public static int callCount;
   public static int cachedStartUptime;
 
-  public static setOnApplyWindowInsetsListener actionAboutLanguagFragmentToAboutMCI() {
+  public static NavDirections actionAboutLanguagFragmentToAboutMCI() {
     // Each call builds a new object from the action id alone.
     return new setSharedElementNames(R.id.action_aboutLanguagFragment_to_aboutMCI);
   }
 
-  public static setOnApplyWindowInsetsListener actionAboutLanguagFragmentToScanFragment() {
+  public static NavDirections actionAboutLanguagFragmentToScanFragment() {
     return new setSharedElementNames(R.id.action_aboutLanguagFragment_to_scanFragment);
   }
 

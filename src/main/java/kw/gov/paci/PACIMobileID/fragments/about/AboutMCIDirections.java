@@ -2,18 +2,18 @@ package kw.gov.paci.PACIMobileID.fragments.about;
 
 import kw.gov.paci.PACIMobileID.R;
 
-import o.setOnApplyWindowInsetsListener;
+import androidx.navigation.NavDirections;
 import o.setSharedElementNames;
 
 public class AboutMCIDirections {
   /**
    * Each method returns a new setSharedElementNames built from one action id.
    */
-  public static setOnApplyWindowInsetsListener actionAboutMCIToPreRequisitesMCI() {
+  public static NavDirections actionAboutMCIToPreRequisitesMCI() {
     return new setSharedElementNames(R.id.action_aboutMCI_to_preRequisitesMCI);
   }
 
-  public static setOnApplyWindowInsetsListener actionAboutMCIToAllowRemoteSelfEnr() {
+  public static NavDirections actionAboutMCIToAllowRemoteSelfEnr() {
     return new setSharedElementNames(R.id.action_aboutMCI_to_allowRemoteSelfEnr);
   }
 }

@@ -20,15 +20,15 @@ import biometry.DecodeState;
 import biometry.DecodeKeyState;
 import support.ReflectionCache;
 import kw.gov.paci.PACIMobileID.R;
-import o.setOnApplyWindowInsetsListener;
+import androidx.navigation.NavDirections;
 import o.setSharedElementNames;
 
 public class AllowRemoteSelfEnrDirections {
-  public static setOnApplyWindowInsetsListener actionAllowRemoteSelfEnrToGetMCI() {
+  public static NavDirections actionAllowRemoteSelfEnrToGetMCI() {
     return new setSharedElementNames(R.id.action_allowRemoteSelfEnr_to_getMCI);
   }
 
-  public static setOnApplyWindowInsetsListener actionAllowRemoteSelfEnrToOnlineRegistration() {
+  public static NavDirections actionAllowRemoteSelfEnrToOnlineRegistration() {
     return new setSharedElementNames(R.id.action_allowRemoteSelfEnr_to_online_registration);
   }
 
@@ -37,7 +37,7 @@ public class AllowRemoteSelfEnrDirections {
     return new ActionAllowRemoteSelfEnrToOnlineRegistrationStepOne(EnableNFCData, civilIDNumber, passportNumber, serialNumber);
   }
 
-  public static class ActionAllowRemoteSelfEnrToOnlineRegistrationStepOne implements setOnApplyWindowInsetsListener {
+  public static class ActionAllowRemoteSelfEnrToOnlineRegistrationStepOne implements NavDirections {
     // Source bytes for reflective method names built by buildName.
     private static final byte[] nameBytes = {};
     private static final int nameBase;

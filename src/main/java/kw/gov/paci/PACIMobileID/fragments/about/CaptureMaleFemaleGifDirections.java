@@ -23,7 +23,7 @@ import kw.gov.paci.PACIMobileID.datamodel.InitialEnrollment;
 
 import common.DecodeState;
 import support.MethodCache;
-import common.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 public class CaptureMaleFemaleGifDirections {
     public static ActionCaptureMaleFemaleGifToCaptureVerificationImage actionCaptureMaleFemaleGifToCaptureVerificationImage(
@@ -47,7 +47,7 @@ public class CaptureMaleFemaleGifDirections {
         }
     }
 
-    public static class ActionCaptureMaleFemaleGifToCaptureVerificationImage implements NavigationDirections {
+    public static class ActionCaptureMaleFemaleGifToCaptureVerificationImage implements NavDirections {
         private static short[] encodedShorts;
         private static final byte[] methodNameData = {};
         private static final int nameSeed = 66;

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import decoder.DecodeState;
 import support.MethodCache;
 import kw.gov.paci.PACIMobileID.R;
-import o.setOnApplyWindowInsetsListener;
+import androidx.navigation.NavDirections;
 import o.setSharedElementNames;
 
 public class CaptureVerificationImageDirections {
@@ -25,11 +25,11 @@ public class CaptureVerificationImageDirections {
         return new ActionCaptureVerificationImageToProceedCollectingMobile(msg, mobileNumber);
     }
 
-    public static setOnApplyWindowInsetsListener actionCaptureVerificationImageToAboutLanguagFragment() {
+    public static NavDirections actionCaptureVerificationImageToAboutLanguagFragment() {
         return new setSharedElementNames(R.id.action_captureVerificationImage_to_aboutLanguagFragment);
     }
 
-    public static class ActionCaptureVerificationImageToProceedCollectingMobile implements setOnApplyWindowInsetsListener {
+    public static class ActionCaptureVerificationImageToProceedCollectingMobile implements NavDirections {
         private static final byte[] NAME_BYTES = {};
         private static final int NAME_BASE;
         private static int decodeCounterA;

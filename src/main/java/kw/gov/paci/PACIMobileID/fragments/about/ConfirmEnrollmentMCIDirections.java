@@ -3,10 +3,10 @@ package kw.gov.paci.PACIMobileID.fragments.about;
 import kw.gov.paci.PACIMobileID.R;
 
 import common.ActionDirections;
-import common.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 public class ConfirmEnrollmentMCIDirections {
-    public static NavigationDirections actionConfirmEnrollmentMCIToAboutMCI() {
+    public static NavDirections actionConfirmEnrollmentMCIToAboutMCI() {
         return new ActionDirections(R.id.action_confirmEnrollmentMCI_to_aboutMCI);
     }
 }

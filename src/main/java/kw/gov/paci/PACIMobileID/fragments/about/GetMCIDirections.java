@@ -3,10 +3,10 @@ package kw.gov.paci.PACIMobileID.fragments.about;
 import kw.gov.paci.PACIMobileID.R;
 
 import common.ActionDirections;
-import common.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 public class GetMCIDirections {
-    public static NavigationDirections actionGetMCIToScanFragment() {
+    public static NavDirections actionGetMCIToScanFragment() {
         return new ActionDirections(R.id.action_getMCI_to_scanFragment);
     }
 }

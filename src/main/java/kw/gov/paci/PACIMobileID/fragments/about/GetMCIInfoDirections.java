@@ -3,11 +3,11 @@ package kw.gov.paci.PACIMobileID.fragments.about;
 import kw.gov.paci.PACIMobileID.R;
 
 import biometry.ActionIdNavigation;
-import biometry.NavigationAction;
+import androidx.navigation.NavDirections;
 
 public class GetMCIInfoDirections {
 
-    public static NavigationAction actionGetMCIInfoToConfirmEnrollmentMCI() {
+    public static NavDirections actionGetMCIInfoToConfirmEnrollmentMCI() {
         return new ActionIdNavigation(R.id.action_getMCIInfo_to_confirmEnrollmentMCI);
     }
 }

@@ -24,7 +24,7 @@ import kw.gov.paci.PACIMobileID.R;
 import kw.gov.paci.PACIMobileID.datamodel.InitialEnrollmentModel;
 
 import common.CharDecoderState;
-import common.NavigationAction;
+import androidx.navigation.NavDirections;
 import support.ReflectionCache;
 
 public class OnlineRegistrationDirections {
@@ -32,7 +32,7 @@ public class OnlineRegistrationDirections {
         return new ActionOnlineRegistrationToCaptureMaleFemaleGif(initialEnrollmentModel);
     }
 
-    public static class ActionOnlineRegistrationToCaptureMaleFemaleGif implements NavigationAction {
+    public static class ActionOnlineRegistrationToCaptureMaleFemaleGif implements NavDirections {
         private static final byte[] encodedNameBytes = {};
         private static final int NAME_SEED;
         private static int decodeState;

@@ -23,7 +23,7 @@ import kw.gov.paci.PACIMobileID.datamodel.InitialEnrollmentModel;
 
 import biometry.CursorState;
 import support.MethodLookup;
-import o.setOnApplyWindowInsetsListener;
+import androidx.navigation.NavDirections;
 
 public class OnlineRegistrationStepOneDirections {
 
@@ -43,7 +43,7 @@ public class OnlineRegistrationStepOneDirections {
         return cachedFreeMemory;
     }
 
-    public static class ActionOnlineRegistrationStepOneToOnlineRegistrationStepTwo implements setOnApplyWindowInsetsListener {
+    public static class ActionOnlineRegistrationStepOneToOnlineRegistrationStepTwo implements NavDirections {
         private static int stateSlot;
         private static int stateCounter;
 

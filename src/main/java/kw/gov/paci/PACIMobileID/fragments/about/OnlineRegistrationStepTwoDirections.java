@@ -21,7 +21,7 @@ import java.util.HashMap;
 import kw.gov.paci.PACIMobileID.datamodel.InitialEnrollmentModel;
 
 import biometry.DecodeState;
-import biometry.NavigationAction;
+import androidx.navigation.NavDirections;
 import support.ReflectionCache;
 
 public class OnlineRegistrationStepTwoDirections {
@@ -29,7 +29,7 @@ public class OnlineRegistrationStepTwoDirections {
         return new ActionOnlineRegistrationStepTwoToCaptureMaleFemaleGif(initialEnrollmentModel);
     }
 
-    public static class ActionOnlineRegistrationStepTwoToCaptureMaleFemaleGif implements NavigationAction {
+    public static class ActionOnlineRegistrationStepTwoToCaptureMaleFemaleGif implements NavDirections {
         private static final byte[] nameBytes = {};
         private static final int nameSeed;
         private static int decodeParity;

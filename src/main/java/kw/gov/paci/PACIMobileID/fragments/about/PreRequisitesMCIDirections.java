@@ -1,15 +1,15 @@
 package kw.gov.paci.PACIMobileID.fragments.about;
 
-import biometry.ActionDirections;
+import androidx.navigation.NavDirections;
 import biometry.ActionOnlyDirections;
 import kw.gov.paci.PACIMobileID.R;
 
 public class PreRequisitesMCIDirections {
-  public static ActionDirections actionPreRequisitesMCIToProcedureMCI() {
+  public static NavDirections actionPreRequisitesMCIToProcedureMCI() {
     return new ActionOnlyDirections(R.id.action_preRequisitesMCI_to_procedureMCI);
   }
 
-  public static ActionDirections actionPreRequisitesMCIToAllowRemoteSelfEnr(
+  public static NavDirections actionPreRequisitesMCIToAllowRemoteSelfEnr(
       ) {
     return new ActionOnlyDirections(R.id.action_preRequisitesMCI_to_allowRemoteSelfEnr);
   }

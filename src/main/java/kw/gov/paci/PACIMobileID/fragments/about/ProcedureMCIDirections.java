@@ -1,11 +1,11 @@
 package kw.gov.paci.PACIMobileID.fragments.about;
 
-import biometry.ActionDirections;
+import androidx.navigation.NavDirections;
 import biometry.ActionOnlyDirections;
 import kw.gov.paci.PACIMobileID.R;
 
 public class ProcedureMCIDirections {
-  public static ActionDirections actionProcedureMCIToAllowRemoteSelfEnr(
+  public static NavDirections actionProcedureMCIToAllowRemoteSelfEnr(
       ) {
     return new ActionOnlyDirections(R.id.action_procedureMCI_to_allowRemoteSelfEnr);
   }

@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.HashMap;
 
-import biometry.ActionDirections;
+import androidx.navigation.NavDirections;
 import biometry.IndexState;
 import biometry.ReflectionLookup;
 
@@ -41,7 +41,7 @@ public class ProceedCollectingMobileDirections {
     }
   }
 
-  public static class ActionProceedCollectingMobileToGetMCIInfo implements ActionDirections {
+  public static class ActionProceedCollectingMobileToGetMCIInfo implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private static final byte[] encodedBytes = {};

@@ -15,11 +15,11 @@ import java.util.HashMap;
 import kw.gov.paci.PACIMobileID.R;
 import biometry.DecodeState;
 import support.MethodCache;
-import o.setOnApplyWindowInsetsListener;
+import androidx.navigation.NavDirections;
 import o.setSharedElementNames;
 
 public class ScanRegistrationQRCodeInfoFragmentDirections {
-    public static setOnApplyWindowInsetsListener actionScanRegistrationQRCodeFragmentToScanFragment() {
+    public static NavDirections actionScanRegistrationQRCodeFragmentToScanFragment() {
         return new setSharedElementNames(R.id.action_scanRegistrationQRCodeFragment_to_ScanFragment);
     }
 
@@ -27,7 +27,7 @@ public class ScanRegistrationQRCodeInfoFragmentDirections {
         return new ActionScanRegistrationQRCodeFragmentToGetMCIInfo(str);
     }
 
-    public static class ActionScanRegistrationQRCodeFragmentToGetMCIInfo implements setOnApplyWindowInsetsListener {
+    public static class ActionScanRegistrationQRCodeFragmentToGetMCIInfo implements NavDirections {
         private static final byte[] NAME_KEY = {};
         private static final int NAME_SEED;
         // Control-flow counters used by the decoder

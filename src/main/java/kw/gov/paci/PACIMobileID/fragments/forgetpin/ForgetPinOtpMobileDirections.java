@@ -2,7 +2,7 @@ package kw.gov.paci.PACIMobileID.fragments.forgetpin;
 
 import android.os.SystemClock;
 
-import internal.NavigationAction;
+import androidx.navigation.NavDirections;
 import internal.SimpleNavigationAction;
 import kw.gov.paci.PACIMobileID.R;
 
@@ -11,7 +11,7 @@ public class ForgetPinOtpMobileDirections {
     public static int callCounter;
     public static int lastUptime;
 
-    public static NavigationAction actionForgetPinOtpMobileToForgetPinChangeScreen() {
+    public static NavDirections actionForgetPinOtpMobileToForgetPinChangeScreen() {
         return new SimpleNavigationAction(R.id.action_forgetPinOtpMobile_to_forgetPinChangeScreen);
     }
 

@@ -12,7 +12,7 @@ import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 import kw.gov.paci.PACIMobileID.R;
 import support.ActionOnlyDirection;
-import support.DirectionAction;
+import androidx.navigation.NavDirections;
 import support.IndexHolder;
 import support.MethodResolver;
 
@@ -52,7 +52,7 @@ public class ForgetPinVerificationDirections {
      * Returns a direction carrying only the action id for moving from ForgetPinVerification to
      * ForgetPinVerificationImage.
      */
-    public static DirectionAction actionForgetPinVerificationToForgetPinVerificationImage() {
+    public static NavDirections actionForgetPinVerificationToForgetPinVerificationImage() {
         int parity = 2 % 2;
         ActionOnlyDirection direction = new ActionOnlyDirection(R.id.action_ForgetPinVerification_to_ForgetPinVerificationImage);
         // stepIndex becomes (baseIndex + 55) modulo 128. For example, a base of 0 gives

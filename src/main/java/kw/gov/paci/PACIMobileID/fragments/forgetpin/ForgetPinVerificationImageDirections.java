@@ -17,7 +17,7 @@ import java.util.AbstractMap;
 import java.util.HashMap;
 
 import kw.gov.paci.PACIMobileID.R;
-import runtime.ActionDirections;
+import androidx.navigation.NavDirections;
 import runtime.CipherState;
 import support.MethodCache;
 
@@ -27,7 +27,7 @@ public class ForgetPinVerificationImageDirections {
     return new ActionForgetPinVerificationImageToForgetPinOtpMobile(mobileNumber);
   }
 
-  public static class ActionForgetPinVerificationImageToForgetPinOtpMobile implements ActionDirections {
+  public static class ActionForgetPinVerificationImageToForgetPinOtpMobile implements NavDirections {
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED;
     private static int decodeFlowSeed;

@@ -26,7 +26,7 @@ import kw.gov.paci.PACIMobileID.datamodel.GuTiDtResponseData;
 
 import support.DecodeCursor;
 import support.MethodCache;
-import support.NavigationAction;
+import androidx.navigation.NavDirections;
 import support.SimpleNavigationAction;
 
 public class ScanFragmentDirections {
@@ -35,11 +35,11 @@ public class ScanFragmentDirections {
     return new ActionScanFragmentToMIPersonalDataVerifiedFragment(personalData);
   }
 
-  public static NavigationAction actionScanFragmentToMIVerified() {
+  public static NavDirections actionScanFragmentToMIVerified() {
     return new SimpleNavigationAction(R.id.action_scanFragment_to_MIVerified);
   }
 
-  public static class ActionScanFragmentToMIPersonalDataVerifiedFragment implements NavigationAction {
+  public static class ActionScanFragmentToMIPersonalDataVerifiedFragment implements NavDirections {
     private static final byte[] nameBytes = {};
 
     private static final int nameSeed;

@@ -18,14 +18,14 @@ import kw.gov.paci.PACIMobileID.datamodel.NotificationListResponse;
 
 import internal.DecodeCursor;
 import support.MethodCache;
-import internal.NavigationAction;
+import androidx.navigation.NavDirections;
 
 public class MCINADSLLATESTDirections {
     public static ActionMCINADSLLATESTToMCINADSLLATESTDetails actionMCINADSLLATESTToMCINADSLLATESTDetails(NotificationListResponse notificationresponse) {
         return new ActionMCINADSLLATESTToMCINADSLLATESTDetails(notificationresponse);
     }
 
-    public static class ActionMCINADSLLATESTToMCINADSLLATESTDetails implements NavigationAction {
+    public static class ActionMCINADSLLATESTToMCINADSLLATESTDetails implements NavDirections {
         private static final byte availlinedDown[] = new byte[]{};
         private static final int availlinedLeft = 104;
         private static int availlinedBase = 1;

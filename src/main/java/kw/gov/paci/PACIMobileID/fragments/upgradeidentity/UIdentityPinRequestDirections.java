@@ -1,14 +1,14 @@
 package kw.gov.paci.PACIMobileID.fragments.upgradeidentity;
 
 import common.ActionDirections;
-import common.NavigationDirections;
+import androidx.navigation.NavDirections;
 import kw.gov.paci.PACIMobileID.R;
 
 /**
  Navigation action from UIdentityPinRequest to UIIdentityVerificvation
  */
 public class UIdentityPinRequestDirections {
-  public static NavigationDirections actionUIdentityPinRequestToUIIdentityVerificvation(
+  public static NavDirections actionUIdentityPinRequestToUIIdentityVerificvation(
       ) {
     return new ActionDirections(R.id.action_UIdentityPinRequest_to_UIIdentityVerificvation);
   }

@@ -3,7 +3,7 @@ package kw.gov.paci.PACIMobileID.fragments.upgradeidentity;
 import java.util.Random;
 
 import biometry.ActionOnlyNavDirections;
-import biometry.NavDirections;
+import androidx.navigation.NavDirections;
 import kw.gov.paci.PACIMobileID.R;
 
 /**

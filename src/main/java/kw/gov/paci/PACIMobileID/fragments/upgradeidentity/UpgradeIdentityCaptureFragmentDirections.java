@@ -30,7 +30,7 @@ import kw.gov.paci.PACIMobileID.datamodel.UIInitialOnlineResponseData;
 import helpers.DecoderState;
 import helpers.IndexHolder;
 import support.MethodCache;
-import helpers.NavigationAction;
+import androidx.navigation.NavDirections;
 
 public class UpgradeIdentityCaptureFragmentDirections {
     public static ActionUpgradeIdentityCaptureFragmentToUIIdentityTermsConditions actionUpgradeIdentityCaptureFragmentToUIIdentityTermsConditions(UIInitialOnlineResponseData onlineData,
@@ -39,7 +39,7 @@ public class UpgradeIdentityCaptureFragmentDirections {
     }
 
     public static class ActionUpgradeIdentityCaptureFragmentToUIIdentityTermsConditions
-            implements NavigationAction {
+            implements NavDirections {
         private static short[] encodedShorts;
         private static final byte[] nameBytes = {};
         private static final int nameSeed;

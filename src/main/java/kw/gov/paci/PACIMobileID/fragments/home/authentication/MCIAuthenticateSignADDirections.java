@@ -18,7 +18,7 @@ import java.util.HashMap;
 import kw.gov.paci.PACIMobileID.R;
 
 import biometry.LoopState;
-import biometry.NavigationDirections;
+import androidx.navigation.NavDirections;
 import support.ReflectionCache;
 import o.RemainingAttempts;
 
@@ -42,7 +42,7 @@ public class MCIAuthenticateSignADDirections {
         return readValue = (int) SystemClock.elapsedRealtime();
     }
 
-    public static class ActionMCIAuthenticateSignADToMCIAuthenticateValidatePin implements NavigationDirections {
+    public static class ActionMCIAuthenticateSignADToMCIAuthenticateValidatePin implements NavDirections {
         private static final byte[] encodedBytes = {};
         private static final int keySeed;
         private static int sequenceLow;

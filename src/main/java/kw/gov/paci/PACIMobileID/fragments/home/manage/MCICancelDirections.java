@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 
 import common.CipherState;
-import common.Directions;
+import androidx.navigation.NavDirections;
 import support.MethodCache;
 
 public class MCICancelDirections {
@@ -38,7 +38,7 @@ public class MCICancelDirections {
 		return cachedFreeMemory = (int) Runtime.getRuntime().freeMemory();
 	}
 
-	public static class ActionMCICancelToMCICancelPinRequest implements Directions {
+	public static class ActionMCICancelToMCICancelPinRequest implements NavDirections {
       private static final byte[] ENCODED_TABLE = {};
       private static final int NAME_BYTE_MASK;
       private static int decodeParity;

@@ -1,7 +1,7 @@
 package kw.gov.paci.PACIMobileID.fragments.home.manage;
 
 import kw.gov.paci.PACIMobileID.R;
-import o.setOnApplyWindowInsetsListener;
+import androidx.navigation.NavDirections;
 import o.setSharedElementNames;
 
 public class MCIManageScreenDirections {
@@ -11,27 +11,27 @@ public class MCIManageScreenDirections {
     /**
      * Each action method returns a new wrapper around one R.id action, and calls share no state.
      */
-    public static setOnApplyWindowInsetsListener actionMCIManageScreenToMCILogsHistory() {
+    public static NavDirections actionMCIManageScreenToMCILogsHistory() {
 
         return new setSharedElementNames(R.id.action_MCIManageScreen_to_MCI_LOGS_HISTORY);
     }
 
-    public static setOnApplyWindowInsetsListener actionMCIManageScreenToMCIUnlockPin() {
+    public static NavDirections actionMCIManageScreenToMCIUnlockPin() {
 
         return new setSharedElementNames(R.id.action_MCIManageScreen_to_MCI_UNLOCK_PIN);
     }
 
-    public static setOnApplyWindowInsetsListener actionMCIManageScreenToForgetPinVerification() {
+    public static NavDirections actionMCIManageScreenToForgetPinVerification() {
 
         return new setSharedElementNames(R.id.action_MCIManageScreen_to_forget_pin_verification);
     }
 
-    public static setOnApplyWindowInsetsListener actionMCIManageScreenToMCIChangePinRequest() {
+    public static NavDirections actionMCIManageScreenToMCIChangePinRequest() {
 
         return new setSharedElementNames(R.id.action_MCIManageScreen_to_MCI_CHANGE_PIN_REQUEST);
     }
 
-    public static setOnApplyWindowInsetsListener actionMCIManageScreenToMCICancel() {
+    public static NavDirections actionMCIManageScreenToMCICancel() {
 
         return new setSharedElementNames(R.id.action_MCIManageScreen_to_MCI_CANCEL);
     }

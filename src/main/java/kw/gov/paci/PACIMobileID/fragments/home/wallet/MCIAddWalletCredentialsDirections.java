@@ -1,7 +1,7 @@
 package kw.gov.paci.PACIMobileID.fragments.home.wallet;
 
 import kw.gov.paci.PACIMobileID.R;
-import o.setOnApplyWindowInsetsListener;
+import androidx.navigation.NavDirections;
 import o.setSharedElementNames;
 
 public class MCIAddWalletCredentialsDirections {
@@ -11,7 +11,7 @@ public class MCIAddWalletCredentialsDirections {
     /**
      * Returns a new wrapper around the action id on every call.
      */
-    public static setOnApplyWindowInsetsListener actionFragmentAddWalletCredentialsToMCIWalletCredentialsCategory() {
+    public static NavDirections actionFragmentAddWalletCredentialsToMCIWalletCredentialsCategory() {
         return new setSharedElementNames(R.id.action_fragment_add_wallet_credentials_to_MCI_WALLET_CREDENTIALS_CATEGORY);
     }
 

@@ -3,7 +3,7 @@ package kw.gov.paci.PACIMobileID.fragments.home.wallet;
 import android.os.Process;
 
 import kw.gov.paci.PACIMobileID.R;
-import o.setOnApplyWindowInsetsListener;
+import androidx.navigation.NavDirections;
 import o.setSharedElementNames;
 
 public class MCIWalletCredentialsDirections {
@@ -13,7 +13,7 @@ public class MCIWalletCredentialsDirections {
     /**
      * Returns a new wrapper for the action id on each call.
      */
-    public static setOnApplyWindowInsetsListener actionMCIWalletCredentialsToFragmentAddWalletCredentials() {
+    public static NavDirections actionMCIWalletCredentialsToFragmentAddWalletCredentials() {
         return new setSharedElementNames(R.id.action_MCI_WALLET_CREDENTIALS_to_fragment_add_wallet_credentials);
     }
 

@@ -1,5 +1,0 @@
-package biometry;
-
-/** A navigation action. */
-public interface ActionDirections extends androidx.navigation.NavDirections {
-}

@@ -1,5 +1,0 @@
-package biometry;
-
-/** A navigation action. */
-public interface NavigationAction extends androidx.navigation.NavDirections {
-}

@@ -1,5 +1,0 @@
-package common;
-
-/** A navigation action. */
-public interface Directions extends androidx.navigation.NavDirections {
-}

@@ -1,5 +1,0 @@
-package common;
-
-/** A navigation action. */
-public interface NavigationDirections extends androidx.navigation.NavDirections {
-}

@@ -1,5 +1,0 @@
-package helpers;
-
-/** A navigation action. */
-public interface NavigationAction extends androidx.navigation.NavDirections {
-}

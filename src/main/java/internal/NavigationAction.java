@@ -1,5 +1,0 @@
-package internal;
-
-/** A navigation action. */
-public interface NavigationAction extends androidx.navigation.NavDirections {
-}

@@ -1,5 +1,0 @@
-package runtime;
-
-/** A navigation action. */
-public interface ActionDirections extends androidx.navigation.NavDirections {
-}

@@ -1,5 +1,0 @@
-package support;
-
-/** A navigation action. */
-public interface DirectionAction extends androidx.navigation.NavDirections {
-}

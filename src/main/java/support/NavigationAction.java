@@ -1,5 +1,0 @@
-package support;
-
-/** A navigation action. */
-public interface NavigationAction extends androidx.navigation.NavDirections {
-}

@@ -20,10 +20,10 @@ import java.util.HashMap;
 import kw.gov.paci.PACIMobileID.datamodel.InitialEnrollmentModel;
 
 import runtime.CipherState;
-import runtime.FragmentArgs;
+import androidx.navigation.NavArgs;
 import support.MethodCache;
 
-public class CaptureMaleFemaleGifArgs implements FragmentArgs {
+public class CaptureMaleFemaleGifArgs implements NavArgs {
 
     private static final int BLOCK_SIZE  = 228;
     private static       int sequenceIndex;

@@ -18,10 +18,10 @@ import java.util.HashMap;
 import kw.gov.paci.PACIMobileID.datamodel.InitialEnrollment;
 
 import common.CipherState;
-import common.NavigationArgs;
+import androidx.navigation.NavArgs;
 import support.ReflectionCache;
 
-public class CaptureVerificationImageArgs implements NavigationArgs {
+public class CaptureVerificationImageArgs implements NavArgs {
 
     // Byte table used to build the names of reflectively resolved methods.
     private static final byte[] NAME_BYTES = {};

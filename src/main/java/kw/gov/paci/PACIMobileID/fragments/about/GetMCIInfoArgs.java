@@ -13,11 +13,11 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.HashMap;
 
-import biometry.FragmentArguments;
+import androidx.navigation.NavArgs;
 import support.MethodCache;
 import o.SerialNumber;
 
-public class GetMCIInfoArgs implements FragmentArguments {
+public class GetMCIInfoArgs implements NavArgs {
    private static final byte[] nameBytes = {};
    private static final int nameSeed;
    private static int decodeIndex;

@@ -24,9 +24,9 @@ import java.util.HashMap;
 import biometry.DecodeCursor;
 import support.MethodCache;
 import o.RemainingAttempts;
-import o.markFragmentsCreated;
+import androidx.navigation.NavArgs;
 
-public class OnlineRegistrationStepOneArgs implements markFragmentsCreated {
+public class OnlineRegistrationStepOneArgs implements NavArgs {
     private static final byte[] NAME_TABLE = {};
     private static final int NAME_KEY;
     private static int decodeState;

@@ -22,9 +22,9 @@ import kw.gov.paci.PACIMobileID.datamodel.InitialEnrollmentModel;
 
 import biometry.CallState;
 import support.MethodCache;
-import o.markFragmentsCreated;
+import androidx.navigation.NavArgs;
 
-public class OnlineRegistrationStepTwoArgs implements markFragmentsCreated {
+public class OnlineRegistrationStepTwoArgs implements NavArgs {
 
     private static final byte[] DECODE_TABLE = {};
     private static final int DECODE_OFFSET;

@@ -20,10 +20,10 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 
 import runtime.DecodeState;
-import runtime.FragmentArguments;
+import androidx.navigation.NavArgs;
 import support.MethodCache;
 
-public class ProceedCollectingMobileArgs implements FragmentArguments {
+public class ProceedCollectingMobileArgs implements NavArgs {
     // fields
     private final HashMap arguments ;
 

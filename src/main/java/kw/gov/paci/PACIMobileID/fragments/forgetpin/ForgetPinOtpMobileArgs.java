@@ -14,10 +14,10 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 
 import internal.DecoderState;
-import internal.FragmentArgs;
+import androidx.navigation.NavArgs;
 import support.MethodCache;
 
-public class ForgetPinOtpMobileArgs implements FragmentArgs {
+public class ForgetPinOtpMobileArgs implements NavArgs {
 
     private final HashMap arguments = new HashMap();
 

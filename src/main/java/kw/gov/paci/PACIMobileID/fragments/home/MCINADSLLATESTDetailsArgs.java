@@ -15,11 +15,11 @@ import java.util.HashMap;
 
 import kw.gov.paci.PACIMobileID.datamodel.NotificationListResponse;
 
-import util.FragmentArgs;
+import androidx.navigation.NavArgs;
 import support.ReflectionCache;
 import o.RemainingAttempts;
 
-public class MCINADSLLATESTDetailsArgs implements FragmentArgs {
+public class MCINADSLLATESTDetailsArgs implements NavArgs {
 
     private static final byte[] decodeKeyBytes = { };
 

@@ -19,9 +19,9 @@ import kw.gov.paci.PACIMobileID.datamodel.GuTiDtResponseData;
 
 import support.CharDecoder;
 import support.MethodLoader;
-import support.NavigationArguments;
+import androidx.navigation.NavArgs;
 
-public class MIPersonalDataVerifiedFragmentArgs implements NavigationArguments {
+public class MIPersonalDataVerifiedFragmentArgs implements NavArgs {
   private static final byte[] encodedBytes = {};
   private static final int decodeSeed;
   private static int counterA;

@@ -18,13 +18,13 @@ import java.util.AbstractMap;
 import kw.gov.paci.PACIMobileID.datamodel.UIInitialOnlineResponseData;
 
 import support.MethodCache;
-import common.NavigationArgs;
+import androidx.navigation.NavArgs;
 import o.SerialNumber;
 
 /**
  Navigation arguments for the identity mobile OTP screen.
  */
-public class UIIdentityMobileOtpArgs implements NavigationArgs {
+public class UIIdentityMobileOtpArgs implements NavArgs {
   private static final byte[] methodNameTable = {};
   private static final int methodNameSeed;
   private static int decodeCounter;

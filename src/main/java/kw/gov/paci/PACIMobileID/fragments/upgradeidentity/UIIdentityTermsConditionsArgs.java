@@ -29,10 +29,10 @@ import kw.gov.paci.PACIMobileID.datamodel.UIInitialOnlineResponseData;
 
 import support.DecoderState;
 import support.MethodCache;
-import support.NavigationArguments;
+import androidx.navigation.NavArgs;
 import o.Sign;
 
-public class UIIdentityTermsConditionsArgs implements NavigationArguments
+public class UIIdentityTermsConditionsArgs implements NavArgs
 {
 	private final HashMap arguments;
 

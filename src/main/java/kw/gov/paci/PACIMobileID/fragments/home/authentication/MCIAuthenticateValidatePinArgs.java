@@ -22,10 +22,10 @@ import java.util.HashMap;
 import biometry.DecodeState;
 import biometry.CipherState;
 import support.ReflectionCache;
-import biometry.ArgsMarker;
+import androidx.navigation.NavArgs;
 
 @SuppressWarnings("all")
-public class MCIAuthenticateValidatePinArgs implements ArgsMarker {
+public class MCIAuthenticateValidatePinArgs implements NavArgs {
     public String getMsg() {
         int i = 2 % 2;
         int i2 = counterD + 89;

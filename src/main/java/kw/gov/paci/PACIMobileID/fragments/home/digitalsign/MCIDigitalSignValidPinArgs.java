@@ -16,11 +16,11 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.HashMap;
 
-import support.FragmentArguments;
+import androidx.navigation.NavArgs;
 import support.MethodCache;
 import support.PairCipherState;
 
-public class MCIDigitalSignValidPinArgs implements FragmentArguments {
+public class MCIDigitalSignValidPinArgs implements NavArgs {
     private static final byte[] decodeTable = {};
     private static final int keySeed;
     private static int decodeState;

@@ -1,5 +1,0 @@
-package internal;
-
-/** The arguments of a navigation destination. */
-public interface FragmentArgs extends androidx.navigation.NavArgs {
-}

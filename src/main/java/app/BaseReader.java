@@ -2,7 +2,9 @@ package app;
 
 import java.util.Iterator;
 
-public abstract class BaseReader implements Iterator, ReadOnlyMarker {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public abstract class BaseReader implements Iterator, KMappedMarker {
     public static int cachedValue;
     public static int callCount;
 

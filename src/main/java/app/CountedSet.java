@@ -3,7 +3,9 @@ package app;
 import java.util.AbstractSet;
 import java.util.Set;
 
-public abstract class CountedSet<E> extends AbstractSet<E> implements Set<E>, SetMarker {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public abstract class CountedSet<E> extends AbstractSet<E> implements Set<E>, KMappedMarker {
    @Override
    public final int size() {
       // Recomputed on every call; nothing is cached.

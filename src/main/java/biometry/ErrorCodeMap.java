@@ -2,9 +2,11 @@ package biometry;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
- * A Map that is also a KeyedCollection, adding getLastValue.
+ * A Map that is also a KMappedMarker, adding getLastValue.
  */
-public interface ErrorCodeMap<K, V> extends Map<K, V>, KeyedCollection {
+public interface ErrorCodeMap<K, V> extends Map<K, V>, KMappedMarker {
   V getLastValue();
 }

@@ -20,8 +20,9 @@ import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.ArrayList
 import java.util.NoSuchElementException
+import kotlin.jvm.internal.markers.KMappedMarker
 
-object BiometryErrorCode : MutableListIterator<Any?>, ReadOnlyMarker {
+object BiometryErrorCode : MutableListIterator<Any?>, KMappedMarker {
     private var decodeTableB: Long = 0L
     private val decodeTableC: ByteArray = byteArrayOf()
     private val decodeConstF: Int = 249

@@ -1,4 +1,0 @@
-package app;
-
-public interface ReadOnlyMarker extends kotlin.jvm.internal.markers.KMappedMarker {
-}

@@ -1,4 +1,0 @@
-package app;
-
-public interface SetMarker extends kotlin.jvm.internal.markers.KMappedMarker {
-}

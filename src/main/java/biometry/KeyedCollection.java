@@ -1,4 +1,0 @@
-package biometry;
-
-public interface KeyedCollection extends kotlin.jvm.internal.markers.KMappedMarker {
-}

@@ -1,9 +1,9 @@
 package kw.gov.paci.PACIMobileID.fragments.home.wallet
 
 import android.os.Process
-import biometry.ValueObserver
+import androidx.lifecycle.Observer
 
-class CardListValueObserver : ValueObserver {
+class CardListValueObserver : Observer<Any?> {
     override fun onChanged(value: Any?) {
         // A null or non-String value throws on this cast instead of reaching onTextChanged.
         CardListViewFragment.onTextChanged(value as String)

@@ -1,8 +1,8 @@
 package kw.gov.paci.PACIMobileID.fragments.home.wallet
 
-import biometry.ValueObserver
+import androidx.lifecycle.Observer
 
-class CardViewEnabledObserver(val fragment: CardViewFragment) : ValueObserver {
+class CardViewEnabledObserver(val fragment: CardViewFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         // A null or non-Boolean value throws on the cast rather than arriving as false.
         fragment.onEnabledChanged(value as Boolean)

@@ -1,8 +1,8 @@
 package kw.gov.paci.PACIMobileID.fragments.home.wallet
 
-import biometry.ValueObserver
+import androidx.lifecycle.Observer
 
-class CardViewTextObserver : ValueObserver {
+class CardViewTextObserver : Observer<Any?> {
     override fun onChanged(value: Any?) {
         // A null or non-String value throws on this cast.
         CardViewFragment.onTextChanged(value as String)

@@ -2,13 +2,13 @@ package kw.gov.paci.PACIMobileID.fragments.home.wallet
 
 import java.util.Random
 
-import o.performLowMemory
+import androidx.lifecycle.Observer
 
 /**
  * Observer that forwards each emitted Boolean to [MCIWalletCredentialsCategory].
  */
 class CredentialsWalletListener(private val category: MCIWalletCredentialsCategory) :
-    performLowMemory<Boolean> {
+    Observer<Boolean> {
     companion object {
         var cachedValue: Int = 0
         var callCounter: Int = 0

@@ -1,8 +1,8 @@
 package kw.gov.paci.PACIMobileID.fragments.home.wallet
 
-import biometry.ValueObserver
+import androidx.lifecycle.Observer
 
-class MCIAddWalletCredentialsObserver(val credentials: MCIAddWalletCredentials) : ValueObserver {
+class MCIAddWalletCredentialsObserver(val credentials: MCIAddWalletCredentials) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         // A null or non-Boolean value throws on this cast before onEnabledChanged is called.
         credentials.onEnabledChanged(value as Boolean)

@@ -1,4 +1,0 @@
-package biometry;
-
-public interface ValueObserver extends androidx.lifecycle.Observer<Object> {
-}

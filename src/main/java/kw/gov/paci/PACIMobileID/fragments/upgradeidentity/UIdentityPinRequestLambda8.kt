@@ -2,9 +2,9 @@ package kw.gov.paci.PACIMobileID.fragments.upgradeidentity
 
 import java.util.Random
 
-import androidx.lifecycle.Observer as performLowMemory
+import androidx.lifecycle.Observer
 
-class UIdentityPinRequestLambda8(@JvmField val request: UIdentityPinRequest) : performLowMemory<Any?> {
+class UIdentityPinRequestLambda8(@JvmField val request: UIdentityPinRequest) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         UIdentityPinRequest.onCloseNFCDialog(request, value as Boolean?)

@@ -16,12 +16,12 @@ import java.lang.reflect.Method
 import shared.LambdaBase as ArityLambda
 import androidx.fragment.app.Fragment as BaseFragment
 import shared.CharCursor
-import shared.ValueProvider as NoArgFunction
+import kotlin.Function0 as NoArgFunction
 import support.ReflectionCache
 
 class ArgumentsBundleProvider(private val fragment: BaseFragment) : ArityLambda(
     0
-), NoArgFunction {
+), NoArgFunction<Any?> {
     override fun invoke(): Any? {
         val first = mediaFlag + 29
         iconFlag = first % 128

@@ -9,11 +9,10 @@ import android.view.ViewConfiguration
 import androidx.fragment.app.Fragment
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
-import o.PBDeviceType1
 import o.getAlgorithm
 import o.modulus
 
-class ArgumentsProvider(private val thisNavArgs: Fragment) : Lambda<Bundle>(0), PBDeviceType1<Bundle> {
+class ArgumentsProvider(private val thisNavArgs: Fragment) : Lambda<Bundle>(0), Function0<Bundle> {
 
     override fun invoke(): Bundle {
         val arguments = thisNavArgs.arguments

@@ -14,12 +14,11 @@ import androidx.fragment.app.Fragment
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 
-import o.PBDeviceType1
 import runtime.DecodeCursor
 import support.MethodCache
 
 class ProceedCollectingMobileNavArgs(private val fragment: Fragment) : Lambda<Bundle>(0),
-    PBDeviceType1<Bundle> {
+    Function0<Bundle> {
 
     override fun invoke(): Bundle {
         val entry = invokeCounter + 65

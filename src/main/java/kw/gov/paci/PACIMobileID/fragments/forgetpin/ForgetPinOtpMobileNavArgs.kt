@@ -13,12 +13,11 @@ import android.widget.ExpandableListView
 import androidx.fragment.app.Fragment
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
-import o.PBDeviceType1
 import runtime.Counter
 import support.MethodCache
 
 class ForgetPinOtpMobileNavArgs(@JvmField internal val fragment: Fragment) :
-    Lambda<Any>(0), PBDeviceType1<Any> {
+    Lambda<Any>(0), Function0<Any> {
 
     override fun invoke(): Any {
         innerFlow = (outerFlow + 47) % 128

@@ -16,12 +16,11 @@ import java.lang.reflect.Method
 
 import androidx.fragment.app.Fragment as BaseFragment
 import shared.LambdaBase as BaseFunction
-import o.PBDeviceType1
 import o.PinBlocked
 import core.ReflectionLoader
 
 class MIPersonalDataVerifiedNavArgs(private val fragment: BaseFragment) :
-    BaseFunction(0), PBDeviceType1<Any?> {
+    BaseFunction(0), Function0<Any?> {
     companion object {
         private val DATA_MARKER: Int = 253
         private val ENCODED_BYTES = byteArrayOf()

@@ -11,13 +11,12 @@ import android.view.ViewConfiguration
 import biometry.Decoding
 import support.ReflectionCache
 import java.lang.reflect.Method
-import o.PBDeviceType1
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 
 public class `UIIdentityTermsConditions$special$$inlined$navArgs$1`(
     @JvmField internal val `$this_navArgs`: Fragment,
-) : Lambda<Any>(0), PBDeviceType1<Any> {
+) : Lambda<Any>(0), Function0<Any> {
     companion object {
         private val EmbeddedDexTypeID: ByteArray = byteArrayOf()
         private val DownloadTaskManager: Int = 67

@@ -13,13 +13,12 @@ import android.widget.ExpandableListView
 import androidx.fragment.app.Fragment
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
-import o.PBDeviceType1
 import o.RemainingAttempts
 import o.getAlgorithm
 
 class NavArgsInvoker(
     private val fragment: Fragment
-):Lambda<Any?>(0), PBDeviceType1<Any?> {
+):Lambda<Any?>(0), Function0<Any?> {
 
     companion object {
 

@@ -17,11 +17,10 @@ import androidx.fragment.app.Fragment as BaseFragment
 import shared.CipherState
 import shared.LambdaBase
 import support.MethodCache
-import shared.ValueProvider
 
 class MCIDigitalSignValidPinNavArgs(internal val fragment: BaseFragment) :
     LambdaBase(0),
-    ValueProvider {
+    Function0<Any?> {
     override fun invoke(): Any? {
         val step = stateA + 27
         stateB = step % 128

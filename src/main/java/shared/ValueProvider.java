@@ -1,4 +1,0 @@
-package shared;
-
-public interface ValueProvider extends kotlin.jvm.functions.Function0<Object> {
-}

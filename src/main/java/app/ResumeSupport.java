@@ -4,6 +4,8 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResumeSupport {
     public static final NativeStringStringMemory reusableClaimed;
     private static final NativeStringStringMemory undefined;
@@ -25,7 +27,7 @@ public final class ResumeSupport {
     }
 
     public static final <T> void resume(Continuation<? super T> resumeContinuation, Object result,
-                          CardATR<? super Throwable, Unit> onCancellation) {
+                          Function1<? super Throwable, Unit> onCancellation) {
         // Plain continuations are resumed directly; only a DispatchingContinuation can be
         // dispatched or queued.
         if (!(resumeContinuation instanceof DispatchingContinuation)) {

@@ -1,7 +1,5 @@
 package common
 
-import o.CardATR
-import o.CardATRAtr_ib_st
 import o.Native4
 import o.getTypeMapper
 import o.getWebStartLibraryPath
@@ -13,8 +11,8 @@ import o.getWebStartLibraryPath
  */
 internal class MappedConverter<T>(
     private val mapper: getTypeMapper<out T>,
-    @JvmField val converter: CardATR<in T, Any?>,
-    @JvmField val predicate: CardATRAtr_ib_st<Any?, Any?, Boolean>
+    @JvmField val converter: Function1<in T, Any?>,
+    @JvmField val predicate: Function2<Any?, Any?, Boolean>
 ) : getTypeMapper<T> {
     override suspend fun RemoteActionCompatParcelizer(
         writer: getWebStartLibraryPath<in T>

@@ -1,6 +1,5 @@
 package common
 
-import o.CardATR
 import o.addSuppressedReflected
 import o.initPaths
 
@@ -11,14 +10,14 @@ internal object ThrowableWrapperCache :
      * ClassValue keeps one result per class, so initPaths.write is reused rather than recomputed
      * on later lookups.
      */
-    private val cache = object : ClassValue<CardATR<Throwable, Throwable>>() {
-        override fun computeValue(type: Class<*>): CardATR<Throwable, Throwable> {
+    private val cache = object : ClassValue<Function1<Throwable, Throwable>>() {
+        override fun computeValue(type: Class<*>): Function1<Throwable, Throwable> {
             @Suppress("UNCHECKED_CAST")
             return initPaths.write(type as Class<out Throwable>)
         }
     }
 
-    override fun write(cls: Class<out Throwable>): CardATR<Throwable, Throwable> {
+    override fun write(cls: Class<out Throwable>): Function1<Throwable, Throwable> {
         return cache[cls]
     }
 }

@@ -3,23 +3,25 @@ package o;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Lazy sequence over source gated by predicate; nothing is evaluated until iteration.
  */
 public final class CallbackReferenceDefaultCallbackProxy<T> implements finalize<T> {
     public static int cachedFreeMemory;
     public static int freeMemoryCallCount;
-    final CardATR<T, Boolean> predicate;
+    final Function1<T, Boolean> predicate;
     final finalize<T> source;
 
     /**
      * Both source and predicate are checked for null here, before any iteration.
      */
-    public CallbackReferenceDefaultCallbackProxy(finalize<? extends T> source, CardATR<? super T, Boolean> predicate) {
+    public CallbackReferenceDefaultCallbackProxy(finalize<? extends T> source, Function1<? super T, Boolean> predicate) {
         setIndicatorEnabled.MediaBrowserCompatCustomActionResultReceiver(source, "");
         setIndicatorEnabled.MediaBrowserCompatCustomActionResultReceiver(predicate, "");
         this.source = (finalize<T>) source;
-        this.predicate = (CardATR<T, Boolean>) predicate;
+        this.predicate = (Function1<T, Boolean>) predicate;
     }
 
     @Override

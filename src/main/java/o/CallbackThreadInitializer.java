@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.Random;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Lazily splits input into the ranges between matches reported by matcher, ending each range at
  * the index before its match.
@@ -12,20 +14,20 @@ final class CallbackThreadInitializer implements finalize<CallbackUncaughtExcept
     public static int cachedRandom;
     public static int randomCallCount;
     final int limit;
-    final CardATRAtr_ib_st<CharSequence, Integer, setAttribute<Integer, Integer>> matcher;
+    final Function2<CharSequence, Integer, setAttribute<Integer, Integer>> matcher;
     final CharSequence input;
     final int startIndex;
 
     /**
      * Input and matcher are checked for null before any iteration.
      */
-    public CallbackThreadInitializer(CharSequence charSequence, int startIndex, int limit, CardATRAtr_ib_st<? super CharSequence, ? super Integer, setAttribute<Integer, Integer>> matcher) {
+    public CallbackThreadInitializer(CharSequence charSequence, int startIndex, int limit, Function2<? super CharSequence, ? super Integer, setAttribute<Integer, Integer>> matcher) {
         setIndicatorEnabled.MediaBrowserCompatCustomActionResultReceiver(charSequence, "");
         setIndicatorEnabled.MediaBrowserCompatCustomActionResultReceiver(matcher, "");
         this.input = charSequence;
         this.startIndex = startIndex;
         this.limit = limit;
-        this.matcher = (CardATRAtr_ib_st<CharSequence, Integer, setAttribute<Integer, Integer>>) matcher;
+        this.matcher = (Function2<CharSequence, Integer, setAttribute<Integer, Integer>>) matcher;
     }
 
     @Override

@@ -1,13 +1,14 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * When CallingConvention.handleCoroutineException finds this in a context, the throw from
  * handleException is caught there, wrapped and sent to fallback handling.
  */
 public final class CallingConventionHandler extends ContextElementBase implements kotlinx.coroutines.CoroutineExceptionHandler {
-    private CardATRAtr_ib_st<ExecutionContext, Throwable, Unit> handler;
+    private Function2<ExecutionContext, Throwable, Unit> handler;
 
     // Always fails with a NullPointerException.
     @Override

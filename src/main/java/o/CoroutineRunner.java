@@ -2,13 +2,15 @@ package o;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class CoroutineRunner extends AbstractCoroutine {
     /**
      * Builds the coroutine from function2 and r, intercepts it and resumes it once with
      * Unit.INSTANCE. function1 is not used.
      */
-    public static final <R, T> void read(CardATRAtr_ib_st<? super R, ? super Continuation<? super T>, ? extends Object> function2, R r, Continuation<? super T> pbBiometryEnrollConfig1, CardATR<? super Throwable, Unit> function1) {
+    public static final <R, T> void read(Function2<? super R, ? super Continuation<? super T>, ? extends Object> function2, R r, Continuation<? super T> pbBiometryEnrollConfig1, Function1<? super Throwable, Unit> function1) {
         try {
             Continuation continuation = getPosition.intercepted(getPosition.write(function2, r, pbBiometryEnrollConfig1));
             waitConnected.write write = waitConnected.read;

@@ -3,13 +3,14 @@ package o;
 import java.util.Random;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class FunctionInvoker<T> extends getStringBytes<T> {
-    private final CardATRAtr_ib_st<getWebStartLibraryPath<? super T>, Continuation<? super Unit>, Object> function;
+    private final Function2<getWebStartLibraryPath<? super T>, Continuation<? super Unit>, Object> function;
 
-    public FunctionInvoker(CardATRAtr_ib_st<? super getWebStartLibraryPath<? super T>, ? super Continuation<? super Unit>, ? extends Object> function) {
+    public FunctionInvoker(Function2<? super getWebStartLibraryPath<? super T>, ? super Continuation<? super Unit>, ? extends Object> function) {
         // This double cast is unchecked and drops the wildcards so that invoke can be called.
-        this.function = (CardATRAtr_ib_st<getWebStartLibraryPath<? super T>, Continuation<? super Unit>, Object>) (CardATRAtr_ib_st) function;
+        this.function = (Function2<getWebStartLibraryPath<? super T>, Continuation<? super Unit>, Object>) (Function2) function;
     }
 
     @Override

@@ -10,6 +10,8 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LibraryHandlerFunctionInfo extends malloc implements FunctionResultContext {
     private final Executor executor;
 
@@ -38,7 +40,7 @@ public final class LibraryHandlerFunctionInfo extends malloc implements Function
         ScheduledFuture schedule = scheduledExecutorService != null ? schedule(scheduledExecutorService, new size((FunctionNativeMappedArray) this, coroutine), coroutine.getContext(), delayMillis) : null;
         if (schedule != null) {
             Future future = (Future) schedule;
-            coroutine.onCancellation((CardATR) new runDetection(future));
+            coroutine.onCancellation((Function1) new runDetection(future));
         } else {
             doubleValue.read.scheduleAfterDelay(delayMillis, coroutine);
         }

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda
 class `PBBiometryFinger$3` internal constructor(
     private val timeouts: Array<setTimeout?>,
     private val parcelizer: setIndicatorRadius.IconCompatParcelizer
-) : Lambda(2), CardATRAtr_ib_st {
+) : Lambda(2), Function2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val plus = 2 % 2
         val write = flagC + 101

@@ -2,13 +2,14 @@ package o;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultWrapper {
     /**
      * A failure becomes a FromNativeContext holding its exception. A success is returned as is, or
      * wrapped together with function1 when one is given.
      */
-    public static final <T> Object wrap(Object obj, CardATR<? super Throwable, Unit> function1) {
+    public static final <T> Object wrap(Object obj, Function1<? super Throwable, Unit> function1) {
         Object obj2;
         Throwable exception = waitConnected.exceptionOrNull(obj);
         if (exception == null) {

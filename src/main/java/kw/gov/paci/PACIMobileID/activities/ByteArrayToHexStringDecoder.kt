@@ -6,12 +6,11 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import o.CardATR
 import shared.LambdaBase
 import support.MethodCache
 import o.StoreRSAPrivateKey
 
-internal object ByteArrayToHexStringDecoder : LambdaBase(1), CardATR<Any, Any?> {
+internal object ByteArrayToHexStringDecoder : LambdaBase(1), Function1<Any, Any?> {
     private var keyCharA = 0.toChar()
     private var keyCharD = 0.toChar()
     private var keyCharB = 0.toChar()

@@ -12,7 +12,7 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import o.CardATRAtr_ib_st as BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import shared.IndexCursor
 import support.ReflectionCache
 import kotlin.coroutines.Continuation as Resumable

@@ -8,7 +8,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import o.CardATRAtr_ib_st
 import kotlin.coroutines.Continuation
 import o.getAlgorithm
 import o.getFalseAcceptRate
@@ -17,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import o.modulus
 import java.lang.reflect.Method
 
-internal class CheckLivenessStep(private val owner: CaptureVerificationImage, completion: Continuation<in Unit>?) : getFalseAcceptRate(2, completion), CardATRAtr_ib_st<Any?, Any?, Any?> {
+internal class CheckLivenessStep(private val owner: CaptureVerificationImage, completion: Continuation<in Unit>?) : getFalseAcceptRate(2, completion), Function2<Any?, Any?, Any?> {
     internal var label: Int = 0
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val entry = oddCounter + 39

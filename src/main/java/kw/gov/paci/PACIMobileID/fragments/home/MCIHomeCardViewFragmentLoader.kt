@@ -19,7 +19,6 @@ import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import biometry.CipherState
 import support.MethodCache
 
-import o.CardATRAtr_ib_st
 import kotlin.coroutines.Continuation
 import o.PCSCState
 import o.getFalseAcceptRate
@@ -30,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class MCIHomeCardViewFragmentLoader(
     private val fragment: MCIHomeCardViewFragment,
     config: Continuation<Any?>?
-) : getFalseAcceptRate(2, config), CardATRAtr_ib_st<Any?, Any?, Any?> {
+) : getFalseAcceptRate(2, config), Function2<Any?, Any?, Any?> {
 
     private var label = 0;
 

@@ -16,7 +16,6 @@ import kotlinx.coroutines.CoroutineScope
 
 import kw.gov.paci.PACIMobileID.datamodel.InitialEnrollment
 
-import o.CardATRAtr_ib_st
 import o.extractPrivateExponent
 import o.getAlgorithm
 import o.getFalseAcceptRate
@@ -26,7 +25,7 @@ internal class UIdentityPinRequestOnViewCreated(
     @JvmField internal val `this$0`: UIdentityPinRequest,
     @JvmField internal val `$enrollment`: InitialEnrollment,
     config: Continuation<in UIdentityPinRequestOnViewCreated>?
-) : getFalseAcceptRate(2, config as Continuation<Any?>?), CardATRAtr_ib_st<Any?, Any?, Any?> {
+) : getFalseAcceptRate(2, config as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     @JvmField
     internal var label: Int = 0

@@ -10,7 +10,6 @@ import java.lang.reflect.Method
 
 import decoder.DecoderState
 import support.MethodCache
-import o.CardATRAtr_ib_st
 import kotlin.coroutines.Continuation
 import o.getFalseAcceptRate
 import o.getUser
@@ -19,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class UpgradeIdentityCaptureFragmentCheckLiveness4(
     val fragment: UpgradeIdentityCaptureFragment,
     continuation: Continuation<in UpgradeIdentityCaptureFragmentCheckLiveness4>?
-) : getFalseAcceptRate(2, continuation as Continuation<Any?>?), CardATRAtr_ib_st<Any?, Any?, Any?> {
+) : getFalseAcceptRate(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0

@@ -20,7 +20,6 @@ import support.ReflectionCache
 import java.lang.reflect.Field
 import java.util.Random
 import kw.gov.paci.PACIMobileID.datamodel.InitialEnrollment
-import o.CardATRAtr_ib_st
 import kotlin.coroutines.Continuation
 import o.PinBlocked
 import o.getAlgorithm
@@ -31,7 +30,7 @@ internal final class PinValidationCoroutine(
     private final val validatePin: MCIAuthenticateValidatePin,
     private final val enrollment: InitialEnrollment,
     completion: Continuation<in PinValidationCoroutine>?
-):getFalseAcceptRate(2, completion), CardATRAtr_ib_st<Any?, Any?, Any?> {
+):getFalseAcceptRate(2, completion), Function2<Any?, Any?, Any?> {
 
     final operator fun invoke(scope: CoroutineScope?, continuation: Continuation<in Unit>): Any? {
         val counter = stateIndex + 91

@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kw.gov.paci.PACIMobileID.R
-import o.CardATRAtr_ib_st
 import o.CipherState
 import o.CoroutineLambda
 import androidx.fragment.app.Fragment
@@ -26,7 +25,7 @@ import o.SuspensionState
 internal class OpenCredentialDetailsContinuation(
     @JvmField internal val category: MCIWalletCredentialsCategory,
     continuation: Continuation<in OpenCredentialDetailsContinuation>?
-) : CoroutineLambda(2, continuation as Continuation<Any?>?), CardATRAtr_ib_st<Any?, Any?, Any?> {
+) : CoroutineLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     @JvmField
     internal var label = 0

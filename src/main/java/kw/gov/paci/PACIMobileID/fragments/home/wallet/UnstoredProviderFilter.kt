@@ -3,7 +3,6 @@ package kw.gov.paci.PACIMobileID.fragments.home.wallet
 import kotlin.jvm.internal.Lambda
 import kw.gov.paci.PACIMobileID.datamodel.CredentialProviders
 
-import o.CardATR
 
 /**
  * Predicate telling whether a credential provider has no stored data in the wallet.
@@ -11,7 +10,7 @@ import o.CardATR
  */
 internal class UnstoredProviderFilter(private val walletProviderIDsWithData: ArrayList<Int>) :
     Lambda<Boolean>(1),
-    CardATR<CredentialProviders, Boolean> {
+    Function1<CredentialProviders, Boolean> {
 
     /**
      * return true if the provider's id is not among [walletProviderIDsWithData]

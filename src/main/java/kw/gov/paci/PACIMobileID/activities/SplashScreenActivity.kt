@@ -35,7 +35,6 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.mideria.IdentityWallet
 import com.mideria.myIDSecurityLibrary.UnlicencedException
-import android.content.Context as AppContext
 import common.DecodeState
 import common.DeviceStatusCheck
 import common.ErrorDetails
@@ -2501,7 +2500,7 @@ class SplashScreenActivity : BaseActivity(), ResponseListener {
         }
     }
 
-    private fun trimCache(context: AppContext) {
+    private fun trimCache(context: Context) {
         // Cache trimming is best effort: any exception is logged here and never reaches the
         // caller.
         try {

@@ -7,7 +7,7 @@ import kw.gov.paci.PACIMobileID.Helper.Progressloading.LoadingProgressHelper
 import kw.gov.paci.PACIMobileID.listener.MobileCivilIdBaseFragmentListener
 import kw.gov.paci.PACIMobileID.utils.Utility
 
-import dagger.android.support.AndroidSupportInjection as Configuration
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import androidx.fragment.app.Fragment
 
@@ -23,7 +23,7 @@ abstract class BaseFragment : Fragment(), MobileCivilIdBaseFragmentListener {
     lateinit var utility: Utility
 
     override fun onAttach(context: Context) {
-        Configuration.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

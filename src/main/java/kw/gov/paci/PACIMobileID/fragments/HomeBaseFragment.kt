@@ -26,7 +26,7 @@ import kw.gov.paci.PACIMobileID.fragments.upgradeidentity.InfoDialogFragment
 import kw.gov.paci.PACIMobileID.utils.Utility
 import kw.gov.paci.PACIMobileID.webservices.WebServiceUtil
 import o.ArrayCursor
-import dagger.android.support.AndroidSupportInjection as Configuration
+import dagger.android.support.AndroidSupportInjection
 import support.DecodeState
 import javax.inject.Inject
 import support.ReflectionCache
@@ -664,7 +664,7 @@ abstract class HomeBaseFragment : Fragment() {
     override fun onAttach(context: Context) {
         var step = flowCounter + 81
         flowCounterNext = step % 128
-        Configuration.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
         step = flowCounterNext + 111
         flowCounter = step % 128

@@ -52,7 +52,7 @@ import kw.gov.paci.PACIMobileID.log.PaciLog
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import kw.gov.paci.PACIMobileID.webservices.WebServiceUtil
 
-import dagger.android.support.AndroidSupportInjection as Configuration
+import dagger.android.support.AndroidSupportInjection
 import o.securityLibraryAuthenticationTypePreference
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -242,7 +242,7 @@ class GetMCIInfo : BaseFragment(), ResponseListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         showLoading()
-        Configuration.inject(this)
+        AndroidSupportInjection.inject(this)
 
         generatedRandomKeyDecrypt = PaciSharedPreferences.getDefaultStringEncryptedSharedPreferences(
             decryptString(

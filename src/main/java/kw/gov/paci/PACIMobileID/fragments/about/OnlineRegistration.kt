@@ -40,7 +40,7 @@ import kw.gov.paci.PACIMobileID.log.PaciLog
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import kw.gov.paci.PACIMobileID.utils.SettingsUtil
 import kw.gov.paci.PACIMobileID.webservices.WebServiceUtil
-import dagger.android.support.AndroidSupportInjection as Configuration
+import dagger.android.support.AndroidSupportInjection
 import o.RemainingAttempts
 import o.Sign
 import o.getAlgorithm
@@ -96,7 +96,7 @@ class OnlineRegistration : BaseFragment(), View.OnClickListener, ResponseListene
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Configuration.inject(this)
+        AndroidSupportInjection.inject(this)
 
 
         val fullString: CharSequence = SpannableStringBuilder(getString(R.string.agree_with))

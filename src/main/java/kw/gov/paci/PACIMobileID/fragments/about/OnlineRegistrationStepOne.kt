@@ -45,7 +45,7 @@ import kw.gov.paci.PACIMobileID.log.PaciLog
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import kw.gov.paci.PACIMobileID.utils.SettingsUtil
 import kw.gov.paci.PACIMobileID.webservices.WebServiceUtil
-import dagger.android.support.AndroidSupportInjection as Configuration
+import dagger.android.support.AndroidSupportInjection
 import retrofit2.Response
 import support.LongCipherState
 import support.MethodCache
@@ -101,7 +101,7 @@ class OnlineRegistrationStepOne : BaseFragment(), View.OnClickListener, Response
     @RequiresApi(Build.VERSION_CODES.M)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Configuration.inject(this)
+        AndroidSupportInjection.inject(this)
 
         customNFCDialog = CustomNFCLoadingDialog(requireActivity() as Activity)
         customNFCDialog.setCanceledOnTouchOutside(false)

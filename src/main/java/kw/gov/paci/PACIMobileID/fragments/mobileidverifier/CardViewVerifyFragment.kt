@@ -33,7 +33,7 @@ import kw.gov.paci.PACIMobileID.utils.PaciConstants
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import internal.BackButtonView
 import common.DecodeState
-import dagger.android.support.AndroidSupportInjection as FragmentHelper
+import dagger.android.support.AndroidSupportInjection
 import support.MethodCache
 import androidx.navigation.fragment.findNavController
 import internal.RippleLoaderView
@@ -65,7 +65,7 @@ class CardViewVerifyFragment : HomeBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        FragmentHelper.inject(this)
+        AndroidSupportInjection.inject(this)
         txt_status_card = binding?.txtStatusCard
         mLnrAttachmentCard = binding?.lnrAttachmentCard
         txt_title_credential_type_card = binding?.txtTitleCredentialTypeCard

@@ -15,7 +15,7 @@ import kw.gov.paci.PACIMobileID.fragments.upgradeidentity.UIIdentityMobileOtp
 import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import kw.gov.paci.PACIMobileID.utils.SettingsUtil
 import common.ActivityInitializer
-import androidx.fragment.app.Fragment as BaseFragment
+import androidx.fragment.app.Fragment
 import common.IndexHolder
 import common.IntegrityCheck
 import common.NotificationsGroup
@@ -80,7 +80,7 @@ class UpgradeIdentityRemaiActivity : MobileGeneralCivilID() {
             mNavigationView?.menu?.findItem(R.id.nav_switch_user)?.setVisible(false)
         }
 
-        val uiCivilIDMobileOTPFragment: BaseFragment = UIIdentityMobileOtp.newInstance(SettingsUtil.getUiInitialOnlineResponseData())
+        val uiCivilIDMobileOTPFragment: Fragment = UIIdentityMobileOtp.newInstance(SettingsUtil.getUiInitialOnlineResponseData())
         setFragment(
             R.id.fl_civil_id_container,
             uiCivilIDMobileOTPFragment,

@@ -14,12 +14,12 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import shared.LambdaBase as ArityLambda
-import androidx.fragment.app.Fragment as BaseFragment
+import androidx.fragment.app.Fragment
 import shared.CharCursor
 import kotlin.Function0 as NoArgFunction
 import support.ReflectionCache
 
-class ArgumentsBundleProvider(private val fragment: BaseFragment) : ArityLambda(
+class ArgumentsBundleProvider(private val fragment: Fragment) : ArityLambda(
     0
 ), NoArgFunction<Any?> {
     override fun invoke(): Any? {

@@ -14,12 +14,12 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import androidx.fragment.app.Fragment as BaseFragment
+import androidx.fragment.app.Fragment
 import shared.LambdaBase as BaseFunction
 import o.PinBlocked
 import core.ReflectionLoader
 
-class MIPersonalDataVerifiedNavArgs(private val fragment: BaseFragment) :
+class MIPersonalDataVerifiedNavArgs(private val fragment: Fragment) :
     BaseFunction(0), Function0<Any?> {
     companion object {
         private val DATA_MARKER: Int = 253

@@ -13,12 +13,12 @@ import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
 
-import androidx.fragment.app.Fragment as BaseFragment
+import androidx.fragment.app.Fragment
 import shared.CipherState
 import shared.LambdaBase
 import support.MethodCache
 
-class MCIDigitalSignValidPinNavArgs(internal val fragment: BaseFragment) :
+class MCIDigitalSignValidPinNavArgs(internal val fragment: Fragment) :
     LambdaBase(0),
     Function0<Any?> {
     override fun invoke(): Any? {

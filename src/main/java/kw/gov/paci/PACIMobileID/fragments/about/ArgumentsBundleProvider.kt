@@ -16,12 +16,11 @@ import java.lang.reflect.Method
 import shared.LambdaBase as ArityLambda
 import androidx.fragment.app.Fragment
 import shared.CharCursor
-import kotlin.Function0 as NoArgFunction
 import support.ReflectionCache
 
 class ArgumentsBundleProvider(private val fragment: Fragment) : ArityLambda(
     0
-), NoArgFunction<Any?> {
+), Function0<Any?> {
     override fun invoke(): Any? {
         val first = mediaFlag + 29
         iconFlag = first % 128

@@ -12,18 +12,16 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import kotlin.Function2 as BinaryFunction
 import shared.IndexCursor
 import support.ReflectionCache
-import kotlin.coroutines.Continuation as Resumable
+import kotlin.coroutines.Continuation
 import o.getFalseAcceptRate as SuspendBlock
-import kotlinx.coroutines.CoroutineScope as TaskScope
-import kotlin.Unit as VoidResult
+import kotlinx.coroutines.CoroutineScope
 
 internal class CheckLivenessContinuation(
     private val owner: CaptureVerificationImage,
-    config: Resumable<*>?
-) : SuspendBlock(2, config), BinaryFunction<Any?, Any?, Any?> {
+    config: Continuation<*>?
+) : SuspendBlock(2, config), Function2<Any?, Any?, Any?> {
     var label = 0
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -32,7 +30,7 @@ internal class CheckLivenessContinuation(
             flagA = first % 128
             result.getOrThrow()
             owner.showInfo(owner.getString(2131952094))
-            val done = VoidResult
+            val done = Unit
             val second = flagB + 115
             flagA = second % 128
             return done
@@ -45,11 +43,11 @@ internal class CheckLivenessContinuation(
         throw IllegalStateException((seeds[0] as String).intern())
     }
 
-    fun invoke(scope: TaskScope?, completion: Resumable<in VoidResult>?): Any? {
+    fun invoke(scope: CoroutineScope?, completion: Continuation<in Unit>?): Any? {
         val first = flagB + 43
         flagA = first % 128
         val remainder = first % 2
-        val outcome = (create(scope, completion!!) as CheckLivenessContinuation).invokeSuspend(Result.success(VoidResult))
+        val outcome = (create(scope, completion!!) as CheckLivenessContinuation).invokeSuspend(Result.success(Unit))
         if (remainder != 0) {
             val quotient = 41 / 0
         }
@@ -65,7 +63,7 @@ internal class CheckLivenessContinuation(
         val step = flagA + 53
         flagB = step % 128
         @Suppress("UNCHECKED_CAST")
-        val outcome = invoke(first as TaskScope?, second as Resumable<in VoidResult>?)
+        val outcome = invoke(first as CoroutineScope?, second as Continuation<in Unit>?)
         val next = flagB + 23
         flagA = next % 128
         if (next % 2 != 0) {
@@ -74,9 +72,9 @@ internal class CheckLivenessContinuation(
         return outcome
     }
 
-    public override fun create(value: Any?, completion: Resumable<*>): Resumable<VoidResult> {
+    public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
-        val continuation = CheckLivenessContinuation(owner, completion) as Resumable<VoidResult>
+        val continuation = CheckLivenessContinuation(owner, completion) as Continuation<Unit>
         val step = flagB + 93
         flagA = step % 128
         if (step % 2 != 0) {

@@ -59,7 +59,7 @@ import java.io.File
 import kw.gov.paci.PACIMobileID.datamodel.CheckForRenewData
 import kw.gov.paci.PACIMobileID.datamodel.CheckForRenewIdentity
 import kw.gov.paci.PACIMobileID.datamodel.CheckForRenewModel
-import androidx.core.content.FileProvider as FileShareProvider
+import androidx.core.content.FileProvider
 import android.app.Activity
 import kw.gov.paci.PACIMobileID.blackbox.RsTag
 import kw.gov.paci.PACIMobileID.datamodel.COVIDResponseModel
@@ -1136,7 +1136,7 @@ class MCIHomeFragment : HomeBaseFragment(), View.OnClickListener, ResponseListen
                 decodeKey(authorityStart, authorityChar, authorityLength, authority)
                 // The decoded authority string is passed with the file to getUriForFile, and the
                 // returned URI goes into the share list.
-                val isdone = FileShareProvider.getUriForFile(requireContext(), (authority[0] as String).intern(), dis)
+                val isdone = FileProvider.getUriForFile(requireContext(), (authority[0] as String).intern(), dis)
                 shareTypeFile.add(isdone)
             }
         }
@@ -1200,7 +1200,7 @@ class MCIHomeFragment : HomeBaseFragment(), View.OnClickListener, ResponseListen
             val authorityLength = (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 32
             val authority = arrayOfNulls<Any>(1)
             decodeKey(authorityStart, authorityChar, authorityLength, authority)
-            val isdone = FileShareProvider.getUriForFile(requireContext(), (authority[0] as String).intern(), dis)
+            val isdone = FileProvider.getUriForFile(requireContext(), (authority[0] as String).intern(), dis)
             shareTypeFile.add(isdone)
         } else {
             flowState = (flowCounter + 101) % 128

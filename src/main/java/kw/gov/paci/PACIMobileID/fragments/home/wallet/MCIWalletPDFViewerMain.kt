@@ -30,7 +30,7 @@ import biometry.CipherKey
 import biometry.CipherState
 import support.ReflectionCache
 import biometry.TextMatcher
-import androidx.core.content.FileProvider as FileUris
+import androidx.core.content.FileProvider
 
 class MCIWalletPDFViewerMain : BaseFragment(), ResponseListener, PdfViewListener, DocumentCallback {
     private var binding: FragmentPdfWalletViewerBinding? = null
@@ -198,7 +198,7 @@ class MCIWalletPDFViewerMain : BaseFragment(), ResponseListener, PdfViewListener
                 )
                 val extraKey = decryptBlock(charArrayOf(), 27)
                 val contentUri = newFile.let { uri ->
-                    FileUris.getUriForFile(
+                    FileProvider.getUriForFile(
                         requireContext(),
                         decryptBlock(charArrayOf(), 33),
                         uri
@@ -230,7 +230,7 @@ class MCIWalletPDFViewerMain : BaseFragment(), ResponseListener, PdfViewListener
                 val newFile = File(imagePath, PaciConstants.shareFileName + decryptBlock(charArrayOf(), 5))
                 val extraKey = decryptBlock(charArrayOf(), 27)
                 val contentUri =
-                    FileUris.getUriForFile(
+                    FileProvider.getUriForFile(
                         requireContext(),
                         decryptBlock(charArrayOf(), 33),
                         newFile

@@ -30,7 +30,7 @@ import kw.gov.paci.PACIMobileID.log.PaciLog
 
 import common.CipherState
 import common.IndexHolder
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import support.ReflectionCache
 
 class HeadlessUnlockPinCallbackHandler(mainContext: Context) :
@@ -40,7 +40,7 @@ class HeadlessUnlockPinCallbackHandler(mainContext: Context) :
     private var request: UnlockPinRequest? = null
     private var returnUserPinCallback: IReturnChallengeResponseAndUserPin? = null
     private val mTAG: String
-    private val localBroadcastManager: LocalBroadcaster
+    private val localBroadcastManager: LocalBroadcastManager
 
     init {
         // This decoded string is interned but not kept
@@ -61,7 +61,7 @@ class HeadlessUnlockPinCallbackHandler(mainContext: Context) :
             tagResult
         )
         mTAG = (tagResult[0] as String).intern()
-        localBroadcastManager = LocalBroadcaster.getInstance(mainContext)
+        localBroadcastManager = LocalBroadcastManager.getInstance(mainContext)
     }
 
     val isPinLocked: Boolean? @JvmName("pinLockedValue") get() = isPinLocked()

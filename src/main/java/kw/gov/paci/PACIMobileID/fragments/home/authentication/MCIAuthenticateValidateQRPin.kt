@@ -34,7 +34,6 @@ import support.DecodeCursor
 import support.InputField
 import support.Injected
 import support.LinearContainer
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
 import support.MethodCache
 import biometry.TitleTextView
 import biometry.PinButton

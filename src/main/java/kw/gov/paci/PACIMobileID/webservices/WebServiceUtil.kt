@@ -28,14 +28,13 @@ import kw.gov.paci.PACIMobileID.listener.ResponseListener
 import retrofit2.Response
 import protection.CursorState
 import support.ReflectionCache
-import androidx.lifecycle.MutableLiveData as EventData
-import com.google.gson.JsonObject as ResponseModel
-import javax.inject.Inject as Injectable
-import kotlinx.coroutines.Job as JobHandle
-import okhttp3.ResponseBody as ResponseBodyModel
-import retrofit2.Response as ResultHolder
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.JsonObject
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import okhttp3.ResponseBody
 
-class WebServiceUtil @Injectable constructor(private val context: Context, private val apiClientUrl: Lazy<ApiClientUrl>) {
+class WebServiceUtil @Inject constructor(private val context: Context, private val apiClientUrl: Lazy<ApiClientUrl>) {
     companion object {
         private val emptyBytes = byteArrayOf()
         private val markerValue: Int = 206
@@ -212,14 +211,14 @@ class WebServiceUtil @Injectable constructor(private val context: Context, priva
 
     private val mTAG: String
     private val coroutineExceptionHandler: CoroutineExceptionHandler
-    private var myJob: JobHandle? = null
-    private var response: ResultHolder<ResponseModel>? = null
-    private var responseBody: ResultHolder<ResponseBodyModel>? = null
+    private var myJob: Job? = null
+    private var response: Response<JsonObject>? = null
+    private var responseBody: Response<ResponseBody>? = null
 
-    @get:JvmName("showExceptionPopUpValue") val showExceptionPopUp = EventData<String>()
+    @get:JvmName("showExceptionPopUpValue") val showExceptionPopUp = MutableLiveData<String>()
     private var retrofitApiInterface: RetrofitApiInterface? = null
 
-    fun getShowExceptionPopUp(): EventData<String> {
+    fun getShowExceptionPopUp(): MutableLiveData<String> {
         val next = mediaIndex + 119
         remoteIndex = next % 128
         if (next % 2 != 0) {

@@ -1,9 +1,9 @@
 package kw.gov.paci.PACIMobileID.utils
 
-import okhttp3.Protocol as HttpProtocol
+import okhttp3.Protocol
 
-class ClientAuthenticationList : ArrayList<HttpProtocol>() {
+class ClientAuthenticationList : ArrayList<Protocol>() {
     init {
-        add(HttpProtocol.HTTP_1_1)
+        add(Protocol.HTTP_1_1)
     }
 }

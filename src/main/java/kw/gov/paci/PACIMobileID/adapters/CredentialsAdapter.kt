@@ -25,13 +25,13 @@ import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 
 import common.DecodeCursor
 import common.HeaderLayout
-import android.content.Context as HostActivity
+import android.content.Context
 import support.MethodCache
 
 class CredentialsAdapter(
     private val credentialProvidersList: ArrayList<CredentialProviders>?,
     private val credentialsList: ArrayList<CredentialStoreResponse>?,
-    var mContext: HostActivity,
+    var mContext: Context,
     var utility: kw.gov.paci.PACIMobileID.utils.Utility,
     val walletListener: kw.gov.paci.PACIMobileID.listener.WalletListener
 ) : RecyclerView.Adapter<CredentialsAdapter.CustomViewHolder>() {

@@ -35,7 +35,7 @@ import kw.gov.paci.PACIMobileID.utils.PaciSharedPreferences
 import kw.gov.paci.PACIMobileID.utils.Utility
 
 import biometry.DecodeState
-import android.content.Context as LifecycleContext
+import android.content.Context
 import support.MethodLookup
 import o.SlotUpdater
 import biometry.SwipeLayout
@@ -44,7 +44,7 @@ import biometry.ViewBinderHelper
 class WalletAdapter(
     private val credentialsList: ArrayList<CredentialStoreResponse>?,
     private val credentialProvider: CredentialProviders?,
-    var context: LifecycleContext,
+    var context: Context,
     var utility: Utility,
     val walletListener: WalletListener,
     var selectedSwipePosition: Int

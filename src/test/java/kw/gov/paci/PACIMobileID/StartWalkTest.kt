@@ -12,8 +12,10 @@ import kw.gov.paci.PACIMobileID.fragments.about.AboutLanguagFragment
 import kw.gov.paci.PACIMobileID.fragments.general.ScanFragment
 import kw.gov.paci.PACIMobileID.fragments.navigation
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.security.Security
 
 /**
  * The walk from the start, by touch, on a 360 x 740 dp phone. The launcher (SplashScreenActivity)
@@ -40,6 +43,15 @@ class StartWalkTest {
 
     @After
     fun stop() = (RuntimeEnvironment.getApplication() as ScreenTestApplication).stop()
+
+    companion object {
+        /**
+         * The keystore stand-in is one JCA provider for the whole JVM, and native graphics run in
+         * a sandbox of their own: the application installs this sandbox's provider, taken away after.
+         */
+        @BeforeClass @AfterClass @JvmStatic
+        fun ownKeyStore() { Security.removeProvider("AndroidKeyStore") }
+    }
 
     private fun show(screen: Fragment) =
         activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, screen).commitNow()

@@ -51,16 +51,7 @@ public class ApplicationFile {
 
         try
         {
-            FileOutputStream stream = new FileOutputStream(file,true);
-            Writer out = new OutputStreamWriter(stream,Charset.forName("UTF-8"));
-
-            // The file stream is closed itself: a writer whose flush failed leaves it open.
-            try {
-                out.write(text);
-                out.close();
-            } finally {
-                stream.close();
-            }
+            append(file, text);
             return true;
         }
         catch (IOException e)
@@ -142,22 +133,25 @@ public class ApplicationFile {
                 }
             }
 
-            FileOutputStream stream = new FileOutputStream(file,true);
-            Writer out = new OutputStreamWriter(stream,Charset.forName("UTF-8"));
-
-            // The file stream is closed itself: a writer whose flush failed leaves it open.
-            try {
-                out.write(text);
-                out.close();
-            } finally {
-                stream.close();
-            }
+            append(file, text);
             return true;
         }
         catch (IOException e)
         {
             String message = e.getMessage();
             return false;
+        }
+    }
+
+    /** Appends {@code text} in UTF-8; the file stream is closed itself, as a writer whose flush failed leaves it open. */
+    private static void append(File file, String text) throws IOException {
+        FileOutputStream stream = new FileOutputStream(file,true);
+        Writer out = new OutputStreamWriter(stream,Charset.forName("UTF-8"));
+        try {
+            out.write(text);
+            out.close();
+        } finally {
+            stream.close();
         }
     }
 

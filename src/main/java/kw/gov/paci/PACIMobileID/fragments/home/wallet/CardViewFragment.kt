@@ -1916,10 +1916,11 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                             mTxtRefreshCard?.alpha = 0.5f
                             mTxtRefreshCard?.isEnabled = false
                             mTxtRefreshCard?.isClickable = false
+                            val appContext = requireContext().applicationContext
                             GlobalScope.launch {
 
                                 credentialSelectedItem?.credentialUser?.credentialTypeId?.let {
-                                    requireContext().let { it1 ->
+                                    appContext.let { it1 ->
                                         CredentialsRoomDatabase.getDatabase(
                                             it1
                                         )
@@ -1927,7 +1928,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                                         it
                                     )
 
-                                    requireContext().let { it1 ->
+                                    appContext.let { it1 ->
                                         CredentialsRoomDatabase.getDatabase(
                                             it1
                                         )
@@ -1936,7 +1937,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                                     )
 
                                     credentialSelectedItem?.id?.let {
-                                        requireContext().let { it1 ->
+                                        appContext.let { it1 ->
                                             CredentialsRoomDatabase.getDatabase(
                                                 it1
                                             )
@@ -1950,14 +1951,14 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                                     credentialUserResponseModelData.credentialUser
 
                                 credentialSelectedItem?.let {
-                                    val insertResult = requireContext().let { it1 ->
+                                    val insertResult = appContext.let { it1 ->
                                         CredentialsRoomDatabase.getDatabase(
                                             it1
                                         )
                                     }.credentailsDao().insert(it)
                                     it.credentialUser?.attachments?.forEachIndexed { index, _ ->
                                         it.credentialUser?.attachments?.get(index)?.let { it1 ->
-                                            requireContext().let { it2 ->
+                                            appContext.let { it2 ->
                                                 CredentialsRoomDatabase.getDatabase(
                                                     it2
                                                 )
@@ -1985,7 +1986,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                                     }
                                     it.credentialUser?.specificAttributes?.forEachIndexed { index, _ ->
                                         it.credentialUser?.specificAttributes?.get(index)?.let { it1 ->
-                                            requireContext().let { it2 ->
+                                            appContext.let { it2 ->
                                                 CredentialsRoomDatabase.getDatabase(
                                                     it2
                                                 )
@@ -2143,9 +2144,10 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                                     true
                                 )
                             )
+                            val appContext = requireContext().applicationContext
                             GlobalScope.launch {
                                 credentialSelectedItem?.credentialUser?.credentialTypeId?.let {
-                                    requireContext().let { it1 ->
+                                    appContext.let { it1 ->
                                         CredentialsRoomDatabase.getDatabase(
                                             it1
                                         )
@@ -2153,7 +2155,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                                         it
                                     )
 
-                                    requireContext().let { it1 ->
+                                    appContext.let { it1 ->
                                         CredentialsRoomDatabase.getDatabase(
                                             it1
                                         )
@@ -2162,7 +2164,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                                     )
 
                                     credentialSelectedItem?.id?.let {
-                                        requireContext().let { it1 ->
+                                        appContext.let { it1 ->
                                             CredentialsRoomDatabase.getDatabase(
                                                 it1
                                             )
@@ -2183,7 +2185,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                                             )
 
                                         val credentialsList: ArrayList<CredentialStoreResponse> =
-                                            requireContext().let { it1 ->
+                                            appContext.let { it1 ->
                                                 CredentialsRoomDatabase.getDatabase(
                                                     it1
                                                 )
@@ -2218,7 +2220,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                                                 }
                                             }
                                             PaciConstants.setUserHaveCredentialStore(true)
-                                            requireActivity().runOnUiThread {
+                                            activity?.runOnUiThread {
                                                 updateWalletData(true)
                                             }
                                         } else {
@@ -2230,7 +2232,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                                             )
                                             ListStore.remove((emptyListKey[0] as String).intern())
                                             PaciConstants.setUserHaveCredentialStore(false)
-                                            requireActivity().runOnUiThread {
+                                            activity?.runOnUiThread {
                                                 updateWalletData(true)
                                             }
                                         }
@@ -2244,9 +2246,10 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                             hideLoading()
 
                             if (userResponse?.error != null && userResponse.error!!.code == 416) {
+                                val appContext = requireContext().applicationContext
                                 GlobalScope.launch {
                                     credentialSelectedItem?.credentialUser?.credentialTypeId?.let {
-                                        requireContext().let { it1 ->
+                                        appContext.let { it1 ->
                                             CredentialsRoomDatabase.getDatabase(
                                                 it1
                                             )
@@ -2254,7 +2257,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                                             it
                                         )
 
-                                        requireContext().let { it1 ->
+                                        appContext.let { it1 ->
                                             CredentialsRoomDatabase.getDatabase(
                                                 it1
                                             )
@@ -2263,7 +2266,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                                         )
 
                                         credentialSelectedItem?.id?.let {
-                                            requireContext().let { it1 ->
+                                            appContext.let { it1 ->
                                                 CredentialsRoomDatabase.getDatabase(
                                                     it1
                                                 )
@@ -2285,7 +2288,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                                                 )
 
                                             val credentialsList: ArrayList<CredentialStoreResponse> =
-                                                requireContext().let { it1 ->
+                                                appContext.let { it1 ->
                                                     CredentialsRoomDatabase.getDatabase(
                                                         it1
                                                     )
@@ -2321,7 +2324,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                                                     }
                                                 }
                                                 PaciConstants.setUserHaveCredentialStore(true)
-                                                requireActivity().runOnUiThread {
+                                                activity?.runOnUiThread {
                                                     updateWalletData(true)
                                                 }
                                             } else {
@@ -2334,7 +2337,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
                                                 )
                                                 ListStore.remove((emptyListKey[0] as String).intern())
                                                 PaciConstants.setUserHaveCredentialStore(false)
-                                                requireActivity().runOnUiThread {
+                                                activity?.runOnUiThread {
                                                     updateWalletData(true)
                                                 }
                                             }

@@ -162,11 +162,12 @@ class MCIWalletCredentials : BaseFragment(), ResponseListener, WalletListener {
                     ).intern()
                 )
             if (picPreference != null) {
-                binding?.personalDataHeader?.userPicImgView?.isClickable = false
                 val decodedString = Base64.decode(picPreference, Base64.DEFAULT)
                 val bitmap = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
+                    ?: return@setOnClickListener
+                binding?.personalDataHeader?.userPicImgView?.isClickable = false
                 val customDialogUserProfile =
-                    MyUserProfileDialog(requireActivity(), bitmap!!)
+                    MyUserProfileDialog(requireActivity(), bitmap)
                 customDialogUserProfile.show()
                 customDialogUserProfile.setOnDismissListener { binding?.personalDataHeader?.userPicImgView?.isClickable = true }
                 customDialogUserProfile.setOnCancelListener { binding?.personalDataHeader?.userPicImgView?.isClickable = true }

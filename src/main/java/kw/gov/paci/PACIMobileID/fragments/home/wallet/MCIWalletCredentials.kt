@@ -324,7 +324,7 @@ class MCIWalletCredentials : BaseFragment(), ResponseListener, WalletListener {
                                 }
                             val mCustomToast = CustomToastKioskDialog(
                                 requireActivity() as Activity,
-                                "" + errorMessage!!,
+                                "" + (errorMessage ?: resources.getString(R.string.general_error_message)),
                                 requireActivity().resources?.getString(R.string.alert_title)!!,
                                 false
                             )

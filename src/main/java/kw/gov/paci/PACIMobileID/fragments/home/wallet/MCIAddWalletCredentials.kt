@@ -122,7 +122,7 @@ class MCIAddWalletCredentials : BaseFragment()
         (decoded[0] as String).intern()
     }
 
-    private var mWalletCredentialsList : ArrayList<CredentialTypes>? = null
+    private var mWalletCredentialsList : ArrayList<CredentialTypes>? = ArrayList()
 
     private val backToMCIWalletCredentialsCategory = performConfigurationChanged<Boolean>()
 

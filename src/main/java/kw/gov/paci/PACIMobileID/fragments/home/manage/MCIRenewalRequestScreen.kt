@@ -393,6 +393,14 @@ class MCIRenewalRequestScreen : HomeBaseFragment(), View.OnClickListener, Respon
                             requireActivity().resources.getString(2131951824), false, validationErrorTag
                         )
                     }
+                } else {
+                    mProgressBarLnr?.visibility = View.GONE
+
+                    getUtility().generalErrorMessage(
+                        requireActivity() as Activity,
+                        requireActivity().resources.getString(2131952118),
+                        requireActivity().resources.getString(2131951824), false, validationErrorTag
+                    )
                 }
                 return
             }

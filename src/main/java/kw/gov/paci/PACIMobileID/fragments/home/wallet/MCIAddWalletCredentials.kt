@@ -886,8 +886,8 @@ class MCIAddWalletCredentials : BaseFragment()
                             CredentialsRoomDatabase.getDatabase(requireContext())
                                 .credentailsDao().deleteCredentialsById(it)
                         }
-                        storeCredentialDataIntoRoomDtabase()
                     }
+                    saveCredentialDataIntoRoomDatabase()
                 } else {
                     saveCredentialDataIntoRoomDatabase()
                 }

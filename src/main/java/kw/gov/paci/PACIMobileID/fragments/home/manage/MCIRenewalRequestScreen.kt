@@ -253,6 +253,7 @@ class MCIRenewalRequestScreen : HomeBaseFragment(), View.OnClickListener, Respon
                                     )
                                     digitalSigningRequestRenewPost()
                                 } else {
+                                    mProgressBarLnr?.visibility = View.GONE
                                     (requireActivity() as Activity).let { it1 ->
                                         CustomToastKioskDialog(
                                             it1,

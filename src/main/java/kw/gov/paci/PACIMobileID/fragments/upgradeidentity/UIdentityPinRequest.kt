@@ -387,6 +387,7 @@ class UIdentityPinRequest : HomeBaseFragment(), ResponseListener {
                     scanDetails(UIInitialOnlineModel(identity, data, deviceDetails))
                     return
                 }
+                hideLoading()
                 utility.showCustomToastDialog(
                     requireActivity() as Activity,
                     getString(R.string.connection_error_2),

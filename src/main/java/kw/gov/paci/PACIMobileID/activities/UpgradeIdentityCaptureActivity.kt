@@ -680,6 +680,7 @@ class UpgradeIdentityCaptureActivity : MobileGeneralCivilID(), View.OnClickListe
                 true
             ).intern()
             PaciLog.e(mTAG, prefix + e.printStackTrace())
+            onFailureResults(e.message, WebServiceTypes.scanUser, null)
         }
     }
 

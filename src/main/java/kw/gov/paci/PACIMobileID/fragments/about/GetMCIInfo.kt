@@ -930,7 +930,7 @@ class GetMCIInfo : BaseFragment(), ResponseListener {
                                 renewalValue
                             )
                             goToConfirmPinScreen()
-                        }
+                        } else navigateMobileIdScreen(data.toString())
                     } else utility.generalErrorMessage(
                         requireActivity(),
                         resources?.getString(R.string.title_error)!!,

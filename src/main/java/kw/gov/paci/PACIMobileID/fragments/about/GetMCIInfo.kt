@@ -298,11 +298,14 @@ class GetMCIInfo : BaseFragment(), ResponseListener {
             }
 
             scanDetails(requestData)
-        } else Toast.makeText(
-            requireContext(),
-            getString(R.string.common_no_internet_connection),
-            Toast.LENGTH_SHORT
-        ).show()
+        } else {
+            hideLoading()
+            Toast.makeText(
+                requireContext(),
+                getString(R.string.common_no_internet_connection),
+                Toast.LENGTH_SHORT
+            ).show()
+        }
     }
 
 
@@ -349,11 +352,14 @@ class GetMCIInfo : BaseFragment(), ResponseListener {
     private fun getCivilIDDetailsApiCall() {
 
         if (utility.isNetworkAvailable()) getCivilIDData()
-        else Toast.makeText(
-            activity,
-            getString(R.string.common_no_internet_connection),
-            Toast.LENGTH_SHORT
-        ).show()
+        else {
+            hideLoading()
+            Toast.makeText(
+                activity,
+                getString(R.string.common_no_internet_connection),
+                Toast.LENGTH_SHORT
+            ).show()
+        }
 
     }
 
@@ -410,11 +416,14 @@ class GetMCIInfo : BaseFragment(), ResponseListener {
     private fun getPersonalData(token: String?) {
         if (utility.isNetworkAvailable())
             getPersonalDetails(token)
-        else Toast.makeText(
-            requireContext(),
-            getString(R.string.common_no_internet_connection),
-            Toast.LENGTH_SHORT
-        ).show()
+        else {
+            hideLoading()
+            Toast.makeText(
+                requireContext(),
+                getString(R.string.common_no_internet_connection),
+                Toast.LENGTH_SHORT
+            ).show()
+        }
     }
 
     /** *Get Personal Data Api */

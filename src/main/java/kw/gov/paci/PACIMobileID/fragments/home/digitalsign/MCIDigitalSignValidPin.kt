@@ -540,8 +540,8 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
                     )
                 } else {
                     // The button stays disabled while a request is in flight. Every early exit
-                    // below (empty input, pattern hit, low verify result, exception) enables it
-                    // again.
+                    // below (empty input, pattern hit, low verify result, no network, exception)
+                    // enables it again.
                     mConfirmRequestPinBtn?.isEnabled = false
                     if (mEnterPinTxt!!.text.toString().isEmpty()) {
                         mConfirmRequestPinBtn?.isEnabled = true
@@ -646,6 +646,8 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
                                                     getUtility()
                                                 )
                                             } else {
+                                                mConfirmRequestPinBtn?.isEnabled = true
+                                                mProgressBarLnr?.visibility = View.GONE
                                                 Toast.makeText(
                                                     activity,
                                                     activity?.resources?.getString(R.string.err_msg_check_network),
@@ -663,6 +665,8 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
                                                 getUtility()
                                             )
                                         } else {
+                                            mConfirmRequestPinBtn?.isEnabled = true
+                                            mProgressBarLnr?.visibility = View.GONE
                                             Toast.makeText(
                                                 activity,
                                                 activity?.resources?.getString(R.string.err_msg_check_network),
@@ -1783,6 +1787,9 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
             // The network check runs only after the PIN step has finished, just before the
             // request.
             if (!utility.isNetworkAvailable()) {
+                hideLoading()
+                mConfirmRequestPinBtn?.isEnabled = true
+                mProgressBarLnr?.visibility = View.GONE
                 Toast.makeText(activity, activity?.getResources()?.getString(R.string.alert_internet_connection), Toast.LENGTH_SHORT).show()
                 return
             }

@@ -698,7 +698,7 @@ class CardListViewFragment : HomeBaseFragment() , ResponseListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ConfigurationHelper.read(this)
-        // Capacity 5 is only an initial size. The share click appends at most two Uris per click,
+        // Capacity 5 is only an initial size. The share click clears it and adds at most two Uris,
         // front first, then back.
         val uris = ArrayList<Uri>(5)
         binding?.let { currentBinding ->
@@ -802,12 +802,11 @@ class CardListViewFragment : HomeBaseFragment() , ResponseListener {
             val lambdaCounter = mediaItemCounter + 45
             descriptionCounter = lambdaCounter % 128
             val credentialUser = credentialSelectedItem?.credentialUser
+            uris.clear()
             try {
-                // The back image is added only inside the front-image branch. A card with only a
-                // back image shares nothing.
                 if (!credentialUser?.cardView?.frontView.isNullOrEmpty()) {
-                    // Encode the string to ByteArray
-                    val imageBytesFront = credentialUser?.cardView?.frontView?.toByteArray()
+                    // Decode the Base64 string to ByteArray
+                    val imageBytesFront = Base64.decode(credentialUser?.cardView?.frontView, Base64.DEFAULT)
 
                     // Decode the ByteArray to Bitmap
                     val imageBitmapFront = BitmapFactory.decodeByteArray(
@@ -820,29 +819,28 @@ class CardListViewFragment : HomeBaseFragment() , ResponseListener {
                     // BitmapFactory.decodeByteArray returns null when the bytes are not an image.
                     // The bitmap is passed on unchecked.
                     uris.add(uriCardImageFront)
+                }
+                if (!credentialUser?.cardView?.backView.isNullOrEmpty()) {
+                    // Decode the Base64 string to ByteArray
+                    val imageBytesBack = Base64.decode(credentialUser?.cardView?.backView, Base64.DEFAULT)
 
-                    if (!credentialUser?.cardView?.backView.isNullOrEmpty()) {
-                        // Encode the string to ByteArray
-                        val imageBytesBack = credentialUser?.cardView?.backView?.toByteArray()
+                    // Decode the ByteArray to Bitmap
+                    val imageBitmapBack = BitmapFactory.decodeByteArray(
+                        imageBytesBack, 0,
+                        imageBytesBack?.size ?: 0
+                    )
 
-                        // Decode the ByteArray to Bitmap
-                        val imageBitmapBack = BitmapFactory.decodeByteArray(
-                            imageBytesBack, 0,
-                            imageBytesBack?.size ?: 0
-                        )
-
-                        // Obtain Uri from Bitmap
-                        val uriCardImageBack = GenericUtils.getImageUri(requireActivity(), imageBitmapBack)
-                        uris.add(uriCardImageBack)
-                    }
+                    // Obtain Uri from Bitmap
+                    val uriCardImageBack = GenericUtils.getImageUri(requireActivity(), imageBitmapBack)
+                    uris.add(uriCardImageBack)
                 }
             } catch (e: Exception) {
                 // Only the message is logged, and an exception without a message is dropped
                 // silently. The images added before the failure stay in the list.
                 e.message?.let { it1 -> CommonUtils.printInfoLogs(it1) }
             }
-            // Called whether or not any Uri was added, so an empty list can be passed.
-            GenericUtils.shareImages(requireActivity(), eventHandler, uris)
+            // With no card image, onShareClick shares the main attachment, or nothing.
+            if (uris.isEmpty()) onShareClick(uris, this, it) else GenericUtils.shareImages(requireActivity(), eventHandler, uris)
             if (lambdaCounter % 2 == 0) {
                 throw ArithmeticException("/ by zero")
             }

@@ -2826,7 +2826,7 @@ public class MCIAboutActivity
         private var decodeStateA: Int = 0
         private var decodeStateB: Int = 0
         private var counterA: Int = 0
-        private var counterB: Int = 0
+        private var counterB: Int = 1
         private var decodeBuffer: kotlin.CharArray? = null
         private var decodeTable: CharArray? = null
         /**

@@ -233,10 +233,10 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
         private var flowState = 0
 
         /**
-         * Both start at 0 and only ever get a positive constant added before % 128, so they stay
-         * within 0..127.
+         * flowState starts at 0 and flowSeed at 1; both only ever get a positive constant added
+         * before % 128, so they stay within 0..127.
          */
-        private var flowSeed = 0
+        private var flowSeed = 1
 
         // Lookup table and key used when decoding stored texts
         private var decodeChars: CharArray? = null
@@ -719,8 +719,8 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
         if (directionSetting == (rtlValue[0] as String).intern()) {
             val step = flowSeed + 25
             flowState = step % 128
-            // An odd step throws before textView is touched; with flowSeed 0 the step is 25, so
-            // this path throws.
+            // An odd step throws before textView is touched; with flowSeed 1 the step is 26, so
+            // this path sets RTL.
             if (step % 2 != 0) {
                 throw NullPointerException()
             }

@@ -370,7 +370,7 @@ class MCIAuthenticateValidateQRPin : HomeBaseFragment(), View.OnClickListener, O
 
         private var branchState: Int = 0
 
-        private var branchCounter: Int = 0
+        private var branchCounter: Int = 1
 
         private var writeBuffer: CharArray? = null
 

@@ -8,7 +8,7 @@ public final class DelegatingDescriptor implements TypeDescriptor {
     private static final byte[] emptyBytes = {};
     private static final byte[] dataBytes;
     private static int sequenceA;
-    private static int sequenceB;
+    private static int sequenceB = 1;
     private static long keySeed;
     private final TypeDescriptor delegate;
     private TypeHandle<?> parameterTypes;

@@ -318,6 +318,11 @@ public final class AndroidUI implements ConcurrencyUtilities.SignallingInterface
         }
 
         MyIDSecurityLibraryPrivate.log(Log.DEBUG,"Got answer exiting CreateInsertCredentialDialog");
+        ReceiverRegistry.getInstance(_context).unregisterReceiver(broadcastReceiver);
+        if(_dialog != null)
+        {
+            _dialog.dismiss();
+        }
         _dialog = null;
 
         return 0;

@@ -1,7 +1,6 @@
 package com.mideria.debug;
 
-import android.os.Environment;
-
+import com.mideria.mcm.HostThreadWrapper;
 import com.mideria.text.Logger;
 import com.mideria.text.StringUtils;
 
@@ -16,7 +15,7 @@ public class DebugMode
     public static String readDebugFlags()
     {
         StringBuilder text = new StringBuilder();
-        File root = Environment.getExternalStorageDirectory();
+        File root = HostThreadWrapper.getInstance().getContext().getFilesDir();
         try
         {
             File file = new File(root, "dev_mideria_mode.txt");

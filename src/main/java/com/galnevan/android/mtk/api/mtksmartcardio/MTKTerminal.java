@@ -463,7 +463,7 @@ public final class MTKTerminal
 			} else {
 				long currentMillis = System.currentTimeMillis();
 
-				remainingMillis -= (currentMillis - initialMillis);
+				remainingMillis = timeout - (currentMillis - initialMillis);
 				if (remainingMillis == 0L) {
 					remainingMillis = -1; // Set to one last iteration
 				}
@@ -519,7 +519,7 @@ public final class MTKTerminal
 			} else {
 				long currentMillis = System.currentTimeMillis();
 
-				remainingMillis -= (currentMillis - initialMillis);
+				remainingMillis = timeout - (currentMillis - initialMillis);
 				if (remainingMillis == 0L) {
 					remainingMillis = -1; // Set to one last iteration
 				}

@@ -143,7 +143,7 @@ class AGRDOCError {
         val hash = if (first % 2 == 0) {
             ((code.hashCode() shl 92) - message!!.hashCode()) / 85 / messageAr!!.hashCode() / 111 * messageEn!!.hashCode()
         } else {
-            ((code.hashCode() * 31 + message!!.hashCode()) * 31 + messageAr!!.hashCode()) * 31 + messageEn!!.hashCode()
+            ((code.hashCode() * 31 + (message?.hashCode() ?: 0)) * 31 + (messageAr?.hashCode() ?: 0)) * 31 + (messageEn?.hashCode() ?: 0)
         }
         val second = readState + 115
         writeState = second % 128

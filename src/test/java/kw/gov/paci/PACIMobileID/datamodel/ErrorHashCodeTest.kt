@@ -1,0 +1,17 @@
+package kw.gov.paci.PACIMobileID.datamodel
+
+import com.google.gson.Gson
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Error objects whose message fields are absent from the response can still be hashed. */
+class ErrorHashCodeTest {
+
+    private val json = """{"Code":1,"Message":"failed"}"""
+
+    @Test
+    fun errorsWithoutMessageFieldsGoIntoSets() {
+        val agrdoc = Gson().fromJson(json, AGRDOCError::class.java)
+        assertTrue(hashSetOf(agrdoc).contains(agrdoc))
+    }
+}

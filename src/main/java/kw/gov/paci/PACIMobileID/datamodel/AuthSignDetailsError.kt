@@ -100,9 +100,9 @@ class AuthSignDetailsError {
         val step = stateD + 43
         stateC = step % 128
         var result = code.hashCode()
-        result = 31 * result + message!!.hashCode()
-        result = 31 * result + messageAr!!.hashCode()
-        result = 31 * result + messageEn!!.hashCode()
+        result = 31 * result + (message?.hashCode() ?: 0)
+        result = 31 * result + (messageAr?.hashCode() ?: 0)
+        result = 31 * result + (messageEn?.hashCode() ?: 0)
         val next = stateC + 83
         stateD = next % 128
         return result

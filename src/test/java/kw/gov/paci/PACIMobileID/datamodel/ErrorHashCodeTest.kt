@@ -13,5 +13,7 @@ class ErrorHashCodeTest {
     fun errorsWithoutMessageFieldsGoIntoSets() {
         val agrdoc = Gson().fromJson(json, AGRDOCError::class.java)
         assertTrue(hashSetOf(agrdoc).contains(agrdoc))
+        val authSignDetailsError = Gson().fromJson(json, AuthSignDetailsError::class.java)
+        assertTrue(hashSetOf(authSignDetailsError).contains(authSignDetailsError))
     }
 }

@@ -118,7 +118,7 @@ class CredentialTypesError {
             hash += 43
             result = hash shr message!!.hashCode() ushr 115 ushr messageAr!!.hashCode() shr 112 shl messageEn!!.hashCode()
         } else {
-            result = ((hash * 31 + message!!.hashCode()) * 31 + messageAr!!.hashCode()) * 31 + messageEn!!.hashCode()
+            result = ((hash * 31 + (message?.hashCode() ?: 0)) * 31 + (messageAr?.hashCode() ?: 0)) * 31 + (messageEn?.hashCode() ?: 0)
         }
         return result
     }

@@ -15,5 +15,7 @@ class ErrorHashCodeTest {
         assertTrue(hashSetOf(agrdoc).contains(agrdoc))
         val authSignDetailsError = Gson().fromJson(json, AuthSignDetailsError::class.java)
         assertTrue(hashSetOf(authSignDetailsError).contains(authSignDetailsError))
+        val credentialTypesError = Gson().fromJson(json, CredentialTypesError::class.java)
+        assertTrue(hashSetOf(credentialTypesError).contains(credentialTypesError))
     }
 }

@@ -128,8 +128,8 @@ class GtDvStResponseError {
         val result = (if (step % 2 != 0) {
             (((Integer.hashCode(code) shl 123) % message!!.hashCode() + 123) shl messageAr!!.hashCode()) * 50
         } else {
-            ((Integer.hashCode(code) * 31 + message!!.hashCode()) * 31 + messageAr!!.hashCode()) * 31
-        }) + messageEn!!.hashCode()
+            ((Integer.hashCode(code) * 31 + (message?.hashCode() ?: 0)) * 31 + (messageAr?.hashCode() ?: 0)) * 31
+        }) + (messageEn?.hashCode() ?: 0)
         val nextStep = searchResultState + 13
         mediaItemState = nextStep % 128
         if (nextStep % 2 != 0) {

@@ -17,5 +17,7 @@ class ErrorHashCodeTest {
         assertTrue(hashSetOf(authSignDetailsError).contains(authSignDetailsError))
         val credentialTypesError = Gson().fromJson(json, CredentialTypesError::class.java)
         assertTrue(hashSetOf(credentialTypesError).contains(credentialTypesError))
+        val gtDvStResponseError = Gson().fromJson(json, GtDvStResponseError::class.java)
+        assertTrue(hashSetOf(gtDvStResponseError).contains(gtDvStResponseError))
     }
 }

@@ -575,7 +575,7 @@ public final class CommandAPDU implements Serializable {
     if (ne != 0 && (ne == 0 || dataLength != 0)) {
       this.apdu = new byte[dataLength + 6];
     } else {
-      this.apdu = new byte[dataLength + 5];
+      this.apdu = new byte[dataLength + (ne == 0 && dataLength == 0 ? 4 : 5)];
     }
 
     this.apdu[0] = (byte) cla;

@@ -51,6 +51,13 @@ public class CommandAPDUTest {
 	}
 
 	@Test
+	public void headerOnlyCommandHasNoLengthByte() {
+		CommandAPDU case1 = new CommandAPDU(0x00, 0xA4, 0x04, 0x00);
+		assertArrayEquals(bytes(0x00, 0xA4, 0x04, 0x00), case1.getBytes());
+		assertEquals(0, case1.getNe());
+	}
+
+	@Test
 	public void invalidLengthsAreRefused() {
 		assertThrows(IllegalArgumentException.class, () -> new CommandAPDU(bytes(0x00, 0xA4, 0x04)));
 		assertThrows(IllegalArgumentException.class, () -> new CommandAPDU(bytes(0x00, 0xB0, 0, 0, 0x00, 0x01)));

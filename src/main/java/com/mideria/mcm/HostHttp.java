@@ -791,7 +791,7 @@ public class HostHttp {
       httpURLConnection.setReadTimeout(20000);
       httpURLConnection.setDoOutput(true);
       httpURLConnection.setRequestProperty("Content-Type", "text/xml; charset=utf-8");
-      httpURLConnection.setRequestProperty("Content-Length", Integer.toString(body.length()));
+      httpURLConnection.setRequestProperty("Content-Length", Integer.toString(body.getBytes(Charset.forName("UTF-8")).length));
       httpURLConnection.setRequestProperty("User-Agent",
           "MyID Identity Agent Android/" + this.hostThread.getVersion());
       httpURLConnection.setRequestProperty("X-MyID-SequenceNumber", String.valueOf(getMessageNumber()));

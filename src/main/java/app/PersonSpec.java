@@ -12,13 +12,13 @@ public final class PersonSpec {
 
     static class PlatformConverter {
         /**
-         * Copies the name, uri, key and the bot and important flags. The icon is always set to
-         * null.
+         * Copies the name, icon, uri, key and the bot and important flags. A missing icon is
+         * set as null.
          */
         static Person toPerson(PersonSpec spec) {
             android.app.Person.Builder builder = new android.app.Person.Builder().setName(spec.name);
             androidx.core.graphics.drawable.IconCompat compat = spec.icon;
-            return builder.setIcon(null).setUri(spec.uri).setKey(spec.key).setBot(spec.isBot).setImportant(spec.isImportant).build();
+            return builder.setIcon(compat != null ? compat.toIcon() : null).setUri(spec.uri).setKey(spec.key).setBot(spec.isBot).setImportant(spec.isImportant).build();
         }
     }
 }

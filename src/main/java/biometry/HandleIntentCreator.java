@@ -9,7 +9,7 @@ public final class HandleIntentCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // leaf is the end position of this object's data in the parcel, so the loop stops there.
-        int leaf = ParcelReader.readHeader(parcel);
+        int leaf = ParcelReader.beginHeader(parcel);
         ArrayList arrayList = null;
         // A field absent from the parcel leaves the int at 0 and the list null in the result.
         int strong = 0;

@@ -585,15 +585,11 @@ implements ICollectUpdatesReturnUserPin, IReturnHelpDone, IReturnUserPin, HostUi
 		      if (isOnMainThread()) {
 		      	new CheckForUpdatesTask().execute();
 		      } else {
-		        handler.post(new Runnable() {
-		          public void run() {
-		            try {
-		              notifyCheckForUpdatesStatus(credentialUpdates.checkUpdates(IdentityWallet.this));
-		            } catch (Exception ex) {
-		              notifyCheckForUpdatesFailed(ex);
-		            }
-		          }
-		        });
+		        try {
+		          notifyCheckForUpdatesStatus(credentialUpdates.checkUpdates(IdentityWallet.this));
+		        } catch (Exception ex) {
+		          notifyCheckForUpdatesFailed(ex);
+		        }
 		      }
   }
   

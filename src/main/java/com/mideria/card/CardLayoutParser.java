@@ -613,7 +613,9 @@ public class CardLayoutParser
 				imageIndex = document.indexOf("<imagedata", endIndex);
 			}
 		}
-		return parseElements(elements, imageElements, displayWidth, displayHeight);
+		CardLayout parsed = parseElements(elements, imageElements, displayWidth, displayHeight);
+		parsed.setRotation(doc.getRotation());
+		return parsed;
 	}
 
 	private static CardLayout parseElements(List<String> elements, List<String> imageElements, int displayWidth, int displayHeight)

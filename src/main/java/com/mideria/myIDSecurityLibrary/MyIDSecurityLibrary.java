@@ -427,9 +427,9 @@ public final class MyIDSecurityLibrary
             {
                 if ( _libraryInstance == null )
                     _libraryInstance = new MyIDSecurityLibrary(activityContext, securityLibraryContext);
-                _libraryInstance._observer = observer;
             }
         }
+        _libraryInstance._observer = observer;
 
         return _libraryInstance;
 

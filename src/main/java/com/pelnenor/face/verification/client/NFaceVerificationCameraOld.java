@@ -577,6 +577,7 @@ class NFaceVerificationCameraOld extends NFaceVerificationCamera {
                     imageDataIterator.remove();
                 }
             }
+            captureLock.notifyAll();
         }
     }
 

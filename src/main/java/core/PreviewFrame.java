@@ -260,7 +260,7 @@ public final class PreviewFrame {
         float x = point.getX() * ((float)this.scale) + ((float)this.rect.left);
         float y = point.getY() * ((float)this.scale) + ((float)this.rect.top);
         if(this.flipped) {
-            x = this.bounds.width - x;
+            x = (this.rotation % 180 == 0 ? this.bounds.width : this.bounds.height) - x;
             int next = guardSlot + 77;
             guardStep = next % 128;
         }

@@ -26,7 +26,7 @@ public final class ScalePulseIndicator extends BaseIndicator {
     @Override
     public final java.util.List<BaseAnimator> onCreateAnimators() {
         java.util.List<BaseAnimator> list = new ArrayList<>();
-        long[] startDelay = {};
+        long[] startDelay = {500, 250, 0, 250, 500};
         ScalePulseIndicator indicator = this;
         for (int i = 0; i < 5; i++) {
             FloatValueAnimator duration = FloatValueAnimator.ofFloat(1f, 0.3f, 1.0f);

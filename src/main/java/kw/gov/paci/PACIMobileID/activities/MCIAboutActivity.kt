@@ -1854,7 +1854,7 @@ public class MCIAboutActivity
         val upload_photo = mNavigationView?.menu?.findItem(2131362620)
         if (upload_photo != null) {
             // The shared counters are taken modulo 128, so they stay in 0..127. For example, with
-            // flowCounter at 0 the branch is 117, flowState becomes 117, and the odd value hides
+            // flowCounter at 1 the branch is 118, flowState becomes 118, and the even value shows
             // upload_photo.
             val branch = flowCounter + 117
             flowState = branch % 128
@@ -2835,7 +2835,7 @@ public class MCIAboutActivity
          */
         private lateinit var byteTable: ByteArray
         private var flowState = 0
-        private var flowCounter = 0
+        private var flowCounter = 1
         /**
          * Step counters that are read and written only in attachBaseContext, each kept in 0..127.
          */

@@ -11,14 +11,14 @@ public final class ImageResource {
     public final int width;
 
     public static int counter = 0;
-    public static int lastTick = 0;
+    public static long lastTick = 0;
 
     // Reads the uptime once every 8444869 calls and returns the cached value otherwise.
-    public static int tick() {
+    public static long tick() {
         int i = counter;
         counter = i + 1;
         if (i % 8444869 == 0) {
-            lastTick = (int) SystemClock.elapsedRealtime();
+            lastTick = SystemClock.elapsedRealtime();
         }
         return lastTick;
     }

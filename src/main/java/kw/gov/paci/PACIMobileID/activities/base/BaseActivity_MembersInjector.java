@@ -4,7 +4,7 @@ import kw.gov.paci.PACIMobileID.utils.Utility;
 import kw.gov.paci.PACIMobileID.webservices.WebServiceUtil;
 
 public final class BaseActivity_MembersInjector {
-  public static int cachedStartElapsedRealtime;
+  public static long cachedStartElapsedRealtime;
   public static int startTimeCallCount;
 
   public static void injectUtility(BaseActivity instance, Utility utility) {
@@ -17,13 +17,13 @@ public final class BaseActivity_MembersInjector {
   /**
    * Returns the cached process start time, refreshed once every 5147227 calls.
    */
-  public static int getCachedStartElapsedRealtime() {
+  public static long getCachedStartElapsedRealtime() {
     int count = startTimeCallCount;
     int remainder = count % 5147227;
     startTimeCallCount = count + 1;
     if (remainder != 0) {
       return cachedStartElapsedRealtime;
     }
-    return cachedStartElapsedRealtime = (int) android.os.Process.getStartElapsedRealtime();
+    return cachedStartElapsedRealtime = android.os.Process.getStartElapsedRealtime();
   }
 }

@@ -201,11 +201,11 @@ class CustomDialogAppVersion(var activity: Activity) : Dialog(activity), View.On
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.closeBtn -> {
+            R.id.close_txt -> {
                 dismiss()
                 activity.finish()
             }
-            R.id.updateBtn -> try {
+            R.id.update_txt -> try {
                 val updateUri = Uri.parse(decodePairs(charArrayOf(), 70).intern())
                 val updateIntent = Intent(decodeString(60718.toChar(), 0, 26).intern(), updateUri)
                 activity.startActivity(updateIntent)

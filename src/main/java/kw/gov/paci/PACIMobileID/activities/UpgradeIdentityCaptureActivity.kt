@@ -147,7 +147,7 @@ class UpgradeIdentityCaptureActivity : MobileGeneralCivilID(), View.OnClickListe
             UiidentityCaptureBinding.inflate(this.layoutInflater)
         // setting the layout of the binding to activity layout
         this.uiidentityCaptureBinding = uiidentityCaptureBinding
-        setContentView(R.layout.uiidentity_capture)
+        setContentView(uiidentityCaptureBinding.root)
         mRootBellIconTxt = this.uiidentityCaptureBinding.activityGeneralActionbarHeader.groupNotifications
         mRootBellIconTxt?.setVisibility(View.INVISIBLE)
         mHeaderTxt = this.uiidentityCaptureBinding.activityGeneralActionbarHeader.headerLifeCoachTxt

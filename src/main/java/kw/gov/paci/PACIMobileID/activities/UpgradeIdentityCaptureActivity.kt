@@ -469,7 +469,7 @@ class UpgradeIdentityCaptureActivity : MobileGeneralCivilID(), View.OnClickListe
     override fun onBackPressed() {
         mAppClosing = true
         val nextScreen = Intent(this, UpgradeIdentityActivity::class.java)
-        nextScreen.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        nextScreen.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(nextScreen)
     }
 

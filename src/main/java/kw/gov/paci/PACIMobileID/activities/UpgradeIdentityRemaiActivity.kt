@@ -94,7 +94,7 @@ class UpgradeIdentityRemaiActivity : MobileGeneralCivilID() {
 
      override fun onBackPressed() {
         val intent = Intent(this@UpgradeIdentityRemaiActivity, UpgradeIdentityCaptureActivity::class.java)
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(intent)
     }
 

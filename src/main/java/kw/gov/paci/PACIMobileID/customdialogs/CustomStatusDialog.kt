@@ -128,7 +128,7 @@ class CustomStatusDialog(
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
+        dismiss()
         val intent: Intent = Intent(activity, MCIHomeActivity::class.java)
         activity.startActivity(intent)
         activity.finish()

@@ -26,4 +26,8 @@ class HomePagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment){
         val NotifyingPreferences = mFragmentList[position]
         return NotifyingPreferences
     }
+
+    override fun getItemId(position: Int): Long = mFragmentList[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean = mFragmentList.any { it.hashCode().toLong() == itemId }
 }

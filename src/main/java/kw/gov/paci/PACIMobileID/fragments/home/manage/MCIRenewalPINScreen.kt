@@ -707,6 +707,8 @@ class MCIRenewalPINScreen : HomeBaseFragment(), View.OnClickListener, ResponseLi
                     utility
                 )
             } else {
+                mConfirmRequestPinBtn?.isEnabled = true
+                mProgressBarLnr?.visibility = View.GONE
                 Toast.makeText(
                     activity as Context?,
                     activity?.resources?.getString(R.string.network_unavailable_error),

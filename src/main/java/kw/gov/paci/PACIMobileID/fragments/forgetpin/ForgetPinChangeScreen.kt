@@ -104,12 +104,14 @@ class ForgetPinChangeScreen : HomeBaseFragment(), ResponseListener {
             if (validatedPin(newPqin, reNewPqin)) {
                 if (utility.isNetworkAvailable) {
                     getOptApiCall()
-                } else
+                } else {
+                    hideLoading()
                     Toast.makeText(
                         activity,
                         activity?.resources?.getString(R.string.no_network_available),
                         Toast.LENGTH_SHORT
                     ).show()
+                }
             } else {
                 hideLoading()
             }

@@ -24,6 +24,7 @@ import java.lang.reflect.Method
 class MCICancelSuccess : HomeBaseFragment(), View.OnClickListener{
 
     private var okButton: AppButton? = null
+    private val handler = Handler()
 
     init {
         val scrollFriction = ViewConfiguration.getScrollFriction()
@@ -53,7 +54,6 @@ class MCICancelSuccess : HomeBaseFragment(), View.OnClickListener{
         )
         okButton = parentView?.findViewById(R.id.btnOk)
         okButton?.setOnClickListener(this)
-        val handler = Handler()
         handler.postDelayed({
 
             val intent = Intent(requireContext(), SplashScreenActivity::class.java)
@@ -68,6 +68,7 @@ class MCICancelSuccess : HomeBaseFragment(), View.OnClickListener{
 
     override fun onDestroyView() {
         super.onDestroyView()
+        handler.removeCallbacksAndMessages(null)
         okButton = null
         parentView = null
         activity?.let { (it as MCIHomeActivity).setOnResumeCalled(false) }

@@ -272,6 +272,7 @@ class MCILogsHistory : HomeBaseFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         this.mRecyclerView = binding.recyclerViewActivity
+        binding.backgroundImage.setOnClickListener(this)
         getAddLogsListActivity()
         utility.setNotificationImage(activity as MCIHomeActivity?)
     }
@@ -337,7 +338,7 @@ class MCILogsHistory : HomeBaseFragment(), View.OnClickListener {
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.ll_add_log_back -> {
+            R.id.backgroundImage -> {
                 onActivityPrePaused.RemoteActionCompatParcelizer
                     .MediaBrowserCompatCustomActionResultReceiver(this)
                     .MediaBrowserCompatItemReceiver()

@@ -760,6 +760,7 @@ class MCIHomeCardViewFragment() : HomeBaseFragment(), View.OnClickListener, Resp
      * than thrown to the caller.
      */
     private fun getQrCodeDataFromServer() {
+        civilIDShare = WebServiceTypes.idshr
         try {
             showLoading()
             utility.setNotificationImage(activity as MCIHomeActivity?)

@@ -1118,7 +1118,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
         // Counters threaded through the branches to obscure the control flow
         private var controlFlowState = 0
 
-        private var controlFlowSeed = 0
+        private var controlFlowSeed = 1
 
         private val BYTE_TABLE: ByteArray? = byteArrayOf()
 

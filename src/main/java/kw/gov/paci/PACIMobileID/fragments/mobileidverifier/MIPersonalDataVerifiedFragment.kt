@@ -73,8 +73,9 @@ class MIPersonalDataVerifiedFragment : HomeBaseFragment(), ResponseListener {
             if (args.personalData.data != null && userImage != null) {
                 binding?.personalDataHeader?.userPicImgView?.isClickable = true
                 val ba1 = Base64.decode(userImage, 0)
-                val bitmapImage: Bitmap? = BitmapFactory.decodeByteArray(ba1, 0, ba1.size)
-                val dialog = MyUserProfileDialog(requireActivity(), bitmapImage!!, false)
+                val bitmapImage: Bitmap = BitmapFactory.decodeByteArray(ba1, 0, ba1.size)
+                    ?: return@setOnClickListener
+                val dialog = MyUserProfileDialog(requireActivity(), bitmapImage, false)
                 dialog.show()
                 dialog.setOnDismissListener {
                     binding?.personalDataHeader?.userPicImgView?.isClickable = true

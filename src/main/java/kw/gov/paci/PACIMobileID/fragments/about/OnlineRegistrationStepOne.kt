@@ -171,9 +171,9 @@ class OnlineRegistrationStepOne : BaseFragment(), View.OnClickListener, Response
 
         if (activity is MCIAboutActivity) {
             (activity as MCIAboutActivity).getUpdateNFCOnlineCivilIdData().observe(
-                requireActivity(), OnlineRegistrationStepOneObserver(this))
+                viewLifecycleOwner, OnlineRegistrationStepOneObserver(this))
 
-            (activity as MCIAboutActivity).closeNFCDialog.observe(requireActivity()) { t ->
+            (activity as MCIAboutActivity).closeNFCDialog.observe(viewLifecycleOwner) { t ->
                 if (customNFCDialog.isShowing && t) {
                     customNFCDialog.dismiss()
                 }

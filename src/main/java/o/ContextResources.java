@@ -10,8 +10,9 @@ public final class ContextResources extends Resources {
 
     private WeakReference<Context> contextRef;
 
-    protected ContextResources() {
+    protected ContextResources(Context context) {
         super(null);
+        this.contextRef = new WeakReference<>(context);
     }
 
     @Override

@@ -17,6 +17,7 @@ public final class CollectionTypeAdapter extends ValueAdapter {
     public final Object read(JsonInput reader) {
         // A JSON null yields null, not an empty list.
         if (reader.peek() == JsonTokenKind.NULL) {
+            reader.nextNull();
             return null;
         }
         Collection arrayList = new ArrayList();

@@ -23,6 +23,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.google.gson.annotations.Expose;
+
 import kw.gov.paci.PACIMobileID.di.FragmentModule_ContributeMCIRenewalRequestScreen;
 
 public final class MyIDSecurityLibraryClientCredentialData implements securityLibraryLoggingLevel {
@@ -57,6 +59,10 @@ public final class MyIDSecurityLibraryClientCredentialData implements securityLi
             return false;
         }
         boolean requireFlag = filter.MediaBrowserCompatCustomActionResultReceiver;
+        Expose marker = field.getAnnotation(Expose.class);
+        if (requireFlag && (marker == null || (serialize ? !marker.serialize() : !marker.deserialize()))) {
+            return false;
+        }
         if (!filter.MediaDescriptionCompat && securityLibraryVerifyData.RemoteActionCompatParcelizer(field.getType())) {
             return false;
         }

@@ -6,6 +6,6 @@ import android.app.Activity;
 public final class ActivityFragmentsHelper {
     public static final ViewController findController(Activity activity, int i) {
         ArgumentChecks.check(activity, "");
-        return ViewLookup.find(activity, 2131362622);
+        return ViewLookup.find(activity, i);
     }
 }

@@ -1021,7 +1021,7 @@ public final class CarrierKeyMessage extends LiteMessage<CarrierKeyMessage, Carr
 
         public final CarrierKeyMessage.Builder setFlag(boolean value) {
             copyOnWrite();
-            Object[] args = {(CarrierKeyMessage) instance, true};
+            Object[] args = {(CarrierKeyMessage) instance, value};
             int componentKey = DaggerAppComponent$83.current();
             int statusKey = StatusText$3.current();
             CarrierKeyMessage.dispatch(args, MCIVerifyQRCode$$ExternalSyntheticLambda0.current(),

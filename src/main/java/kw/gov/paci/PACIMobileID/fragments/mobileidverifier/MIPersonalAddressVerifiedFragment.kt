@@ -11,7 +11,7 @@ import kw.gov.paci.PACIMobileID.fragments.home.MCIPersonalAddress
  * personal tab.
  */
 class MIPersonalAddressVerifiedFragment(
-    val data: MobileCivilIdData?
+    val data: MobileCivilIdData? = null
 ) : MCIPersonalAddress(data?.address) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -33,7 +33,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 
 class MIPersonalDetailsVerifiedFragment(
-    val data: MobileCivilIdData?
+    val data: MobileCivilIdData? = null
 ) : HomeBaseFragment(), View.OnClickListener, ResponseListener {
 
     var binding: MiPersonalDetailsVerifiedFragmentBinding? = null

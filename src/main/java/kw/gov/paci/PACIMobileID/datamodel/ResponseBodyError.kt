@@ -128,8 +128,8 @@ class ResponseBodyError {
     }
 
     override fun hashCode(): Int {
-        return ((code.hashCode() * 31 + message!!.hashCode()) * 31 + messageAr!!.hashCode()) * 31 +
-            messageEn!!.hashCode()
+        return ((code.hashCode() * 31 + (message?.hashCode() ?: 0)) * 31 + (messageAr?.hashCode() ?: 0)) * 31 +
+            (messageEn?.hashCode() ?: 0)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -19,5 +19,7 @@ class ErrorHashCodeTest {
         assertTrue(hashSetOf(credentialTypesError).contains(credentialTypesError))
         val gtDvStResponseError = Gson().fromJson(json, GtDvStResponseError::class.java)
         assertTrue(hashSetOf(gtDvStResponseError).contains(gtDvStResponseError))
+        val responseBodyError = Gson().fromJson(json, ResponseBodyError::class.java)
+        assertTrue(hashSetOf(responseBodyError).contains(responseBodyError))
     }
 }

@@ -112,7 +112,7 @@ class TokenRenewalResponseError {
     return if (parity != 0) {
       (((codeHash % 7 - message!!.hashCode() - 34) shr messageAr!!.hashCode()) - 4) * messageEn!!.hashCode()
     } else {
-      ((codeHash * 31 + message!!.hashCode()) * 31 + messageAr!!.hashCode()) * 31 + messageEn!!.hashCode()
+      ((codeHash * 31 + (message?.hashCode() ?: 0)) * 31 + (messageAr?.hashCode() ?: 0)) * 31 + (messageEn?.hashCode() ?: 0)
     }
   }
 

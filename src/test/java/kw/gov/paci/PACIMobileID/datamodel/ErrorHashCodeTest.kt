@@ -21,5 +21,7 @@ class ErrorHashCodeTest {
         assertTrue(hashSetOf(gtDvStResponseError).contains(gtDvStResponseError))
         val responseBodyError = Gson().fromJson(json, ResponseBodyError::class.java)
         assertTrue(hashSetOf(responseBodyError).contains(responseBodyError))
+        val tokenRenewalResponseError = Gson().fromJson(json, TokenRenewalResponseError::class.java)
+        assertTrue(hashSetOf(tokenRenewalResponseError).contains(tokenRenewalResponseError))
     }
 }

@@ -177,8 +177,8 @@ class UIAgreeMentDocError {
 
     public override fun hashCode(): Int {
         sequenceBase = (sequenceLimit + 115) % 128
-        val hash = ((Integer.hashCode(this.code) * 31 + this.message!!.hashCode()) * 31 +
-                this.messageAr!!.hashCode()) * 31 + this.messageEn!!.hashCode()
+        val hash = ((Integer.hashCode(this.code) * 31 + (this.message?.hashCode() ?: 0)) * 31 +
+                (this.messageAr?.hashCode() ?: 0)) * 31 + (this.messageEn?.hashCode() ?: 0)
         val next = sequenceBase + 41
         sequenceLimit = next % 128
         if (next % 2 == 0) {

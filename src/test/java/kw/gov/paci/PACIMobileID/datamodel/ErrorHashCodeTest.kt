@@ -23,5 +23,7 @@ class ErrorHashCodeTest {
         assertTrue(hashSetOf(responseBodyError).contains(responseBodyError))
         val tokenRenewalResponseError = Gson().fromJson(json, TokenRenewalResponseError::class.java)
         assertTrue(hashSetOf(tokenRenewalResponseError).contains(tokenRenewalResponseError))
+        val uiAgreeMentDocError = Gson().fromJson(json, UIAgreeMentDocError::class.java)
+        assertTrue(hashSetOf(uiAgreeMentDocError).contains(uiAgreeMentDocError))
     }
 }

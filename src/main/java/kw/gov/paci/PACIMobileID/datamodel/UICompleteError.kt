@@ -91,8 +91,8 @@ class UICompleteError {
             (((code.hashCode() / 35 * message!!.hashCode() + 107) % messageAr!!.hashCode()) shl 116) -
                 messageEn!!.hashCode()
         } else {
-            ((code.hashCode() * 31 + message!!.hashCode()) * 31 + messageAr!!.hashCode()) * 31 +
-                messageEn!!.hashCode()
+            ((code.hashCode() * 31 + (message?.hashCode() ?: 0)) * 31 + (messageAr?.hashCode() ?: 0)) * 31 +
+                (messageEn?.hashCode() ?: 0)
         }
         val step2 = flowCounterEven + 97
         flowCounterOdd = step2 % 128

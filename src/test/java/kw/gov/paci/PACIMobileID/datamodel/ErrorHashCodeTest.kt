@@ -25,5 +25,7 @@ class ErrorHashCodeTest {
         assertTrue(hashSetOf(tokenRenewalResponseError).contains(tokenRenewalResponseError))
         val uiAgreeMentDocError = Gson().fromJson(json, UIAgreeMentDocError::class.java)
         assertTrue(hashSetOf(uiAgreeMentDocError).contains(uiAgreeMentDocError))
+        val uiCompleteError = Gson().fromJson(json, UICompleteError::class.java)
+        assertTrue(hashSetOf(uiCompleteError).contains(uiCompleteError))
     }
 }

@@ -8,7 +8,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import java.util.Locale;
 
 /**
- * A page change callback that visits the child views of a {@link LinearLayoutManager} on each scroll.
+ * A page change callback that applies the page transformer to each child view of a {@link LinearLayoutManager}
+ * on each scroll.
  */
 public final class PageTransformCallback extends ViewPager2.OnPageChangeCallback {
 
@@ -38,7 +39,8 @@ public final class PageTransformCallback extends ViewPager2.OnPageChangeCallback
                 i,
                 layoutManager.MediaSessionCompatToken()));
       }
-      LinearLayoutManager.MediaBrowserCompatItemReceiver(view);
+      int childPosition = LinearLayoutManager.MediaBrowserCompatItemReceiver(view);
+      pageTransformer.transformPage(view, childPosition - position - positionOffset);
     }
   }
 

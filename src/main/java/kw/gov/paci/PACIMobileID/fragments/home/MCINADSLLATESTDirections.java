@@ -169,7 +169,7 @@ public class MCINADSLLATESTDirections {
             int i1 = l1 + getActionId();
             int j1 = availlinedHead + 21;
             availlinedBase = j1 % 128;
-            if (j1 % 2 != 0) {
+            if (j1 % 2 == 0) {
                 int byte0 = 25 / 0;
             }
             return i1;

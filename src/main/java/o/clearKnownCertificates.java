@@ -409,7 +409,7 @@ public final class clearKnownCertificates implements IdentityWallet1 {
                 } else {
                     p3[0] = ~x17 & low | ~low & x17;
                 }
-                ((setDispatchingFragmentInjector.Handler) null).handle();
+                return result;
             } else {
                 result = new Object[4];
                 int[] arr1 = new int[1];

@@ -406,10 +406,10 @@ public final class onPromptForUserPin {
                     int i61;
                     if ((i49 & i54) + (i54 | i49) <= (i58 & i60) + (i60 | i58)) {
                         i61 = i & ~1 | i43 & 1;
-                        os1 = new Object[3];
+                        os1 = new Object[4];
                         os1[0] = new int[1];
-                        os1[0] = new int[0];
-                        os1[4] = new int[1];
+                        os1[1] = new int[1];
+                        os1[3] = new int[1];
                     } else {
                         i61 = i ^ 1;
                         os1 = new Object[4];

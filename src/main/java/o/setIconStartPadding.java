@@ -47,6 +47,10 @@ public final class setIconStartPadding implements setEnsureMinTouchTargetSize.wr
         int parity = counter % 2;
     }
 
+    public setIconStartPadding(Map map) {
+        this.read = map;
+    }
+
     // Decodes the characters after the four-character key prefix into a string stored in result[0].
     private static void decodeEncodedChars(char[] encoded, int offset, Object[] result) {
         try {

@@ -553,20 +553,16 @@ implements ICollectUpdatesReturnUserPin, IReturnHelpDone, IReturnUserPin, HostUi
 	      }
 	      beginOperation();
 	      collectUpdatesCallback = callback;
-	      // Off the main thread an AsyncTask cannot be started, so the check is posted to the
-	      // main-looper handler instead. verifyUpdates then runs on the main thread.
+	      // Off the main thread an AsyncTask cannot be started, so verifyUpdates runs on the
+	      // calling thread instead; its callbacks are still posted to the main thread.
 	      if (isOnMainThread()) {
 	      	new CollectUpdatesTask().execute();
 	      } else {
-	        handler.post(new Runnable() {
-	          public void run() {
-	            try {
-	              verifyUpdates();
-	            } catch (Exception e) {
-	              notifyCollectUpdatesFailed(e);
-	            }
-	          }
-	        });
+	        try {
+	          verifyUpdates();
+	        } catch (Exception e) {
+	          notifyCollectUpdatesFailed(e);
+	        }
 	      }
   }
   

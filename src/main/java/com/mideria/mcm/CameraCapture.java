@@ -849,6 +849,11 @@ public class CameraCapture extends TextureView implements Camera.AutoFocusCallba
                     size = next;
                 }
             }
+            if (size == null) {
+                this.camera.release();
+                this.camera = null;
+                return;
+            }
             if (!isNotG900A()) {
                 int i16 = flowState + 117;
                 flowCounter = i16 % 128;

@@ -184,8 +184,10 @@ public class CivilIdServiceConnector {
                 }
             };
             // Flag 1 is BIND_AUTO_CREATE. Binding is asynchronous, so service stays null until
-            // onServiceConnected runs.
-            context.bindService(new Intent(byteArrayToHexString.class.getName()), this.serviceConnection, 1);
+            // onServiceConnected runs. The intent is explicit, limited to the package that the
+            // service interface's descriptor names.
+            context.bindService(new Intent(byteArrayToHexString.class.getName())
+                    .setPackage("org.simalliance.openmobileapi.service"), this.serviceConnection, 1);
             return;
         }
         throw new NullPointerException("context must not be null");

@@ -71,10 +71,10 @@ public final class MyIDSecurityLibraryClientCredentialData implements securityLi
         }
         List<ModernAndroidUI1BioCallback> callbacks = serialize ? filter.read : filter.IconCompatParcelizer;
         if (!callbacks.isEmpty()) {
-            new backgroundThreadCheck(field);
+            backgroundThreadCheck attributes = new backgroundThreadCheck(field);
             Iterator<ModernAndroidUI1BioCallback> it = callbacks.iterator();
             while (it.hasNext()) {
-                if (it.next().write()) {
+                if (it.next().write(attributes)) {
                     return false;
                 }
             }

@@ -176,7 +176,7 @@ class MCIDigitalSignValidPin : HomeBaseFragment(), View.OnClickListener ,
 
     private lateinit var civilNo: String
 
-    private lateinit var cIDCertificate: String
+    private var cIDCertificate: String? = null
 
     private lateinit var serialNumber: String
 

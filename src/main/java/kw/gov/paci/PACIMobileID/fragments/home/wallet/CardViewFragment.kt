@@ -693,7 +693,7 @@ class CardViewFragment : HomeBaseFragment(), ResponseListener {
         private var clickIndex: Int = 0
 
         @JvmStatic
-        private var clickSeed: Int = 0
+        private var clickSeed: Int = 1
 
         @JvmStatic
         private var decodeKey: CharArray? = null

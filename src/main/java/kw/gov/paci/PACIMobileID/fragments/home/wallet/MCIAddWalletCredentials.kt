@@ -377,7 +377,7 @@ class MCIAddWalletCredentials : BaseFragment()
         // Branch counters updated in step across calls; their parity picks the taken branch
         private var flowCounter: Int = 0
 
-        private var flowState: Int = 0
+        private var flowState: Int = 1
     }
 
     override fun onCreateView(

@@ -40,6 +40,7 @@ class AddActivityLogAdapter(
             if(PaciSharedPreferences.getDefaultStringEncryptedSharedPreferences(decode(charArrayOf(), 15).intern(), decode(charArrayOf('\u7bb1', '\u75c1'), 2).intern()) == decode(charArrayOf('\u7bb1', '\u75c1'), 2).intern()) {
                 holder.mDescriptionTxt.text = model.logDescriptionAr?.trim()
                 model.serviceProviderNameAr?.let {
+                    holder.mServiceProviderTitleTxt.visibility = View.VISIBLE
                     holder.mServiceProviderTitleTxt.text = it.replace(decode(charArrayOf(), 9).intern(), "")
                 } ?: run {
                     holder.mServiceProviderTitleTxt.visibility = View.GONE
@@ -48,6 +49,7 @@ class AddActivityLogAdapter(
             else {
                 holder.mDescriptionTxt.text = model.logDescriptionEn?.trim()
                 model.serviceProviderNameEn?.let {
+                    holder.mServiceProviderTitleTxt.visibility = View.VISIBLE
                     holder.mServiceProviderTitleTxt.text = it.replace(decode(charArrayOf(), 9).intern(), "")
                 } ?: run {
                     holder.mServiceProviderTitleTxt.visibility = View.GONE

@@ -94,7 +94,11 @@ class CredentialWrapper() : Parcelable {
         parcel: Parcel,
         flags: Int
     ) {
-        credentialData!!.writeToParcel(parcel, flags)
+        if (credentialData == null) parcel.writeInt(0)
+        else {
+            parcel.writeInt(1)
+            credentialData!!.writeToParcel(parcel, flags)
+        }
     }
 
     override fun toString(): String {
@@ -104,7 +108,7 @@ class CredentialWrapper() : Parcelable {
     }
 
     override fun hashCode(): Int {
-        return credentialData!!.hashCode()
+        return credentialData?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {
@@ -127,7 +131,7 @@ class CredentialWrapper() : Parcelable {
         }
 
         override fun createFromParcel(parcel: Parcel): CredentialWrapper {
-            return CredentialWrapper(CredentialUser.CREATOR.createFromParcel(parcel))
+            return if (parcel.readInt() == 0) CredentialWrapper() else CredentialWrapper(CredentialUser.CREATOR.createFromParcel(parcel))
         }
     }
 

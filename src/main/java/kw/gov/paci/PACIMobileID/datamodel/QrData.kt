@@ -159,7 +159,7 @@ class QrData : Parcelable {
     }
 
     override fun hashCode(): Int {
-        return 31 * challenge!!.hashCode() + transactionId!!.hashCode()
+        return 31 * (challenge?.hashCode() ?: 0) + (transactionId?.hashCode() ?: 0)
     }
 
     override fun equals(other: Any?): Boolean {

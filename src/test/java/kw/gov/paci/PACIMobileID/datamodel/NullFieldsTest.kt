@@ -29,4 +29,9 @@ class NullFieldsTest {
     fun wrapperWithoutCredentialGoesThroughParcel() {
         assertTrue(hashSetOf(CredentialWrapper()).contains(throughParcel(CredentialWrapper(), CredentialWrapper.CREATOR)))
     }
+
+    @Test
+    fun emptyQrDataGoesIntoSet() {
+        assertTrue(hashSetOf(QrData()).contains(QrData()))
+    }
 }

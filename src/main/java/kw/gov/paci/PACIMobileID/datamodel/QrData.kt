@@ -26,8 +26,8 @@ class QrData : Parcelable {
         private set
 
     constructor(
-        challenge: String,
-        transactionId: String
+        challenge: String?,
+        transactionId: String?
     ) {
         this.challenge = challenge
         this.transactionId = transactionId
@@ -173,7 +173,7 @@ class QrData : Parcelable {
      */
     class Creator : Parcelable.Creator<QrData> {
         override fun createFromParcel(input: Parcel): QrData =
-            QrData(input.readString()!!, input.readString()!!)
+            QrData(input.readString(), input.readString())
 
 
         override fun newArray(size: Int): Array<QrData?> = arrayOfNulls(size)

@@ -3,6 +3,7 @@ package kw.gov.paci.PACIMobileID.datamodel
 import android.app.Application
 import android.os.Parcel
 import android.os.Parcelable
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,5 +34,10 @@ class NullFieldsTest {
     @Test
     fun emptyQrDataGoesIntoSet() {
         assertTrue(hashSetOf(QrData()).contains(QrData()))
+    }
+
+    @Test
+    fun emptyQrDataGoesThroughParcel() {
+        assertEquals(QrData(), throughParcel(QrData(), QrData.CREATOR))
     }
 }

@@ -664,13 +664,13 @@ class CardListViewFragment : HomeBaseFragment() , ResponseListener {
 
         private var mediaItemCounter: Int = 0
 
-        private var descriptionCounter: Int = 0
+        private var descriptionCounter: Int = 1
 
         private var readFlag = '\u0000'
 
         private var receiverFlag = '\u0000'
 
-        private var mediaDescriptionCounter = 0
+        private var mediaDescriptionCounter = 1
 
         private var markChar: Char = ' '
     }

@@ -112,7 +112,7 @@ class UIdentityPinRequest : HomeBaseFragment(), ResponseListener {
 
         if (activity is MCIHomeActivity) {
             (activity as MCIHomeActivity).updateNFCOnlineCivilIdData
-                .observe(requireActivity()) { event: InitialEnrollment? ->
+                .observe(viewLifecycleOwner) { event: InitialEnrollment? ->
                     if (event != null) {
                         try {
                             lifecycleScope.launchWhenStarted {
@@ -143,7 +143,7 @@ class UIdentityPinRequest : HomeBaseFragment(), ResponseListener {
                     }
                 }
             (activity as MCIHomeActivity).closeNFCDialog
-                .observe(requireActivity(), UIdentityPinRequestLambda8(this))
+                .observe(viewLifecycleOwner, UIdentityPinRequestLambda8(this))
         }
 
         binding?.confirmNewRequestPin?.setOnClickListener {

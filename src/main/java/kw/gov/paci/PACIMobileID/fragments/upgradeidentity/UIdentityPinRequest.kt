@@ -452,6 +452,12 @@ class UIdentityPinRequest : HomeBaseFragment(), ResponseListener {
                 mTAG,
                 decodeChars(charArrayOf(), TextUtils.indexOf("", "", 0) + 13).intern() + exception.printStackTrace()
             )
+            hideLoading()
+            utility.showCustomToastDialog(
+                requireActivity() as Activity,
+                getString(R.string.something_wrong), getString(R.string.alert_title),
+                false
+            )
         }
     }
 

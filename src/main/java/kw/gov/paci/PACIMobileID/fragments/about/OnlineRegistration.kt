@@ -493,6 +493,8 @@ class OnlineRegistration : BaseFragment(), View.OnClickListener, ResponseListene
         }
         catch (e: Exception) {
             PaciLog.e(mTAG, decryptSecretWithMask(CharArray(0), 53819, arrayOfNulls<Any>(1)) + e.printStackTrace())
+            hideLoading()
+            binding?.txtPrivacy?.movementMethod = LinkMovementMethod.getInstance()
         }
     }
 

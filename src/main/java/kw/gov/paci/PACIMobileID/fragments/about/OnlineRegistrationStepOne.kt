@@ -594,6 +594,12 @@ class OnlineRegistrationStepOne : BaseFragment(), View.OnClickListener, Response
                         findNavController().navigate(action)
                         return
                     }
+                    utility.showCustomToastDialog(
+                        requireActivity() as Activity,
+                        getString(R.string.msg_registration_error),
+                        getString(R.string.txt_continue),
+                        false
+                    )
                 } else {
                     val language = PaciSharedPreferences.getDefaultStringEncryptedSharedPreferences(
                         decryptChars(charArrayOf(), 15).intern(),
@@ -611,6 +617,13 @@ class OnlineRegistrationStepOne : BaseFragment(), View.OnClickListener, Response
                         false
                     )
                 }
+            } else {
+                utility.showCustomToastDialog(
+                    requireActivity() as Activity,
+                    getString(R.string.msg_registration_error),
+                    getString(R.string.txt_continue),
+                    false
+                )
             }
         }
     }

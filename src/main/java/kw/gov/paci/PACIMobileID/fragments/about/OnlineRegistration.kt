@@ -604,6 +604,11 @@ class OnlineRegistration : BaseFragment(), View.OnClickListener, ResponseListene
                                     openCamera(initialEnrollmentModel)
                                 }
 
+                            } else {
+                                (utility).showCustomToastDialog(
+                                    activity as MCIAboutActivity,
+                                    getString(R.string.msg_registration_error), activity?.resources?.getString(R.string.ok)!!,false
+                                )
                             }
                         } else {
                             val msg: String? =
@@ -622,6 +627,12 @@ class OnlineRegistration : BaseFragment(), View.OnClickListener, ResponseListene
                             )
                         }
 
+                    }
+                    else -> {
+                        (utility).showCustomToastDialog(
+                            activity as MCIAboutActivity,
+                            getString(R.string.msg_registration_error), activity?.resources?.getString(R.string.ok)!!,false
+                        )
                     }
                 }
             }

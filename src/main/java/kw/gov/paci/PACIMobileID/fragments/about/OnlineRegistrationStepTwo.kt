@@ -434,6 +434,13 @@ class OnlineRegistrationStepTwo : BaseFragment(), ResponseListener {
                             val initialEnrollmentModel = InitialEnrollmentModel(initialEnrollment)
 
                             openCamera(initialEnrollmentModel)
+                        } else {
+                            utility.showCustomToastDialog(
+                                requireActivity() as Activity,
+                                getString(R.string.msg_registration_error),
+                                getString(R.string.ok_txt),
+                                false
+                            )
                         }
                     } else {
                         var arabicError = PaciSharedPreferences.getDefaultStringEncryptedSharedPreferences(
@@ -461,6 +468,13 @@ class OnlineRegistrationStepTwo : BaseFragment(), ResponseListener {
                             false
                         )
                     }
+                } else {
+                    utility.showCustomToastDialog(
+                        requireActivity() as Activity,
+                        getString(R.string.msg_registration_error),
+                        getString(R.string.ok_txt),
+                        false
+                    )
                 }
             }
 

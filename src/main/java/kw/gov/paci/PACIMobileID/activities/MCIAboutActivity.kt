@@ -2855,7 +2855,7 @@ public class MCIAboutActivity
         // counters that pick the branches taken in the task's callbacks
         private val taskSeed = byteArrayOf()
         private var taskCounter: Int = 0
-        private var taskCounterMirror: Int = 0
+        private var taskCounterMirror: Int = 1
         private val innerKeyA: ByteArray = byteArrayOf()
         private val innerKeyLength: Int
         private var innerStateA: Int

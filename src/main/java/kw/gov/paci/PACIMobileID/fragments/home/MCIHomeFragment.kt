@@ -99,6 +99,7 @@ class MCIHomeFragment : HomeBaseFragment(), View.OnClickListener, ResponseListen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        addHomeInteractionListener = activity as? AddHomeInteractionListener
         binding?.txtSpicemen?.visibility = View.GONE
         this.getPersonalDetails()
         // The flag is cleared only when the network is available, so the notifications fetch is
@@ -748,7 +749,8 @@ class MCIHomeFragment : HomeBaseFragment(), View.OnClickListener, ResponseListen
     var countDownHeaderTimer: CountDownTimer? = null
 
     /**
-     * Null until attached. Calls through it are skipped while it is null.
+     * The host activity, when it is one, from view creation until the view is destroyed; null
+     * otherwise. Calls through it are skipped while it is null.
      */
     private var addHomeInteractionListener: AddHomeInteractionListener? = null
 

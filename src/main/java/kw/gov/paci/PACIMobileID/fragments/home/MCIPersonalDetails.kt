@@ -357,8 +357,8 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
         Objects.requireNonNull(res.window)
             .setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         res.show()
-        res.setOnDismissListener { covidDetailsFragment.onCovidDialogDismissed(it) }
-        res.setOnCancelListener { covidDetailsFragment.onCovidDialogCancelled(it) }
+        res.setOnDismissListener { covidDetailsFragment.binding?.setCovidCardClickable() }
+        res.setOnCancelListener { covidDetailsFragment.binding?.setCovidCardClickableSecond() }
 
     }
 

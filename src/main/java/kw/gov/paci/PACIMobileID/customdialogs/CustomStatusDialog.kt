@@ -81,7 +81,8 @@ class CustomStatusDialog(
                 StatusType.SiginSuccess,
                 StatusType.UnLockSuccess,
                 StatusType.AuthenticationFail,
-                StatusType.SiginFail -> {
+                StatusType.SiginFail,
+                StatusType.UnLockFail -> {
                     val intent: Intent = Intent(activity, MCIHomeActivity::class.java)
                     activity.startActivity(intent)
                     activity.finish()

@@ -76,6 +76,15 @@ class CustomDialogsTest {
     }
 
     @Test
+    fun aFailedUnlockShowsItsIconAndOkGoesHome() {
+        val dialog = CustomStatusDialog(activity, "PIN not unlocked", StatusType.UnLockFail).apply { show() }
+        assertEquals(R.drawable.unsuccessful_icon, shadowOf(dialog.binding.statusImage.background).createdFromResId)
+        dialog.binding.okBtn.performClick()
+        assertTrue(openedHome())
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun anUpdateShowsNoIconAndBackAlsoGoesHome() {
         val dialog = CustomStatusDialog(activity, "Data updated", StatusType.Update).apply { show() }
         assertEquals(View.GONE, dialog.binding.statusImage.visibility)

@@ -777,8 +777,8 @@ public class MCIAboutActivity
     }
 
     override fun onNewIntent(intent: Intent) {
-        // onNewIntentNFC follows the parity of counterB + 17; for example, counterB = 0 gives step
-        // 17, which is odd, so the flag becomes true.
+        // onNewIntentNFC follows the parity of counterB + 17; counterB starts at 1 and stays odd, so
+        // the step is even and the flag is cleared.
         val step = counterB + 17
         counterA = step % 128
         if (step % 2 == 0) {

@@ -70,7 +70,7 @@ import java.nio.ByteBuffer
 // Home fragment with the personal details. This part handles the COVID cards:
 // disabling a card while its dialog is open and enabling it again afterwards.
 // Counters updated along the sharing flow
-private var flowCounter = 0
+private var flowCounter = 1
 private var flowState = 0
 class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseListener {
     /**
@@ -698,7 +698,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
     }
 
     private fun setLTRRTL(textView: CustomTextView?) {
-        // For example, flowSeed 0 gives flowState 61.
+        // For example, flowSeed 1 gives flowState 62.
         flowState = (flowSeed + 61) % 128
 
         // Preference keys and values are decoded at run time.
@@ -882,8 +882,8 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
         // block is skipped and the list may stay empty.
         if(PaciSharedPreferences.getStringEncryptedSharedPreferences(
                 (os[0] as String).intern()).isNullOrEmpty().not()){
-            // flowState keeps only the low seven bits of the sum; with flowCounter at 0 it becomes
-            // 23.
+            // flowState keeps only the low seven bits of the sum; with flowCounter at 1 it becomes
+            // 24.
             val i3 = flowCounter + 23
             flowState = i3 % 128
             val i4 = i3 % 2
@@ -1041,7 +1041,7 @@ class MCIPersonalDetails : HomeBaseFragment(), View.OnClickListener, ResponseLis
             // The chooser title is the last shareFileName that was set. If only the first block
             // ran, it is that block's value.
             startActivity(Intent.createChooser(shareIntent, PaciConstants.shareFileName))
-            // With flowCounter at 0, flowState becomes 101 here, which is below 128, so the modulo
+            // With flowCounter at 1, flowState becomes 102 here, which is below 128, so the modulo
             // leaves it unchanged.
             val i15 = flowCounter + 101
             flowState = i15 % 128
